@@ -1,0 +1,33 @@
+package io.selvimex.android.core.layoutmanagers
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.GridLayoutManager
+
+class ScrollGridLayoutManager(
+    context: Context,
+    attrs: AttributeSet,
+    defStyleAttr: Int,
+    defStyleRes: Int
+) : GridLayoutManager(
+    context,
+    attrs,
+    defStyleAttr,
+    defStyleRes
+) {
+
+    /**
+     * Fixed at true and not a constructor argument, so both overrides below return super's result
+     * unchanged.
+     */
+    @JvmField
+    val scrollEnabled: Boolean = true
+
+    override fun d(): Boolean {
+        return super.d() && scrollEnabled
+    }
+
+    override fun e(): Boolean {
+        return super.e() && scrollEnabled
+    }
+}

@@ -1,0 +1,11 @@
+package io.selvimex.android.videotimeline;
+
+import android.util.SparseIntArray;
+
+import unnamed.RangeLoopD;
+
+public class DataBinderMapperImpl extends RangeLoopD {
+  static {
+    new SparseIntArray(0);
+  }
+}

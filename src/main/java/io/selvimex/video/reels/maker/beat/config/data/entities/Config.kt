@@ -1,0 +1,7 @@
+package io.selvimex.video.reels.maker.beat.config.data.entities
+
+data class Config(
+    val isTikTokEnabled: Boolean,
+    val isTikTokUniversalEnabled: Boolean,
+    val isYouTubeEnabled: Boolean
+)

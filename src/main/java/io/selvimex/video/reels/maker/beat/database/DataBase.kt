@@ -1,0 +1,18 @@
+package io.selvimex.video.reels.maker.beat.database
+
+import unnamed.ProjectDao
+import unnamed.RecentAssetsDao
+import unnamed.RenderScheduler
+import unnamed.RenderSession
+
+abstract class DataBase : RenderScheduler() {
+
+    abstract val projectDao: ProjectDao
+
+    /**
+     * The declared type is RenderSession, matching the override in DataBase_Impl.
+     */
+    abstract val favoritesDao: RenderSession
+
+    abstract val recentAssetsDao: RecentAssetsDao
+}

@@ -1,0 +1,10 @@
+package io.selvimex.video.reels.maker.beat.database.entities.project
+
+import unnamed.JsonName
+
+public data class DBProjectClip(
+    @JsonName("a") public val assetId: Long?,
+    @JsonName("assetDuration") public val assetDuration: Long?,
+    @JsonName("b") public val duration: Double,
+    @JsonName("c") public val from: Long
+)

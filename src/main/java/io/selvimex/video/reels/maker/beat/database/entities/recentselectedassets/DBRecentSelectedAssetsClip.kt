@@ -1,0 +1,9 @@
+package io.selvimex.video.reels.maker.beat.database.entities.recentselectedassets
+
+import unnamed.JsonName
+
+public data class DBRecentSelectedAssetsClip(
+    @JsonName("assetId") public val assetId: Long?,
+    @JsonName("assetDuration") public val assetDuration: Long?,
+    @JsonName("from") public val from: Long
+)

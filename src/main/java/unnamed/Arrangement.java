@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface Arrangement {
+    /**
+     * The default is no spacing, and implementers override it to add gaps.
+     */
+    public default float getSpacing() {
+        return 0.0F;
+    }
+
+    void arrange(LayoutDensity density, int size, int[] sizes, int[] positions);
+}

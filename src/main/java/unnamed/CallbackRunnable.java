@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Every mode runs the callback exactly once; the mode value changes nothing in run().
+ */
+public final class CallbackRunnable implements Runnable {
+    public final int mode;
+    public final NoArgFunction callback;
+    public CallbackRunnable(int mode, NoArgFunction callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                this.callback.invoke();
+                return;
+            }
+            case 1: {
+                this.callback.invoke();
+                return;
+            }
+            default: {
+                this.callback.invoke();
+                return;
+            }
+        }
+    }
+}

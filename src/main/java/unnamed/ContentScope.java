@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Content lambdas take this Function3 type. It adds no members of its own.
+ */
+public interface ContentScope extends Function3 {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies two separate results through independent calls.
+ */
+public interface DualProvider {
+    PrimaryResult providePrimary();
+
+    SecondaryResult provideSecondary();
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class FlagUpdateLambda(private val request: ToggleRequest,
+                       private val force: Boolean,
+                       private val flag: FlagHolder
+): suspend () -> Unit {
+    /**
+     * The flag becomes true only if setToggle returns normally. Any exception sets it false and is
+     * reported, not rethrown.
+     */
+    override suspend fun invoke() {
+        try {
+            request.authService.setToggle(force, request.userInfoRepository.getDeviceId())
+            flag.value = true
+        } catch (ex: Exception) {
+            flag.value = false
+            CoroutineUtils.reportError(ex, false, 3)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IterableMapper {
+    Iterable toIterable(Object obj);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongMeasurer {
+  long measure(MeasureContext measureContext, int i);
+}

@@ -1,0 +1,415 @@
+package unnamed
+
+import android.content.Context
+import com.skydoves.landscapist.DataSource
+import kotlin.math.abs
+
+/**
+ * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
+ */
+class MultiplexSuspendLambda : BaseSuspendLambda, TwoArgFunction {
+    /**
+     * Resume point of the state machine. 0 starts the body, 1 or 2 resumes after the matching
+     * suspending call, and any other value is rejected.
+     */
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val state: Any?
+
+    @JvmField
+    val callback: Any?
+
+    @JvmField
+    val holder: Any?
+
+    @JvmField
+    var receiver: Any? = null
+
+    /**
+     * Holds the lambda argument for kinds 0, 4 and 6. Kind 4 clears it once read, and kind 5
+     * reuses it to keep the chosen direction across a suspension.
+     */
+    @JvmField
+    var source: Any? = null
+
+    constructor(
+        source: Any?,
+        receiver: Any?,
+        state: Any?,
+        callback: Any?,
+        holder: Any?,
+        completion: CoroutineContinuation?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.source = source
+        this.receiver = receiver
+        this.state = state
+        this.callback = callback
+        this.holder = holder
+    }
+
+    /**
+     * Leaves source null. create uses this form for kinds 0, 5 and 6, and for 0 and 6 it sets
+     * source afterwards.
+     */
+    constructor(
+        receiver: Any?,
+        state: Any?,
+        callback: Any?,
+        holder: Any?,
+        completion: CoroutineContinuation?,
+        kind: Int,
+    ) : super(2, completion) {
+        this.kind = kind
+        this.receiver = receiver
+        this.state = state
+        this.callback = callback
+        this.holder = holder
+    }
+
+    /**
+     * Used only for kind 4. The context, value and data source go into state, callback and holder,
+     * and receiver stays null until the body stores the produce scope there.
+     */
+    constructor(
+        context: Context?,
+        value: Any?,
+        dataSource: DataSource?,
+        completion: CoroutineContinuation?,
+    ) : super(2, completion) {
+        kind = 4
+        state = context
+        callback = value
+        holder = dataSource
+    }
+
+    /**
+     * Kinds 0, 4 and 6 take this call's argument as source, kinds 1 to 3 copy the current source,
+     * and kind 5 drops both. Any kind above 5 comes out as 6.
+     */
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        when (kind) {
+            0 -> {
+                val copy = MultiplexSuspendLambda(receiver, state, callback, holder, completion, 0)
+                copy.source = value
+                return copy
+            }
+            1 -> return MultiplexSuspendLambda(source, receiver, state, callback, holder, completion, 1)
+            2 -> return MultiplexSuspendLambda(source, receiver, state, callback, holder, completion, 2)
+            3 -> return MultiplexSuspendLambda(source, receiver, state, callback, holder, completion, 3)
+            4 -> {
+                val copy = MultiplexSuspendLambda(state as Context?, callback, holder as DataSource?, completion)
+                copy.source = value
+                return copy
+            }
+            5 -> return MultiplexSuspendLambda(receiver, state, callback, holder, completion, 5)
+            else -> {
+                val copy = MultiplexSuspendLambda(receiver, state, callback, holder, completion, 6)
+                copy.source = value
+                return copy
+            }
+        }
+    }
+
+    /**
+     * Each call runs a fresh copy from label 0, so this instance's label and fields are not
+     * carried into the new run.
+     */
+    override fun invoke(value: Any?, completion: Any?): Any? =
+        (create(value, completion as CoroutineContinuation) as MultiplexSuspendLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val marker = SuspendMarker.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val sessionHolder = callback as InputSessionHolder
+                val session = receiver as ViewInputSession
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val scope = source as CoroutineScopeLike
+                        val manager = InputMethodManagerWrapper(session.view)
+                        val request = InputMethodRequest(
+                            session.view,
+                            InputHandlerBridge(holder as InputRequestHandler),
+                            manager,
+                        )
+                        // The side coroutine is launched only under this flag, into the same
+                        // scope, before the session starts.
+                        if (InputFlags.enabled) {
+                            CoroutineBuilders.launch(scope, null, null, SessionSuspendLambda(sessionHolder, manager, null, 2), 3)
+                        }
+                        (state as OneArgFunction?)?.invoke(request)
+                        // Set before startInput so it is present while the session runs. Every
+                        // exit path below resets it to null.
+                        sessionHolder.currentRequest = request
+                        try {
+                            label = 1
+                            if (session.startInput(request, this) === marker) {
+                                return marker
+                            }
+                        } catch (e: Throwable) {
+                            sessionHolder.currentRequest = null
+                            throw e
+                        }
+                    }
+                    1 -> try {
+                        ResultUtils.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        sessionHolder.currentRequest = null
+                        throw e
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The input session never completes normally.
+                sessionHolder.currentRequest = null
+                throw KotlinNothingValueException()
+            }
+            // endSession runs on every way out. That covers a failure before or during collection,
+            // a failure on resume, and normal completion.
+            1 -> {
+                val textState = source as TextFieldStateHolder
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        try {
+                            val flow = SharedHelpers.snapshotFlow(StateBlockLambda(receiver as MutableStateRef, 3))
+                            val collector = TextLayoutCollector(
+                                textState,
+                                state as InputServiceRef,
+                                callback as EditProcessorRef,
+                                holder as ImeActionsRef,
+                            )
+                            label = 1
+                            if (flow.collect(collector, this) === marker) {
+                                return marker
+                            }
+                        } catch (e: Throwable) {
+                            TextFieldSessions.endSession(textState)
+                            throw e
+                        }
+                    }
+                    1 -> try {
+                        ResultUtils.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        TextFieldSessions.endSession(textState)
+                        throw e
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                TextFieldSessions.endSession(textState)
+            }
+            2 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val requester = source as BringIntoViewRequesterRef
+                        val fieldValue = receiver as TextFieldValueRef
+                        val delegate = (state as TextFieldStateHolder).textDelegate
+                        val layoutResult = (callback as LayoutResultHolder).value
+                        val mapper = holder as OffsetMapper
+                        label = 1
+                        // The caret is the selection's max end mapped into transformed text. With
+                        // 5 characters, offset 3 uses the box of character 3, and offset 5 is past
+                        // the end, so the box of character 4 is used.
+                        val offset = mapper.originalToTransformed(TextRanges.max(fieldValue.selection))
+                        val rect = if (offset < layoutResult.input.text.content.length) {
+                            layoutResult.getBoundingBox(offset)
+                        } else if (offset != 0) {
+                            layoutResult.getBoundingBox(offset - 1)
+                        } else {
+                            // Empty text: use a one pixel wide box as tall as a default line.
+                            val size = TextSizes.defaultTextSize(delegate.style, delegate.density, delegate.fontFamilyResolver)
+                            // The height is the low 32 bits of the packed size, read as an
+                            // integer.
+                            BoundsRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        }
+                        if (requester.bringIntoView(rect, this) === marker) {
+                            return marker
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            3 -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val items = source as List<*>
+                        val listState = receiver as LazyListStateRef
+                        val flow = FlowOps.distinctUntilChanged(
+                            SharedHelpers.snapshotFlow(SnapshotBlockLambda(15, items, listState)),
+                        )
+                        val collector = FlowCollectorLambda(
+                            state as OneArgFunction,
+                            callback as List<*>,
+                            holder as LazyListStateRef,
+                            1,
+                        )
+                        label = 1
+                        if (flow.collect(collector, this) === marker) {
+                            return marker
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            4 -> {
+                val produceScope: ProduceStateScopeRef
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        produceScope = source as ProduceStateScopeRef
+                        ResultUtils.throwOnFailure(result)
+                        val context = state as Context?
+                        source = null
+                        receiver = produceScope
+                        label = 1
+                        loaded = CoroutineBuilders.withContext(
+                            BackgroundDispatchers.dispatcher,
+                            BackgroundLoadLambda(callback, context, null, 8),
+                            this,
+                        )
+                        if (loaded === marker) {
+                            return marker
+                        }
+                    }
+                    1 -> {
+                        produceScope = receiver as ProduceStateScopeRef
+                        ResultUtils.throwOnFailure(result)
+                        loaded = result
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Reached both when withContext returns at once and after a resume that carries
+                // its result.
+                produceScope.value = loaded
+            }
+            5 -> {
+                val swipeState = receiver as SwipeCardState
+                val width = swipeState.width
+                val height = swipeState.height
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val offset = (swipeState.offsetAnimatable.offsetState.value as PackedOffset).packedValue
+                        val lockedDirections = (state as MutableStateRef).value as List<*>
+                        // The packed offset holds x's float bits in the high 32 bits and y's in
+                        // the low 32 bits.
+                        val x = Float.fromBits((offset shr 32).toInt())
+                        // A locked direction pins that side of the range to 0. With width 400 and
+                        // Left locked, x = -150 clamps to 0 while x = 150 stays.
+                        val clampedX = SharedHelpers.coerceIn(
+                            x,
+                            if (lockedDirections.contains(SwipeDirection.Left)) 0.0f else -width,
+                            if (lockedDirections.contains(SwipeDirection.Right)) 0.0f else width,
+                        )
+                        val y = Float.fromBits((offset and 0xffffffffL).toInt())
+                        val clampedY = SharedHelpers.coerceIn(
+                            y,
+                            if (lockedDirections.contains(SwipeDirection.Up)) 0.0f else -height,
+                            if (lockedDirections.contains(SwipeDirection.Down)) 0.0f else height,
+                        )
+                        // With width 400 and height 800, a clamped offset of (90, 150) is under
+                        // both 100 and 200, so the card resets. (120, 150) swipes instead.
+                        val clamped = PackedOffset.pack(clampedX, clampedY)
+                        val clampedXBits = (clamped shr 32).toInt()
+                        // Below a quarter of the size on both axes no swipe is taken.
+                        if (abs(Float.fromBits(clampedXBits)) < width / 4.0f &&
+                            abs(Float.fromBits((clamped and 0xffffffffL).toInt())) < height / 4.0f
+                        ) {
+                            // The callback is read from its state only after reset finishes, on
+                            // both the direct and the resumed path.
+                            label = 1
+                            if (swipeState.reset(this) === marker) {
+                                return marker
+                            }
+                            ((callback as MutableStateRef).value as NoArgFunction).invoke()
+                        } else {
+                            val clampedYBits = (clamped and 0xffffffffL).toInt()
+                            // Ties go to the horizontal axis. Positive x is Right, negative y is
+                            // Up, and zero or positive y is Down.
+                            val direction = if (abs(Float.fromBits(clampedXBits)) >= abs(Float.fromBits(clampedYBits))) {
+                                if (Float.fromBits(clampedXBits) > 0.0f) SwipeDirection.Right else SwipeDirection.Left
+                            } else if (Float.fromBits(clampedYBits) < 0.0f) {
+                                SwipeDirection.Up
+                            } else {
+                                SwipeDirection.Down
+                            }
+                            // Kept in source so that branch 2 can pass the same direction to the
+                            // swiped callback after resuming.
+                            source = direction
+                            label = 2
+                            if (SwipeCardState.swipe(swipeState, direction, this) === marker) {
+                                return marker
+                            }
+                            ((holder as MutableStateRef).value as OneArgFunction).invoke(direction)
+                        }
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(result)
+                        ((callback as MutableStateRef).value as NoArgFunction).invoke()
+                    }
+                    2 -> {
+                        val direction = source as SwipeDirection
+                        ResultUtils.throwOnFailure(result)
+                        ((holder as MutableStateRef).value as OneArgFunction).invoke(direction)
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            else -> {
+                when (label) {
+                    0 -> {
+                        ResultUtils.throwOnFailure(result)
+                        val scope = source as CoroutineScopeLike
+                        val pointerScope = receiver as PointerInputScopeRef
+                        val handler = GestureHandlerLambda(
+                            scope,
+                            state as GestureObserver,
+                            callback as GestureState,
+                            holder as GestureCallbacks,
+                            null,
+                        )
+                        label = 1
+                        if (GestureDetection.awaitGestures(pointerScope, handler, this) === marker) {
+                            return marker
+                        }
+                    }
+                    1 -> ResultUtils.throwOnFailure(result)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class OnboardingLauncher(
+    private val settings: Logger3,
+    private val analytics: AnalyticsTracker2,
+    private val router: OfferConfig,
+) {
+    /**
+     * Records the onboarding event, then the fallback event, in that order.
+     */
+    suspend fun launchOnboarding() {
+        analytics.track("android.onboarding")
+        analytics.track("android.onboarding.fallback")
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public enum OverlayAction {
+    CLEAR("clear"),
+    INFO("info"),
+    /**
+     * DEFAULT keeps an upper-case value while the others are lower-case.
+     */
+    DEFAULT("DEFAULT");
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private final static EnumEntryList ENTRIES = SharedHelpers.enumEntriesOf(OverlayAction.values());
+
+    private final String value;
+
+    OverlayAction(String value) {
+        this.value = value;
+    }
+
+    public final static EnumEntryList getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

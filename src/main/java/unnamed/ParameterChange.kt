@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * One parameter's old and new values, with its changed and stable flags.
+ */
+data class ParameterChange(
+    val name: String,
+    val type: String,
+    val oldValue: Any?,
+    val newValue: Any?,
+    val changed: Boolean,
+    val stable: Boolean,
+)

@@ -1,0 +1,201 @@
+package unnamed
+
+import android.app.Activity
+import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PaywallController(
+    val database: PaywallRepository,
+    val args: PaywallArgs,
+    val prefs: ModalPrefsHolder,
+    val navigator: SettingsSnapshot,
+    val analytics: AnalyticsTracker,
+    val session: SessionClock,
+    val dispatcher: LocalTemplateRepository,
+    val templateRepo: ProgressTracker,
+    val mediaRepo: MediaAlbumRepository,
+    val renderer: MediaRepository,
+    val config: NetworkClient,
+    val gate: AnalyticsTracker2,
+    val resources: OfferConfig,
+    val tracker: StringResources,
+    val onboardingState: TemplateResultMapper,
+    val mainState: TemplateResultMapper,
+    val purchaseState: TemplateResultMapper,
+    val resultState: TemplateResultMapper,
+) {
+
+    suspend fun launchPurchase(activity: Activity): Outcome {
+        val result = database.purchaseProduct(
+            activity,
+            args.params.productId,
+            args.params.paywallType,
+        )
+        // Analytics are logged only on success and only when the paywall model, the product model
+        // and its analytics id all resolve; the result is returned unchanged either way.
+        if (result is SuccessfulOutcome) {
+            database.createPaywallModel(args.params.paywallType)
+                ?.analyticsIds
+                ?.let { ids ->
+                    database.createProductModel(
+                        args.params.paywallType,
+                        args.params.productId,
+                    )?.let { product ->
+                        ids[product.id]
+                            ?.let { analytics.logResult(it) }
+                    }
+                }
+        }
+        return result
+    }
+
+    fun trackCloseAction() {
+        // The offer flag is only ever set here, never cleared, and never during onboarding.
+        if (!prefs.settings.storage.preferences.getBoolean("limited_time_offer_eligible", false) &&
+            !isOnboarding()
+        ) {
+            prefs.settings.storage.putBoolean("limited_time_offer_eligible", true)
+        }
+        val source =
+            if (isOnboarding()) "paywall_onboarding_action" else "paywall_main_action"
+
+        val params = linkedMapOf<String, Any?>(
+            "session_id" to session.clock.now(),
+            "action" to "close",
+        )
+        params.putParam("placement", args.params.placement)
+        analytics.logEvent(source, params)
+    }
+
+    suspend fun loadTemplates(): List<Template> {
+        // The secondary list is used only when the primary list is empty.
+        val primary =
+            templateRepo.state.primary
+                .toList()
+                .ifEmpty { templateRepo.state.secondary.toList() }
+        // Returning early skips the IO switch and the lookup when there are no ids.
+        if (primary.isEmpty()) return emptyList()
+        return withContext(Dispatchers.IO) {
+            dispatcher.getLocalTemplatesByIds(
+                primary.map { it.id },
+            )
+        }
+    }
+
+    fun isOnboarding() = args.params.onboarding
+
+    fun trackPurchaseResult(result: String) {
+        val source =
+            if (isOnboarding()) "paywall_onboarding" else "paywall_main"
+
+        val params = linkedMapOf<String, Any?>(
+            "placement" to source,
+            "result" to result,
+            "session_id" to session.clock.now(),
+        )
+        // The type is null when the product is missing or its period is not one of the four mapped
+        // values.
+        val type = when (
+            database.createProductModel(
+                args.params.paywallType,
+                args.params.productId,
+            )?.period
+        ) {
+            SubscriptionPeriod.YEARLY -> "yearly"
+            SubscriptionPeriod.MONTHLY -> "monthly"
+            SubscriptionPeriod.WEEKLY -> "weekly"
+            SubscriptionPeriod.DAILY -> "daily"
+            else -> null
+        }
+        params.putParam("type", type)
+        analytics.logEvent("subs_purchase_action", params)
+    }
+
+    fun hasOnboardingTemplates() =
+        args.params.paywallType == "android.onboarding" &&
+            templateRepo.state.templates.toList().isNotEmpty()
+
+    suspend fun loadAudio(currentIndex: Int): MediaPlayerSource? {
+        val templates = loadTemplates()
+        // Both conditions are needed: the paywall type must be onboarding with positions present,
+        // and the template lookup must return something.
+        return if (!hasOnboardingTemplates() || templates.isEmpty()) {
+            null
+        } else {
+            // An out-of-range index falls back to the first template instead of failing.
+            val selected =
+                templates.getOrNull(currentIndex)
+                    ?: templates.first()
+            renderer
+                .createAudioSource(
+                    0L,
+                    0L,
+                    selected.audioUrl,
+                )
+        }
+    }
+
+    suspend fun formatTemplateId(currentIndex: Int): List<MediaPlayerFactory> {
+        if (!hasOnboardingTemplates()) return emptyList()
+        val templates = loadTemplates()
+        return if (templates.isEmpty()) {
+            emptyList()
+        } else {
+            // An out-of-range index passes a null id rather than falling back to the first
+            // template.
+            val selected = templates.getOrNull(currentIndex)
+            purchaseState.makePlayers(templates, selected?.id)
+        }
+    }
+
+    suspend fun prepareClips(currentIndex: Int): List<VideoPlayerSource> {
+        if (!hasOnboardingTemplates()) return emptyList()
+        val positions =
+            templateRepo.state.templates
+                .toList()
+        val templates = loadTemplates()
+        val selected =
+            templates.getOrElse(currentIndex) {
+                templates.firstOrNull()
+                    ?: return emptyList()
+            }
+
+        // The tracker is told the new total only when the template's clip count differs from the
+        // number of positions.
+        if (selected.clips.size != positions.size) {
+            templateRepo.reportTotal(selected.clips.size)
+        }
+
+        val media =
+            templateRepo.state.templates
+                .toList()
+                .mapNotNull { position ->
+                    mediaRepo.mediaSource.fetch(
+                        -1L,
+                        position.id,
+                    )
+                }
+        // Raw position values are only used when no media could be resolved
+        val fallback =
+            if (media.isEmpty()) {
+                templateRepo.state.templates
+                    .toList()
+                    .map { it.value }
+            } else {
+                emptyList()
+            }
+        val clips = resultState.applyPositions(selected.clips, media, fallback)
+        // Any failure while building the preview is reported and yields an empty list, so callers
+        // never see the exception.
+        return try {
+            renderer.buildVideoPreview(
+                clips,
+                false,
+            )
+        } catch (e: Exception) {
+            e.reportException()
+            emptyList()
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the photos picker screen.
+ */
+class PhotosPickerViewModel(
+    val repository: MediaPickerRepository,
+    val uiState: MutableStateFlow<PhotosPickerUiState>,
+    val navigator: Navigator,
+    router: NavigationRouter,
+    screenArgs: ArgumentsStore,
+) : BaseViewModel(uiState, router) {
+    /**
+     * "empty" and -1 are the sentinels init checks to decide what to load.
+     */
+    val templateId: String = screenArgs["TEMPLATE_ID"] ?: "empty"
+    val projectId: Long = screenArgs["PROJECT_ID"] ?: -1L
+    val popUpTo: ScreenType = screenArgs["POP_UP_TO"] ?: ScreenType.EMPTY
+
+    val mediaPaging = MediaPaging(MediaPagingHolder(), viewModelScope, Dispatchers.IO, PagingLoader(this, null), 0)
+
+    init {
+        repository.analytics.logEvent("screen_photos_picker_view", null)
+        // The three launches run independently, so selection loading, paging and recent rows have
+        // no fixed order.
+        viewModelScope.launch(Dispatchers.IO) {
+            when {
+                // A project id wins over a template id when both are given.
+                projectId != -1L -> repository.loadProjectDurations(projectId)
+                templateId != "empty" -> repository.loadTemplateDurations(templateId)
+                else -> repository.loadSelectedMedia()
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            mediaPaging.reload(true)
+        }
+        viewModelScope.launch(Dispatchers.Main) {
+            val pickerState = repository.loadPickerState()
+            // An empty state leaves the current rows untouched. refreshRecommended writes them
+            // unconditionally.
+            if (!pickerState.isEmpty()) {
+                uiState.update {
+                    it.copy(
+                        refreshedPickerTemplates = pickerState.rows.map { row ->
+                            RecentThumbnailState(
+                                newTemplateId = ReelConstants.NO_TEMPLATE,
+                                pictureUri2 = row,
+                            )
+                        },
+                        filterTemplates = pickerState.filter,
+                    )
+                }
+            }
+        }
+
+        val pickerType: UpdateMode = screenArgs["TYPE"] ?: UpdateMode.RECOMMENDED_TEMPLATES
+        uiState.update { it.copy(pickerType = pickerType) }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.loadPickerState()
+        }
+    }
+
+    /**
+     * navigator must be an ExoPlayerController, because this cast and the others throw otherwise.
+     */
+    override fun exitScreen() {
+        (navigator as ExoPlayerController).releasePlayer()
+    }
+
+    override fun onBackPressed() {
+        // Back first closes an open preview without leaving the screen.
+        if (currentState.mediaPreviewItem != null) {
+            setPreviewMedia(null)
+            return
+        }
+        // REPLACE mode always closes without asking.
+        if (currentState.pickerType != UpdateMode.REPLACE) {
+            val fromTemplateRecommended = currentState.pickerType == UpdateMode.RECOMMENDED_TEMPLATES
+            val initialAssets = repository.selectedItemsState.holder.items.map { it.assetId }
+            val finalAssets = repository.selectionStore.selectedRanges(false).map { it.id }
+            // Ask before discarding a changed selection that holds at least one asset
+            if ((initialAssets != finalAssets || fromTemplateRecommended) && repository.selectedItemsState.holder.items.isNotEmpty()
+            ) {
+                // A selection holding only null assets closes directly instead of prompting.
+                if (repository.selectedItemsState.holder.items.any { it.assetId != null }) {
+                    // This sets showDiscardChanges and keeps the screen open.
+                    setProcessing(true)
+                    return
+                }
+            }
+        }
+        closeScreen()
+    }
+
+    fun closeScreen() {
+        if (currentState.pickerType == UpdateMode.RECOMMENDED_TEMPLATES) {
+            // Only RECOMMENDED_TEMPLATES clears the store's items on close.
+            repository.selectionStore.state.items.clear()
+        }
+        repository.trackAction("close")
+        super.onBackPressed()
+    }
+
+    fun refreshRecommended() = viewModelScope.launch(Dispatchers.Main) {
+        val pickerState = repository.loadPickerState()
+        uiState.update {
+            it.copy(
+                refreshedPickerTemplates = pickerState.rows.map { row ->
+                    RecentThumbnailState(
+                        newTemplateId = ReelConstants.NO_TEMPLATE,
+                        pictureUri2 = row,
+                    )
+                },
+                filterTemplates = pickerState.filter,
+            )
+        }
+    }
+
+    fun refreshProjects() = viewModelScope.launch(Dispatchers.Main) {
+        repository.notifyGalleryUpdated()
+    }
+
+    fun setPreviewMedia(item: ClipUiState?) {
+        // The player is only loaded for items marked changed.
+        if (item?.changed == true) {
+            (navigator as ExoPlayerController).loadMedia(
+                item.id.toString(),
+                item.label.toString(),
+                observeClicks = false,
+            )
+        }
+        // This stops the player and clears previewPaused, so the next preview is not left paused.
+        if (item == null && currentState.mediaPreviewItem?.changed == true) {
+            (navigator as ExoPlayerController).stopIfCurrent(
+                currentState.mediaPreviewItem?.id.toString(),
+                currentState.mediaPreviewItem?.label.toString(),
+            )
+            setSaving(false)
+        }
+
+        uiState.update {
+            it.copy(
+                mediaPreviewItem = item,
+            )
+        }
+    }
+
+    /**
+     * Writes previewPaused, which onResume checks before restarting playback.
+     */
+    fun setSaving(saving: Boolean) {
+        uiState.update { it.copy(previewPaused = saving) }
+    }
+
+    fun setProcessing(processing: Boolean) {
+        uiState.update { it.copy(showDiscardChanges = processing) }
+    }
+
+    /**
+     * Writes showMaxClips, not any initialization flag.
+     */
+    fun setInitialized(initialized: Boolean) {
+        uiState.update { it.copy(showMaxClips = initialized) }
+    }
+
+    /**
+     * Writes showRedoLastChoice.
+     */
+    fun setConfirmShown(confirmShown: Boolean) {
+        uiState.update { it.copy(showRedoLastChoice = confirmShown) }
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        if (currentState.mediaPreviewItem != null) {
+            (navigator as ExoPlayerController).pausePlayback()
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        if (currentState.mediaPreviewItem != null) {
+            // Playback restarts only when the preview was not paused through setSaving.
+            if (!currentState.previewPaused) {
+                (navigator as ExoPlayerController).startPlayback()
+            }
+        }
+    }
+}

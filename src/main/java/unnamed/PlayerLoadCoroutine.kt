@@ -1,0 +1,21 @@
+package unnamed
+
+class PlayerLoadCoroutine(
+    @JvmField val role: ThumbnailController,
+    @JvmField val callback: Boolean,
+    @JvmField val pageSize: String,
+    @JvmField val playerViewModel: ThumbnailController,
+    @JvmField val kind: Int
+) : SuspendBlock() {
+
+    override suspend fun invokeSuspend() {
+        val loadSearchItems1 = role.searchLoader
+        // The query is trimmed before it is passed to the loader.
+        val loadSearchItems2 = (role.currentState() as TemplateSearchResult).query.trim().toString()
+        val player = (role.playerController as ExoPlayerController).playerView
+        val listItems = loadSearchItems1.loadSearchItems(callback, loadSearchItems2, player, pageSize)
+
+        // The loader's result must be a List, or the cast throws.
+        playerViewModel.showResults(listItems as List<*>)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import io.selvimex.video.reels.maker.beat.database.entities.project.DBProjectClip
+
+/**
+ * Subclassing keeps List<DBProjectClip> readable from the superclass type at runtime.
+ */
+class ProjectClipListType: TypeToken<List<DBProjectClip>>() {
+
+}

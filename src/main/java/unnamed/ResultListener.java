@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives each ResultEvent through dispatch.
+ */
+public interface ResultListener extends BaseListener {
+    void dispatch(ResultEvent event);
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Each event carries a fixed string that getValue returns. Changing a string changes what is
+ * reported, and renaming a constant does not.
+ */
+public enum SdkEvent {
+    INIT("init"),
+    LOAD_MARKETING_CONFIG("load_marketing_config"),
+    CROSS_PROMO_INIT("cross_promo_init"),
+    CROSS_PROMO_INIT_DEBUG("cross_promo_init_debug"),
+    CROSS_PROMO_SKIP("cross_promo_skip"),
+    CROSS_PROMO_CLOSE_ALIGNMENT("cross_promo_close_alignment"),
+    CROSS_PROMO_WATERFALL_STRING("cross_promo_waterfall_string"),
+    NOT_IMPLEMENTED("not_implemented");
+    private static final EntryList $ENTRIES = SharedHelpers.enumEntriesOf(values());
+    public static final SdkEventCompanion Companion = new SdkEventCompanion();
+    private final String value;
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    SdkEvent(String value) {
+        this.value = value;
+    }
+}

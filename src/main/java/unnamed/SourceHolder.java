@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a single composable lambda that is fixed at construction.
+ */
+public final class SourceHolder {
+
+    public final ComposableLambda source;
+
+    public SourceHolder(ComposableLambda composableLambda) {
+        this.source = composableLambda;
+    }
+
+}

@@ -1,0 +1,202 @@
+package unnamed
+
+import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
+
+import java.util.LinkedHashMap
+
+/**
+ * Each map has its own lock, so work on one map never waits on another, and nothing keeps two maps
+ * consistent with each other. Every map keeps insertion order.
+ */
+class TemplateCache(val templates: LinkedHashMap<String, Template>,
+                    val groups: LinkedHashMap<String, Any>,
+                    val effects: LinkedHashMap<String, Any>,
+                    val musics: LinkedHashMap<String, Any>,
+                    val fonts: LinkedHashMap<String, Any>,
+                    val stickers: LinkedHashMap<String, Any>,
+                    val backgrounds: LinkedHashMap<String, Any>,
+                    val templateMutex: ClassifierLock,
+                    val groupMutex: ClassifierLock,
+                    val effectMutex: ClassifierLock,
+                    val musicMutex: ClassifierLock,
+                    val fontMutex: ClassifierLock,
+                    val stickerMutex: ClassifierLock,
+                    val backgroundMutex: ClassifierLock) {
+    suspend fun getTemplate(templateId: String): Template? {
+        templateMutex.lock()
+        try {
+            return templates[templateId]
+        } finally {
+            templateMutex.unlock(null)
+        }
+    }
+    /**
+     * Like the other map getters, this returns the cached map itself, not a copy. A later
+     * replaceTemplates clears and refills this same instance.
+     */
+    suspend fun getTemplates(): LinkedHashMap<String, Template> {
+        templateMutex.lock()
+        try {
+            return templates
+        } finally {
+            templateMutex.unlock(null)
+        }
+    }
+    suspend fun getGroups(): LinkedHashMap<String, Any> {
+        groupMutex.lock()
+        try {
+            return groups
+        } finally {
+            groupMutex.unlock(null)
+        }
+    }
+    suspend fun getEffects(): LinkedHashMap<String, Any> {
+        effectMutex.lock()
+        try {
+            return effects
+        } finally {
+            effectMutex.unlock(null)
+        }
+    }
+    suspend fun getMusics(): LinkedHashMap<String, Any> {
+        musicMutex.lock()
+        try {
+            return musics
+        } finally {
+            musicMutex.unlock(null)
+        }
+    }
+    suspend fun getFonts(): LinkedHashMap<String, Any> {
+        fontMutex.lock()
+        try {
+            return fonts
+        } finally {
+            fontMutex.unlock(null)
+        }
+    }
+    suspend fun getGroupIds(): List<String> {
+        groupMutex.lock()
+        try {
+            // Copying the keys while the lock is held gives a snapshot in insertion order that
+            // later replacements do not change.
+            return groups.keys.toList()
+        } finally {
+            groupMutex.unlock(null)
+        }
+    }
+    suspend fun getMusicIds(): List<String> {
+        musicMutex.lock()
+        try {
+            return musics.keys.toList()
+        } finally {
+            musicMutex.unlock(null)
+        }
+    }
+    suspend fun getFontIds(): List<String> {
+        fontMutex.lock()
+        try {
+            return fonts.keys.toList()
+        } finally {
+            fontMutex.unlock(null)
+        }
+    }
+    suspend fun getEffectIds(): List<String> {
+        effectMutex.lock()
+        try {
+            return effects.keys.toList()
+        } finally {
+            effectMutex.unlock(null)
+        }
+    }
+
+    suspend fun getBackgrounds(): LinkedHashMap<String, Any> {
+        backgroundMutex.lock()
+        try {
+            return backgrounds
+        } finally {
+            backgroundMutex.unlock(null)
+        }
+    }
+
+    suspend fun getStickers(): LinkedHashMap<String, Any> {
+        stickerMutex.lock()
+        try {
+            return stickers
+        } finally {
+            stickerMutex.unlock(null)
+        }
+    }
+
+    suspend fun replaceTemplates(newTemplates: LinkedHashMap<String, Template>) {
+        templateMutex.lock()
+        try {
+            // Clearing and refilling under the lock means readers that take the lock see either
+            // the old or the new contents, never a half-filled map. Passing the map from
+            // getTemplates empties it before putAll, so the cache ends up empty.
+            templates.clear()
+            templates.putAll(newTemplates)
+        } finally {
+            templateMutex.unlock(null)
+        }
+    }
+
+    suspend fun replaceEffects(newEffects: LinkedHashMap<String, Any>) {
+        effectMutex.lock()
+        try {
+            effects.clear()
+            effects.putAll(newEffects)
+        } finally {
+            effectMutex.unlock(null)
+        }
+    }
+
+    suspend fun replaceGroups(newGroups: LinkedHashMap<String, Any>) {
+        groupMutex.lock()
+        try {
+            groups.clear()
+            groups.putAll(newGroups)
+        } finally {
+            groupMutex.unlock(null)
+        }
+    }
+
+    suspend fun replaceMusics(newMusics: Map<String, Any>) {
+        musicMutex.lock()
+        try {
+            musics.clear()
+            musics.putAll(newMusics)
+        } finally {
+            musicMutex.unlock(null)
+        }
+    }
+
+    suspend fun replaceFonts(newFonts: Map<String, Any>) {
+        fontMutex.lock()
+        try {
+            fonts.clear()
+            fonts.putAll(newFonts)
+        } finally {
+            fontMutex.unlock(null)
+        }
+    }
+
+    suspend fun replaceBackgrounds(newBackgrounds: LinkedHashMap<String, Any>) {
+        backgroundMutex.lock()
+        try {
+            backgrounds.clear()
+            backgrounds.putAll(newBackgrounds)
+        } finally {
+            backgroundMutex.unlock(null)
+        }
+    }
+
+    suspend fun replaceStickers(newStickers: LinkedHashMap<String, Any>) {
+        stickerMutex.lock()
+        try {
+            stickers.clear()
+            stickers.putAll(newStickers)
+        } finally {
+            stickerMutex.unlock(null)
+        }
+    }
+}

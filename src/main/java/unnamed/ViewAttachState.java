@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum ViewAttachState {
+    Uninitialized,
+    Detached,
+    Attached;
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    /**
+     * Built once from values(), so getEntries never allocates a new array.
+     */
+    private static final EnumEntries entries = SharedHelpers.enumEntriesOf(values());
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewModelDefaults {
+    CreationExtras getDefaultViewModelCreationExtras();
+
+    ViewModelProviderFactory getDefaultViewModelProviderFactory();
+}

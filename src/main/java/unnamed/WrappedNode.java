@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrappedNode extends AnalyticsTracker2 {
+    /**
+     * Passes the offer config repository unchanged to the superclass.
+     */
+    public WrappedNode(OfferConfig offerConfigRepository) {
+        super(offerConfigRepository);
+    }
+}
