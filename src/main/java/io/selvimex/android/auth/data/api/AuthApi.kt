@@ -1,8 +1,8 @@
 package io.selvimex.android.auth.data.api
 
 import io.selvimex.android.auth.data.entities.AuthResponse
-import unnamed.b93
-import unnamed.tk5
+import retrofit2.http.Header as b93
+import retrofit2.http.POST as tk5
 
 /**
  * Takes only the device id string and returns a token plus a numeric user id.

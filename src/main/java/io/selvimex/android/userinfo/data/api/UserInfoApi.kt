@@ -1,8 +1,8 @@
 package io.selvimex.android.userinfo.data.api
 
 import io.selvimex.android.userinfo.data.entities.UserInfoRequest
-import unnamed.l80
-import unnamed.tk5
+import retrofit2.http.Body as l80
+import retrofit2.http.POST as tk5
 
 interface UserInfoApi {
 

@@ -1,8 +1,8 @@
 package io.selvimex.video.reels.maker.beat.api.api
 
-import unnamed.b93
-import unnamed.bl6
-import unnamed.py2
+import retrofit2.http.Header as b93
+import retrofit2.Response as bl6
+import retrofit2.http.GET as py2
 
 /**
  * Both calls take the caller-formatted if-modified-since string unchanged.

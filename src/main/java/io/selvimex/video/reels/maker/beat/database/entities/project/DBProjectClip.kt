@@ -1,6 +1,6 @@
 package io.selvimex.video.reels.maker.beat.database.entities.project
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 public data class DBProjectClip(
     @JsonName("a") public val assetId: Long?,

@@ -1,6 +1,6 @@
 package io.selvimex.video.reels.maker.beat.database.entities.recentselectedassets
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 public data class DBRecentSelectedAssetsClip(
     @JsonName("assetId") public val assetId: Long?,

@@ -1,6 +1,6 @@
 package io.selvimex.video.reels.maker.beat.feeddata.data.entities.data
 
-import unnamed.n37
+import com.google.gson.annotations.SerializedName as n37
 
 /**
  * Each platform URL may be null, so any single platform can be absent.
