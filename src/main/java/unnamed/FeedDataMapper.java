@@ -25,6 +25,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
 /**
  * One mapper whose conversion is chosen by kind. The target is used as a Mapper for kinds 0 to 6
  * and as Resources for every other kind.
@@ -42,7 +48,7 @@ public final class FeedDataMapper implements Mapper {
     public static String joinPath(String prefix, String path) {
         // A null path always gives "". A null prefix is treated as "" before it is joined.
         if (path != null) {
-            return StringUtil.startsWith(path, "file:///android_asset/", false) ? path : (prefix == null ? "" : prefix).concat(path);
+            return StringsKt.startsWith(path, "file:///android_asset/", false) ? path : (prefix == null ? "" : prefix).concat(path);
         }
         return "";
     }
@@ -59,13 +65,13 @@ public final class FeedDataMapper implements Mapper {
                 // A one-year period becomes "12_" plus the month value plus "s". Any other known
                 // unit with one unit gives "1_<unit>". Several units get an "s" suffix, so 3
                 // months gives "3_<month value>s". An UNKNOWN unit gives the UNKNOWN value.
-                return period.getUnit() == AdaptyPeriodUnit.YEAR && period.getNumberOfUnits() == 1 ? CodedSizes.concat3("12_", BillingPeriod.MONTH.getValue(), "s") : period.getUnit() != AdaptyPeriodUnit.UNKNOWN && period.getNumberOfUnits() == 1 ? period.getNumberOfUnits() + "_" + ((BillingPeriod) ((Mapper) target).map(new Object[0], period.getUnit())).getValue() : period.getUnit() != AdaptyPeriodUnit.UNKNOWN ? period.getNumberOfUnits() + "_" + ((BillingPeriod) ((Mapper) target).map(new Object[0], period.getUnit())).getValue() + "s" : BillingPeriod.UNKNOWN.getValue();
+                return period.getUnit() == AdaptyPeriodUnit.YEAR && period.getNumberOfUnits() == 1 ? "12_" + BillingPeriod.MONTH.getValue() + "s" : period.getUnit() != AdaptyPeriodUnit.UNKNOWN && period.getNumberOfUnits() == 1 ? period.getNumberOfUnits() + "_" + ((BillingPeriod) ((Mapper) target).map(new Object[0], period.getUnit())).getValue() : period.getUnit() != AdaptyPeriodUnit.UNKNOWN ? period.getNumberOfUnits() + "_" + ((BillingPeriod) ((Mapper) target).map(new Object[0], period.getUnit())).getValue() + "s" : BillingPeriod.UNKNOWN.getValue();
             case 1:
                 AdaptyProductSubscriptionPeriod subscriptionPeriod = (AdaptyProductSubscriptionPeriod) input;
                 subscriptionPeriod.getClass();
                 // This is the same as kind 0, except that one week becomes "7_" plus the day
                 // value, with no plural "s".
-                return subscriptionPeriod.getUnit() == AdaptyPeriodUnit.WEEK && subscriptionPeriod.getNumberOfUnits() == 1 ? CodedSizes.concat2("7_", BillingPeriod.DAY.getValue()) : subscriptionPeriod.getUnit() != AdaptyPeriodUnit.UNKNOWN && subscriptionPeriod.getNumberOfUnits() == 1 ? subscriptionPeriod.getNumberOfUnits() + "_" + ((BillingPeriod) ((Mapper) target).map(new Object[0], subscriptionPeriod.getUnit())).getValue() : subscriptionPeriod.getUnit() != AdaptyPeriodUnit.UNKNOWN ? subscriptionPeriod.getNumberOfUnits() + "_" + ((BillingPeriod) ((Mapper) target).map(new Object[0], subscriptionPeriod.getUnit())).getValue() + "s" : BillingPeriod.UNKNOWN.getValue();
+                return subscriptionPeriod.getUnit() == AdaptyPeriodUnit.WEEK && subscriptionPeriod.getNumberOfUnits() == 1 ? "7_" + BillingPeriod.DAY.getValue() : subscriptionPeriod.getUnit() != AdaptyPeriodUnit.UNKNOWN && subscriptionPeriod.getNumberOfUnits() == 1 ? subscriptionPeriod.getNumberOfUnits() + "_" + ((BillingPeriod) ((Mapper) target).map(new Object[0], subscriptionPeriod.getUnit())).getValue() : subscriptionPeriod.getUnit() != AdaptyPeriodUnit.UNKNOWN ? subscriptionPeriod.getNumberOfUnits() + "_" + ((BillingPeriod) ((Mapper) target).map(new Object[0], subscriptionPeriod.getUnit())).getValue() + "s" : BillingPeriod.UNKNOWN.getValue();
             case 2:
                 FeedDataCategory feedCategory = (FeedDataCategory) input;
                 feedCategory.getClass();
@@ -82,7 +88,7 @@ public final class FeedDataMapper implements Mapper {
             case 3:
                 FeedDataCollection feedCollection = (FeedDataCollection) input;
                 feedCollection.getClass();
-                Object baseUrlArg = ArrayHelpers.getOrNull(0, args);
+                Object baseUrlArg = ArraysKt.getOrNull(args, 0);
                 String baseUrl = baseUrlArg instanceof String ? (String) baseUrlArg : null;
                 String collectionId = feedCollection.getId();
                 String collectionName = feedCollection.getName();
@@ -94,11 +100,11 @@ public final class FeedDataMapper implements Mapper {
                     localizedCollectionName = feedCollection.getName();
                 }
                 // A missing base URL becomes "", so both preview paths are used as they are.
-                return new Collection(collectionId, collectionName, localizedCollectionName, CheckResourceUtil.concat(baseUrl == null ? "" : baseUrl, feedCollection.getPreviewVideoPath()), CheckResourceUtil.concat(baseUrl == null ? "" : baseUrl, feedCollection.getPreviewImagePath()));
+                return new Collection(collectionId, collectionName, localizedCollectionName, Intrinsics.stringPlus(baseUrl == null ? "" : baseUrl, feedCollection.getPreviewVideoPath()), Intrinsics.stringPlus(baseUrl == null ? "" : baseUrl, feedCollection.getPreviewImagePath()));
             case 4:
                 AdaptyPaywallProduct adaptyPaywallProduct = (AdaptyPaywallProduct) input;
                 adaptyPaywallProduct.getClass();
-                Object basePriceArg = ArrayHelpers.getOrNull(0, args);
+                Object basePriceArg = ArraysKt.getOrNull(args, 0);
                 Double basePrice = basePriceArg instanceof Double ? (Double) basePriceArg : null;
                 // The target's price is taken as a percentage of the base price in args[0]. If the
                 // base price is missing, it divides by 1. A price of 6 against a base of 10 gives
@@ -106,7 +112,7 @@ public final class FeedDataMapper implements Mapper {
                 double pricePercent = (((Number) ((Mapper) target).map(new Object[0], adaptyPaywallProduct)).doubleValue() / (basePrice != null ? basePrice.doubleValue() : (double) 1)) * 100.0d;
                 int discount = 0;
                 try {
-                    discount = 100 - MathHelpers.roundToInt(pricePercent);
+                    discount = 100 - MathKt.roundToInt(pricePercent);
                 } catch (Exception e) {
                     // the discount stays 0 when the ratio cannot be rounded
                 }
@@ -125,7 +131,7 @@ public final class FeedDataMapper implements Mapper {
                 // The localization map is read again here, so it must be non-null. It collects
                 // every localized name in the map's iteration order.
                 Iterable<FeedDataLanguage> values = tag.getLocalization().values();
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(values, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
                 Iterator<FeedDataLanguage> it = values.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((FeedDataLanguage) it.next()).getName());
@@ -137,11 +143,11 @@ public final class FeedDataMapper implements Mapper {
                 // The args are [0] a Double ratio, [1] a Boolean flag and [2] a String path
                 // prefix. A missing or wrongly typed argument counts as absent: the flag becomes
                 // true and the ratio 0.0.
-                Object ratioArg = ArrayHelpers.getOrNull(0, args);
+                Object ratioArg = ArraysKt.getOrNull(args, 0);
                 Double ratio = ratioArg instanceof Double ? (Double) ratioArg : null;
-                Object flagArg = ArrayHelpers.getOrNull(1, args);
+                Object flagArg = ArraysKt.getOrNull(args, 1);
                 Boolean bool = flagArg instanceof Boolean ? (Boolean) flagArg : null;
-                Object prefixArg = ArrayHelpers.getOrNull(2, args);
+                Object prefixArg = ArraysKt.getOrNull(args, 2);
                 String pathPrefix = prefixArg instanceof String ? (String) prefixArg : null;
                 String templateId = feedDataTemplate.getId();
                 boolean booleanValue = bool != null ? bool.booleanValue() : true;
@@ -162,7 +168,7 @@ public final class FeedDataMapper implements Mapper {
             default:
                 MediaItem2 mediaItem = (MediaItem2) input;
                 mediaItem.getClass();
-                Object selectionArg = ArrayHelpers.getOrNull(0, args);
+                Object selectionArg = ArraysKt.getOrNull(args, 0);
                 // Only Long entries count as selected ids. A missing list means that nothing is
                 // selected.
                 List list = selectionArg instanceof List ? (List) selectionArg : null;
@@ -176,14 +182,14 @@ public final class FeedDataMapper implements Mapper {
                         }
                     }
                 } else {
-                    selectedIds = ListFactory.emptyList();
+                    selectedIds = CollectionsKt.emptyList();
                 }
                 long mediaId = mediaItem.getId();
                 Uri uri = mediaItem.getUri();
                 // Only videos get a label. It shows milliseconds as seconds with one decimal in
                 // the default locale, so 2500 gives "2.5" plus the seconds abbreviation. Some
                 // locales write "2,5" instead.
-                String durationLabel = mediaItem.getType() == MediaType.VIDEO ? CheckResourceUtil.concat(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(mediaItem.getDuration() / 1000.0d)}, 1)), ((Resources) target).getString(R$string.seconds_abbreviated)) : null;
+                String durationLabel = mediaItem.getType() == MediaType.VIDEO ? Intrinsics.stringPlus(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(mediaItem.getDuration() / 1000.0d)}, 1)), ((Resources) target).getString(R$string.seconds_abbreviated)) : null;
                 long duration = mediaItem.getDuration();
                 // The selection index is the 1-based position in the selection list. It is null
                 // when the item is not selected.

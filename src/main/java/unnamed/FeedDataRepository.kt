@@ -13,9 +13,11 @@ import io.selvimex.video.reels.maker.beat.feeddata.data.entities.data.FeedDataCo
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.data.FeedDataFetchResult
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.data.FeedDataTag
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.data.FeedDataTemplate
-import io.selvimex.video.reels.maker.beat.resources.R
+import io.selvimex.video.reels.maker.beat.resources.`R$plurals`
+import io.selvimex.video.reels.maker.beat.resources.`R$string`
 import java.io.File
 import java.util.Locale
+import com.google.gson.Gson as JsonConverter
 
 class FeedDataRepository(
     private val resources: Resources,
@@ -122,7 +124,7 @@ class FeedDataRepository(
      */
     fun getOnboardingTemplates(): List<Template> {
         val onboardingTemplatesContent = readAsset(storage.context, ONBOARDING_TEMPLATES_FILE)
-        val onboardingTemplates = jsonConverter.fromJson(FeedData::class.java, onboardingTemplatesContent).templates
+        val onboardingTemplates = jsonConverter.fromJson(onboardingTemplatesContent, FeedData::class.java).templates
         return onboardingTemplates.map {
             val isPremium = it.templateToCategories.find { it.categoryId == AccessTier.FREE.value } == null
             templateMapper.map(arrayOf<Any?>(null, isPremium, ""), it)
@@ -133,14 +135,14 @@ class FeedDataRepository(
         val feedDataFetchResult = fetchFeedDataFromNetwork()
         // feedData is null only when the fetch result carries no data, and then
         // buildTemplateGroups does nothing.
-        val feedData = feedDataFetchResult.data?.let { jsonConverter.fromJson(FeedData::class.java, it) }
+        val feedData = feedDataFetchResult.data?.let { jsonConverter.fromJson(it, FeedData::class.java) }
 
         val templatesPopularityFetchResult = fetchTemplatesPopularityFromNetwork()
         // Entries are checked as String keys with boxed Double values. The map stays null when
         // there is no data.
         val templatesPopularityMap = templatesPopularityFetchResult.data?.let {
             checkedMap(
-                jsonConverter.fromJson(Map::class.java, it),
+                jsonConverter.fromJson(it, Map::class.java),
                 String::class.java,
                 Double::class.javaObjectType
             )
@@ -175,8 +177,8 @@ class FeedDataRepository(
                 ) else null
             return brotliApi.feedData(ifModifiedSinceHeader)
                 .let {
-                    val body = it.body
-                    val apiCode = it.raw.code
+                    val body = it.body()
+                    val apiCode = it.raw().code
                     // A 200 with a body is the only path that stores a new timestamp and
                     // overwrites the cached file. Any other code leaves both as they were.
                     if (apiCode == 200 && body != null) {
@@ -233,8 +235,8 @@ class FeedDataRepository(
 
             return jsonApi.templatesPopularity(ifModifiedSinceHeader)
                 .let {
-                    val body = it.body
-                    val apiCode = it.raw.code
+                    val body = it.body()
+                    val apiCode = it.raw().code
                     if (apiCode == 200 && body != null) {
                         attribution.putLong(
                             SETTING_KEY_TEMPLATES_POPULARITY_DATA_FETCH_TIMESTAMP,
@@ -299,12 +301,12 @@ class FeedDataRepository(
         }
 
         // group templates by category
-        for (feedDataCategory in feedData.categories.sortedBy { it.sortOrder }) {
-            // Categories follow their sortOrder, and templates within a category follow the link
-            // sortOrder. Ids not in templateMap are skipped. A category whose ids all miss gets no
+        for (feedDataCategory in feedData.categories.sortedBy { it.order }) {
+            // Categories follow their order, and templates within a category follow the link
+            // order. Ids not in templateMap are skipped. A category whose ids all miss gets no
             // entry at all.
             val category = categoryMapper.map(arrayOf(), feedDataCategory)
-            for (templatesToCategory in feedDataCategory.templatesToCategory.sortedBy { it.sortOrder }) {
+            for (templatesToCategory in feedDataCategory.templatesToCategory.sortedBy { it.order }) {
                 templateMap[templatesToCategory.templateId]?.let {
                     groupToTemplateMap.getOrPut(category) { mutableListOf() }.add(it)
                 }
@@ -312,12 +314,12 @@ class FeedDataRepository(
         }
 
         // group templates by featured category
-        for (feedDataFeaturedCategory in feedData.featuredCategories.sortedBy { it.sortOrder }) {
+        for (feedDataFeaturedCategory in feedData.featuredCategories.sortedBy { it.order }) {
             // Featured categories are mapped with the same categoryMapper and empty arguments as
             // regular categories.
             val featuredCategory =
                 categoryMapper.map(arrayOf(), feedDataFeaturedCategory)
-            for (templatesToCategory in feedDataFeaturedCategory.templatesToCategory.sortedBy { it.sortOrder }) {
+            for (templatesToCategory in feedDataFeaturedCategory.templatesToCategory.sortedBy { it.order }) {
                 templateMap[templatesToCategory.templateId]?.let {
                     homeCategoryToTemplateMap.getOrPut(featuredCategory) { mutableListOf() }
                         .add(it)
@@ -326,10 +328,10 @@ class FeedDataRepository(
         }
 
         // group templates by collection
-        for (feedDataCollection in feedData.collections.sortedBy { it.sortOrder }) {
+        for (feedDataCollection in feedData.collections.sortedBy { it.order }) {
             val collection =
                 collectionMapper.map(arrayOf<Any?>(source), feedDataCollection)
-            for (templatesToCollection in feedDataCollection.templatesToCollection.sortedBy { it.sortOrder }) {
+            for (templatesToCollection in feedDataCollection.templatesToCollection.sortedBy { it.order }) {
                 templateMap[templatesToCollection.templateId]?.let {
                     collectionToTemplateMap.getOrPut(collection) { mutableListOf() }.add(it)
                 }
@@ -337,7 +339,7 @@ class FeedDataRepository(
         }
 
         // group templates by tag
-        for (feedDataTag in feedData.tags.sortedBy { it.sortOrder }) {
+        for (feedDataTag in feedData.tags.sortedBy { it.order }) {
             val tag = tagMapper.map(arrayOf(), feedDataTag)
             // Tag template ids are used in the given order and are not sorted.
             for (templateId in feedDataTag.templatesIds) {
@@ -351,34 +353,34 @@ class FeedDataRepository(
         val onestofClipCategory =
             Category(
                 AccessTier.ONE_TO_FOUR.value,
-                resources.getQuantityString(R.plurals.clips, 4, "1-4").capitalize()
+                resources.getQuantityString(`R$plurals`.clips, 4, "1-4").capitalize()
             )
         // A template with zero clips falls in none of the four clip-count buckets.
-        val onestofClipTemplates = templateMap.values.filter { it.clips.size in 1..4 }.sortedBy { it.sortOrder }
+        val onestofClipTemplates = templateMap.values.filter { it.clips.size in 1..4 }.sortedByDescending { it.popularity }
 
         val fivetotenClipCategory =
             Category(
                 AccessTier.FIVE_TO_TEN.value,
-                resources.getQuantityString(R.plurals.clips, 10, "5-10").capitalize()
+                resources.getQuantityString(`R$plurals`.clips, 10, "5-10").capitalize()
             )
-        val fivetotenClipTemplates = templateMap.values.filter { it.clips.size in 5..10 }.sortedBy { it.sortOrder }
+        val fivetotenClipTemplates = templateMap.values.filter { it.clips.size in 5..10 }.sortedByDescending { it.popularity }
 
         val elevenTotwentyClipCategory =
             Category(
                 AccessTier.ELEVEN_TO_TWENTY.value,
-                resources.getQuantityString(R.plurals.clips, 20, "11-20").capitalize()
+                resources.getQuantityString(`R$plurals`.clips, 20, "11-20").capitalize()
             )
-        val elevenTotwentyClipTemplates = templateMap.values.filter { it.clips.size in 11..20 }.sortedBy { it.sortOrder }
+        val elevenTotwentyClipTemplates = templateMap.values.filter { it.clips.size in 11..20 }.sortedByDescending { it.popularity }
 
         // The plural form for "20+" is picked with quantity 20, the same as "11-20".
         val twentyPlusClipCategory =
             Category(
                 AccessTier.TWENTY_PLUS.value,
-                resources.getQuantityString(R.plurals.clips, 20, "20+").capitalize()
+                resources.getQuantityString(`R$plurals`.clips, 20, "20+").capitalize()
             )
-        val twentyPlusClipTemplates = templateMap.values.filter { it.clips.size in 21..Int.MAX_VALUE }.sortedBy { it.sortOrder }
+        val twentyPlusClipTemplates = templateMap.values.filter { it.clips.size in 21..Int.MAX_VALUE }.sortedByDescending { it.popularity }
 
-        // Each bucket's list is ordered by template sortOrder. Buckets with no templates are
+        // Each bucket's list is ordered by popularity, most popular first. Buckets with no templates are
         // dropped, and the rest keep the insertion order of mapOf.
         val clipLengthTemplates = mapOf(
             onestofClipCategory to onestofClipTemplates,
@@ -391,46 +393,46 @@ class FeedDataRepository(
 
         // bucket templates by total clip duration in seconds
         val secondsZeroToFiveCategory =
-            Category(AccessTier.ZERO_TO_FIVE.value, resources.getString(R.string.sec, "0-5"))
+            Category(AccessTier.ZERO_TO_FIVE.value, resources.getString(`R$string`.sec, "0-5"))
         val secondsZeroToFiveTemplates = templateMap.values.filter {
             // The bucket is chosen by the summed clip seconds. For example, clips of 2.5 and 3.0
             // give 5.5, which lands in "0-5".
             it.clips.sumOf { clip -> clip.seconds } in 0.0..5.99
-        }.sortedBy { it.sortOrder }
+        }.sortedByDescending { it.popularity }
 
         val secondsSixToTenCategory =
-            Category(AccessTier.SIX_TO_TEN.value, resources.getString(R.string.sec, "6-10"))
+            Category(AccessTier.SIX_TO_TEN.value, resources.getString(`R$string`.sec, "6-10"))
         val secondsSixToTenTemplates = templateMap.values.filter {
             it.clips.sumOf { clip -> clip.seconds } in 6.0..10.9
-        }.sortedBy { it.sortOrder }
+        }.sortedByDescending { it.popularity }
 
         val secondsElevenToTwentyCategory =
             Category(
                 AccessTier.ELEVEN_TO_TWENTY_SEC.value,
-                resources.getString(R.string.sec, "11-20")
+                resources.getString(`R$string`.sec, "11-20")
             )
         val secondsElevenToTwentyTemplates = templateMap.values.filter {
             it.clips.sumOf { clip -> clip.seconds } in 11.0..20.9
-        }.sortedBy { it.sortOrder }
+        }.sortedByDescending { it.popularity }
 
         val secondsTwentyOneToThirtyCategory =
             Category(
                 AccessTier.TWENTY_ONE_TO_THIRTY.value,
-                resources.getString(R.string.sec, "21-30")
+                resources.getString(`R$string`.sec, "21-30")
             )
         val secondsTwentyOneToThirtyTemplates = templateMap.values.filter {
             it.clips.sumOf { clip -> clip.seconds } in 21.0..30.9
-        }.sortedBy { it.sortOrder }
+        }.sortedByDescending { it.popularity }
 
         val secondsThirtyOneToSixtyCategory =
             Category(
                 AccessTier.THIRTY_ONE_TO_SIXTY.value,
-                resources.getString(R.string.sec, "31-60")
+                resources.getString(`R$string`.sec, "31-60")
             )
         val secondsThirtyOneToSixtyTemplates = templateMap.values.filter {
             // Any total of 31.0 or more lands here, even though the label reads "31-60".
             it.clips.sumOf { clip -> clip.seconds } in 31.0..Double.MAX_VALUE
-        }.sortedBy { it.sortOrder }
+        }.sortedByDescending { it.popularity }
 
         val clipDurationTemplates = mapOf(
             secondsZeroToFiveCategory to secondsZeroToFiveTemplates,

@@ -1,20 +1,24 @@
 package unnamed
 
+import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Category
+import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Collection
+import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Tag
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
 
 import java.util.LinkedHashMap
+import kotlinx.coroutines.sync.Mutex as ClassifierLock
 
 /**
  * Each map has its own lock, so work on one map never waits on another, and nothing keeps two maps
  * consistent with each other. Every map keeps insertion order.
  */
 class TemplateCache(val templates: LinkedHashMap<String, Template>,
-                    val groups: LinkedHashMap<String, Any>,
-                    val effects: LinkedHashMap<String, Any>,
-                    val musics: LinkedHashMap<String, Any>,
-                    val fonts: LinkedHashMap<String, Any>,
-                    val stickers: LinkedHashMap<String, Any>,
-                    val backgrounds: LinkedHashMap<String, Any>,
+                    val groups: LinkedHashMap<Category, List<Template>>,
+                    val effects: LinkedHashMap<Category, List<Template>>,
+                    val musics: LinkedHashMap<Category, List<Template>>,
+                    val fonts: LinkedHashMap<Category, List<Template>>,
+                    val stickers: LinkedHashMap<Collection, List<Template>>,
+                    val backgrounds: LinkedHashMap<Tag, List<Template>>,
                     val templateMutex: ClassifierLock,
                     val groupMutex: ClassifierLock,
                     val effectMutex: ClassifierLock,
@@ -42,7 +46,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
             templateMutex.unlock(null)
         }
     }
-    suspend fun getGroups(): LinkedHashMap<String, Any> {
+    suspend fun getGroups(): LinkedHashMap<Category, List<Template>> {
         groupMutex.lock()
         try {
             return groups
@@ -50,7 +54,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
             groupMutex.unlock(null)
         }
     }
-    suspend fun getEffects(): LinkedHashMap<String, Any> {
+    suspend fun getEffects(): LinkedHashMap<Category, List<Template>> {
         effectMutex.lock()
         try {
             return effects
@@ -58,7 +62,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
             effectMutex.unlock(null)
         }
     }
-    suspend fun getMusics(): LinkedHashMap<String, Any> {
+    suspend fun getMusics(): LinkedHashMap<Category, List<Template>> {
         musicMutex.lock()
         try {
             return musics
@@ -66,7 +70,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
             musicMutex.unlock(null)
         }
     }
-    suspend fun getFonts(): LinkedHashMap<String, Any> {
+    suspend fun getFonts(): LinkedHashMap<Category, List<Template>> {
         fontMutex.lock()
         try {
             return fonts
@@ -74,7 +78,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
             fontMutex.unlock(null)
         }
     }
-    suspend fun getGroupIds(): List<String> {
+    suspend fun getGroupIds(): List<Category> {
         groupMutex.lock()
         try {
             // Copying the keys while the lock is held gives a snapshot in insertion order that
@@ -84,7 +88,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
             groupMutex.unlock(null)
         }
     }
-    suspend fun getMusicIds(): List<String> {
+    suspend fun getMusicIds(): List<Category> {
         musicMutex.lock()
         try {
             return musics.keys.toList()
@@ -92,7 +96,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
             musicMutex.unlock(null)
         }
     }
-    suspend fun getFontIds(): List<String> {
+    suspend fun getFontIds(): List<Category> {
         fontMutex.lock()
         try {
             return fonts.keys.toList()
@@ -100,7 +104,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
             fontMutex.unlock(null)
         }
     }
-    suspend fun getEffectIds(): List<String> {
+    suspend fun getEffectIds(): List<Category> {
         effectMutex.lock()
         try {
             return effects.keys.toList()
@@ -109,7 +113,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
 
-    suspend fun getBackgrounds(): LinkedHashMap<String, Any> {
+    suspend fun getBackgrounds(): LinkedHashMap<Tag, List<Template>> {
         backgroundMutex.lock()
         try {
             return backgrounds
@@ -118,7 +122,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
 
-    suspend fun getStickers(): LinkedHashMap<String, Any> {
+    suspend fun getStickers(): LinkedHashMap<Collection, List<Template>> {
         stickerMutex.lock()
         try {
             return stickers
@@ -127,7 +131,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
 
-    suspend fun replaceTemplates(newTemplates: LinkedHashMap<String, Template>) {
+    suspend fun replaceTemplates(newTemplates: Map<String, Template>) {
         templateMutex.lock()
         try {
             // Clearing and refilling under the lock means readers that take the lock see either
@@ -140,7 +144,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
 
-    suspend fun replaceEffects(newEffects: LinkedHashMap<String, Any>) {
+    suspend fun replaceEffects(newEffects: Map<Category, List<Template>>) {
         effectMutex.lock()
         try {
             effects.clear()
@@ -150,7 +154,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
 
-    suspend fun replaceGroups(newGroups: LinkedHashMap<String, Any>) {
+    suspend fun replaceGroups(newGroups: Map<Category, List<Template>>) {
         groupMutex.lock()
         try {
             groups.clear()
@@ -160,7 +164,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
 
-    suspend fun replaceMusics(newMusics: Map<String, Any>) {
+    suspend fun replaceMusics(newMusics: Map<Category, List<Template>>) {
         musicMutex.lock()
         try {
             musics.clear()
@@ -170,7 +174,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
 
-    suspend fun replaceFonts(newFonts: Map<String, Any>) {
+    suspend fun replaceFonts(newFonts: Map<Category, List<Template>>) {
         fontMutex.lock()
         try {
             fonts.clear()
@@ -180,7 +184,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
 
-    suspend fun replaceBackgrounds(newBackgrounds: LinkedHashMap<String, Any>) {
+    suspend fun replaceBackgrounds(newBackgrounds: Map<Tag, List<Template>>) {
         backgroundMutex.lock()
         try {
             backgrounds.clear()
@@ -190,7 +194,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
 
-    suspend fun replaceStickers(newStickers: LinkedHashMap<String, Any>) {
+    suspend fun replaceStickers(newStickers: Map<Collection, List<Template>>) {
         stickerMutex.lock()
         try {
             stickers.clear()

@@ -11,6 +11,6 @@ interface ResourcesBrotliApi {
      */
     @py2("/feeds/feed-android-v1.2.br.enc")
     suspend fun feedData(
-        @b93("if-modified-since") timestamp: String,
+        @b93("if-modified-since") timestamp: String?,
     ): bl6<Any?>
 }

@@ -11,11 +11,11 @@ interface ResourcesJsonApi {
 
     @py2("/config.json")
     suspend fun config(
-        @b93("if-modified-since") date: String,
+        @b93("if-modified-since") date: String?,
     ): bl6<Any?>
 
     @py2("/reels_template_export/general_popularity.json")
     suspend fun templatesPopularity(
-        @b93("if-modified-since") date: String,
+        @b93("if-modified-since") date: String?,
     ): bl6<Any?>
 }

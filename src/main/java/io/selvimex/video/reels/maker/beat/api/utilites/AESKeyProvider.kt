@@ -1,7 +1,6 @@
 package io.selvimex.video.reels.maker.beat.api.utilites
 
-import unnamed.ErrorLogger
-import unnamed.ExceptionLogger
+import unnamed.logError
 
 class AESKeyProvider {
 
@@ -12,9 +11,9 @@ class AESKeyProvider {
         try {
             return nativeAESKey()
         } catch (err: Error) {
-            ErrorLogger.logError(err, 1)
+            err.logError(true, 1)
         } catch (exc: Exception) {
-            ExceptionLogger.logException(exc, true, 1)
+            exc.logError(true, 1)
         }
         return ""
     }
