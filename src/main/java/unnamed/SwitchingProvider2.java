@@ -637,8 +637,8 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 {
                     Resources resources = (Resources) this.container.resourcesProvider.get();
                     JsonConverter jsonConverter = (JsonConverter) this.container.jsonConverterProvider.get();
-                    ResourceLocks resourceLocks = (ResourceLocks) this.container.resourceLocksProvider.get();
-                    ResourceFileStore resourceFileStore = (ResourceFileStore) this.container.resourceFileStoreProvider.get();
+                    TemplateCache resourceLocks = (TemplateCache) this.container.resourceLocksProvider.get();
+                    StorageContext resourceFileStore = (StorageContext) this.container.resourceFileStoreProvider.get();
                     ResourcesBrotliApi brotliApi = (ResourcesBrotliApi) this.container.resourcesBrotliApiProvider.get();
                     ResourcesJsonApi jsonApi = (ResourcesJsonApi) this.container.resourcesJsonApiProvider.get();
                     Mapper resourceMapper = (Mapper) this.container.resourceMapperProvider.get();
@@ -697,7 +697,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     // then the second to sixth locks, and firstLock comes last. Swapping positions
                     // changes which lock belongs with which map, so keep this mapping when
                     // editing.
-                    return new ResourceLocks(map, map1, map2, map3, map4, map5, map6, seventhLock, secondLock, thirdLock,
+                    return new TemplateCache(map, map1, map2, map3, map4, map5, map6, seventhLock, secondLock, thirdLock,
                             fourthLock, fifthLock, sixthLock, firstLock);
                 }
             case 74:
@@ -722,7 +722,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     Context context = container.appContextModule.context;
                     Attribution attribution = (Attribution) container.attributionProvider.get();
                     attribution.getClass();
-                    return new ResourceFileStore(context, attribution);
+                    return new StorageContext(context, attribution);
                 }
             case 82:
                 {
@@ -753,7 +753,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     keyProvider.getClass();
                     // The key is read once, while the factory is built, and the factory keeps that
                     // string. Later changes in the key provider do not reach an existing factory.
-                    String key = keyProvider.a();
+                    String key = keyProvider.getAesKey();
                     return new DecryptingConverterFactory(jsonConverter, key);
                 }
             case 85:
@@ -768,9 +768,9 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         System.loadLibrary("native-lib");
                         return keyProvider;
                     } catch (Error e) {
-                        ErrorLogging.log(e, 1);
+                        ErrorLogsKt.logError(e, true, 1);
                     } catch (Exception e) {
-                        CrashReporting.report(e, true, 1);
+                        ErrorLogsKt.logError(e, true, 1);
                     }
                     return keyProvider;
                 }
