@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum BoundType {
     Min,
     Max;
@@ -7,7 +10,7 @@ public enum BoundType {
     /**
      * Built once from values(), so the order is the declaration order: Min, then Max.
      */
-    private static final EnumEntries $ENTRIES = Calls.enumEntriesOf(BoundType.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(BoundType.values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ContentKind {
     Paragraph,
     Span,
@@ -12,9 +15,9 @@ public enum ContentKind {
     /**
      * Built once in declaration order. Reordering constants changes ordinals and entry order.
      */
-    private static final x42 $ENTRIES = SharedHelpers.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static x42 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

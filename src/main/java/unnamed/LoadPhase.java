@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LoadPhase {
 
     Initial,
@@ -9,9 +12,9 @@ public enum LoadPhase {
     /**
      * Built once from values(); getEntries returns this same object on every call.
      */
-    private static final EntryList $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
       return $ENTRIES;
     }
 }

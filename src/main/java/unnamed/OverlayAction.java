@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum OverlayAction {
     CLEAR("clear"),
     INFO("info"),
@@ -10,7 +13,7 @@ public enum OverlayAction {
     /**
      * Built once from values(), in declaration order.
      */
-    private final static EnumEntryList ENTRIES = SharedHelpers.enumEntriesOf(OverlayAction.values());
+    private final static EnumEntries ENTRIES = EnumEntriesKt.enumEntries(OverlayAction.values());
 
     private final String value;
 
@@ -18,7 +21,7 @@ public enum OverlayAction {
         this.value = value;
     }
 
-    public final static EnumEntryList getEntries() {
+    public final static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Reel selection modes. Each constant carries a lowercase string value.
  */
@@ -11,7 +14,7 @@ public enum ReelSelection {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EntryList ENTRIES = SharedHelpers.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String value;
 
@@ -19,7 +22,7 @@ public enum ReelSelection {
         this.value = value;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ScreenType {
     EMPTY("empty"),
     FEED("feed"),
@@ -9,7 +12,7 @@ public enum ScreenType {
     USER_LIBRARY("user_library"),
     USER_LIBRARY_PROJECTS("user_library_projects");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ScreenType(String str) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Each event carries a fixed string that getValue returns. Changing a string changes what is
  * reported, and renaming a constant does not.
@@ -13,11 +16,11 @@ public enum SdkEvent {
     CROSS_PROMO_CLOSE_ALIGNMENT("cross_promo_close_alignment"),
     CROSS_PROMO_WATERFALL_STRING("cross_promo_waterfall_string"),
     NOT_IMPLEMENTED("not_implemented");
-    private static final EntryList $ENTRIES = SharedHelpers.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final SdkEventCompanion Companion = new SdkEventCompanion();
     private final String value;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

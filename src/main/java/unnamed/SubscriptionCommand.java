@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SubscriptionCommand {
     START,
     STOP,
@@ -8,9 +11,9 @@ public enum SubscriptionCommand {
     /**
      * The entries list is built once at class load from values(), in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = SharedHelpers.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

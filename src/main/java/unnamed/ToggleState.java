@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ToggleState {
     On,
     Off,
@@ -8,9 +11,9 @@ public enum ToggleState {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = SharedHelpers.enumEntriesOf(ToggleState.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(ToggleState.values());
 
-    public static EnumEntryList getEntries(){
+    public static EnumEntries getEntries(){
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Three states. The entries list is built once from values() and keeps declaration order.
  */
@@ -8,9 +11,9 @@ public enum TransactionStatus {
     PENDING,
     SUCCESS;
 
-    private static final EnumEntryList $ENTRIES = SharedHelpers.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

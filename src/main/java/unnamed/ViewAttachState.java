@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ViewAttachState {
     Uninitialized,
     Detached,
@@ -12,5 +15,5 @@ public enum ViewAttachState {
     /**
      * Built once from values(), so getEntries never allocates a new array.
      */
-    private static final EnumEntries entries = SharedHelpers.enumEntriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }
