@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as SerializedKey
+
 /**
  * Every field is stored under a one-letter key, so changing a key breaks the mapping of already
  * saved data.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * An immutable project record. Equality and hashing cover every field, including the timestamps.
  */
@@ -21,9 +24,9 @@ public final class DbProject {
     public final String youtubeAudioUrl;
     public final long timestampCreated;
     public final long timestampUpdated;
-    public final ProjectAdjustments projectAdjustments;
+    public final DBProjectAdjustments projectAdjustments;
 
-    public DbProject(long projectId, String templateId, List dbClips, boolean premium, boolean universal, String name, String artistName, String trackName, String videoPreviewUrl, String audioUrl, String tiktokAudioUrl, String instagramAudioUrl, String youtubeAudioUrl, long timestampCreated, long timestampUpdated, ProjectAdjustments projectAdjustments) {
+    public DbProject(long projectId, String templateId, List dbClips, boolean premium, boolean universal, String name, String artistName, String trackName, String videoPreviewUrl, String audioUrl, String tiktokAudioUrl, String instagramAudioUrl, String youtubeAudioUrl, long timestampCreated, long timestampUpdated, DBProjectAdjustments projectAdjustments) {
         // These throw NullPointerException on null. The three platform audio URLs and
         // projectAdjustments may be null.
         templateId.getClass();
@@ -56,10 +59,9 @@ public final class DbProject {
         String copyName = this.name;
         // The suffix is added only when the name fails the "(copy)" match, so copying a copy does
         // not stack suffixes.
-        if(!StringMatching.matches(copyName, "(copy)", false)) {
+        if(!StringsKt.contains(copyName, "(copy)", false)) {
             copyName = copyName.concat(" (copy)");
         }
-        Palette palette = ColorPalette2.palette;
         // These are two separate clock reads, so updated may be a millisecond later than created.
         long created = System.currentTimeMillis();
         long updated = System.currentTimeMillis();
@@ -99,10 +101,10 @@ public final class DbProject {
         if(this.projectId != ((DbProject)obj).projectId) {
             return false;
         }
-        if(!Checks.areEqual(this.templateId, ((DbProject)obj).templateId)) {
+        if(!Intrinsics.areEqual(this.templateId, ((DbProject)obj).templateId)) {
             return false;
         }
-        if(!Checks.areEqual(this.dbClips, ((DbProject)obj).dbClips)) {
+        if(!Intrinsics.areEqual(this.dbClips, ((DbProject)obj).dbClips)) {
             return false;
         }
         if(this.premium != ((DbProject)obj).premium) {
@@ -111,28 +113,28 @@ public final class DbProject {
         if(this.universal != ((DbProject)obj).universal) {
             return false;
         }
-        if(!Checks.areEqual(this.name, ((DbProject)obj).name)) {
+        if(!Intrinsics.areEqual(this.name, ((DbProject)obj).name)) {
             return false;
         }
-        if(!Checks.areEqual(this.artistName, ((DbProject)obj).artistName)) {
+        if(!Intrinsics.areEqual(this.artistName, ((DbProject)obj).artistName)) {
             return false;
         }
-        if(!Checks.areEqual(this.trackName, ((DbProject)obj).trackName)) {
+        if(!Intrinsics.areEqual(this.trackName, ((DbProject)obj).trackName)) {
             return false;
         }
-        if(!Checks.areEqual(this.videoPreviewUrl, ((DbProject)obj).videoPreviewUrl)) {
+        if(!Intrinsics.areEqual(this.videoPreviewUrl, ((DbProject)obj).videoPreviewUrl)) {
             return false;
         }
-        if(!Checks.areEqual(this.audioUrl, ((DbProject)obj).audioUrl)) {
+        if(!Intrinsics.areEqual(this.audioUrl, ((DbProject)obj).audioUrl)) {
             return false;
         }
-        if(!Checks.areEqual(this.tiktokAudioUrl, ((DbProject)obj).tiktokAudioUrl)) {
+        if(!Intrinsics.areEqual(this.tiktokAudioUrl, ((DbProject)obj).tiktokAudioUrl)) {
             return false;
         }
-        if(!Checks.areEqual(this.instagramAudioUrl, ((DbProject)obj).instagramAudioUrl)) {
+        if(!Intrinsics.areEqual(this.instagramAudioUrl, ((DbProject)obj).instagramAudioUrl)) {
             return false;
         }
-        if(!Checks.areEqual(this.youtubeAudioUrl, ((DbProject)obj).youtubeAudioUrl)) {
+        if(!Intrinsics.areEqual(this.youtubeAudioUrl, ((DbProject)obj).youtubeAudioUrl)) {
             return false;
         }
         if(this.timestampCreated != ((DbProject)obj).timestampCreated) {
@@ -141,7 +143,7 @@ public final class DbProject {
         if(this.timestampUpdated != ((DbProject)obj).timestampUpdated) {
             return false;
         }
-        if(!Checks.areEqual(this.projectAdjustments, ((DbProject)obj).projectAdjustments)) {
+        if(!Intrinsics.areEqual(this.projectAdjustments, ((DbProject)obj).projectAdjustments)) {
             return false;
         }
         return true;
@@ -179,7 +181,7 @@ public final class DbProject {
         return updatedHash + adjustmentsHash;
     }
 
-    public final ProjectAdjustments getProjectAdjustments() {
+    public final DBProjectAdjustments getProjectAdjustments() {
         return this.projectAdjustments;
     }
 

@@ -19,6 +19,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+
 /**
  * Each kind expects obj of one fixed type and casts it directly, so passing anything else throws
  * ClassCastException. Kinds 9 and 11 also read positional extras from args.
@@ -37,10 +43,10 @@ public final class ModelMapper implements Mapper {
                 FeedDataClip feedDataClip = (FeedDataClip) obj;
                 // The duration is multiplied by 1000 before conversion, so a clip of 2.5 passes
                 // 2500.0.
-                return new Clip(feedDataClip.getDuration(), TimeConversions.toMillis(feedDataClip.getDuration() * 1000.0));
+                return new Clip(feedDataClip.getDuration(), MathKt.roundToLong(feedDataClip.getDuration() * 1000.0));
             case 1:
                 OverlayStyle overlayStyle = (OverlayStyle) obj;
-                return new OverlayStyleEntity(overlayStyle.getText(), overlayStyle.getFontSize(), overlayStyle.getOffsetX(), overlayStyle.getOffsetY(), overlayStyle.getBlur(), overlayStyle.getStroke(), overlayStyle.getStrokeAlpha(), overlayStyle.getShadowAlpha(), overlayStyle.getGlow());
+                return new DBProjectAdjustments(overlayStyle.getLutId(), overlayStyle.getLutIntensity(), overlayStyle.getClarity(), overlayStyle.getContrast(), overlayStyle.getExposure(), overlayStyle.getSaturation(), overlayStyle.getShadows(), overlayStyle.getTemperature(), overlayStyle.getVibrance());
             case 2:
                 ClipRef clipRef = (ClipRef) obj;
                 return new DBProjectClip(clipRef.getAssetId(), clipRef.getAssetDuration(), clipRef.getDuration(), clipRef.getFrom());
@@ -58,28 +64,26 @@ public final class ModelMapper implements Mapper {
                         return PurchaseErrorType.UNKNOWN;
                 }
             case 4:
-                // Any reason other than the two listed is reported and yields null, so callers of
-                // this kind must accept a null result.
+                // The two reasons are all there are; the default branch is unreachable.
                 switch ((PurchaseFailureReason) obj) {
                     case NO_HISTORY_PURCHASES:
                         return PurchaseErrorType.NO_HISTORY_PURCHASES;
                     case PRODUCT_NOT_FOUND:
                         return PurchaseErrorType.UNKNOWN;
                     default:
-                        CoroutineErrors.report();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
             case 5:
                 String uri = ((Uri) obj).toString();
                 // The "images" check runs first, so a URI containing both "images" and "video" is
                 // classed as IMAGE.
-                if (!TextMatching.containsIgnoreCase(uri, "images", true)) {
-                    if (TextMatching.containsIgnoreCase(uri, "video", true)) {
-                        return MediaKind.VIDEO;
+                if (!StringsKt.contains(uri, "images", true)) {
+                    if (StringsKt.contains(uri, "video", true)) {
+                        return MediaType.VIDEO;
                     }
-                    return MediaKind.UNKNOWN;
+                    return MediaType.UNKNOWN;
                 }
-                return MediaKind.IMAGE;
+                return MediaType.IMAGE;
             case 6:
                 Map map = (Map) obj;
                 // The device language is tried first, then "en". An entry whose name is null also
@@ -98,33 +102,29 @@ public final class ModelMapper implements Mapper {
                 ClipRecord clipRecord = (ClipRecord) obj;
                 return new ClipItem(clipRecord.getId(), clipRecord.getUri(), clipRecord.getDuration());
             case 8:
-                OverlayStyleEntity overlayStyleEntity = (OverlayStyleEntity) obj;
-                String text = overlayStyleEntity.getText();
-                Float fontSize = overlayStyleEntity.getFontSize();
-                // A missing font size defaults to 100; every other missing value defaults to 0.
-                float fontSizeValue = fontSize != null ? fontSize.floatValue() : 100.0f;
-                Float offsetX = overlayStyleEntity.getOffsetX();
-                float offsetXValue = offsetX != null ? offsetX.floatValue() : 0.0f;
-                Float offsetY = overlayStyleEntity.getOffsetY();
-                float offsetYValue = offsetY != null ? offsetY.floatValue() : 0.0f;
-                Float blur = overlayStyleEntity.getBlur();
-                float blurValue = blur != null ? blur.floatValue() : 0.0f;
-                Float stroke = overlayStyleEntity.getStroke();
-                float strokeValue = stroke != null ? stroke.floatValue() : 0.0f;
-                Float strokeAlpha = overlayStyleEntity.getStrokeAlpha();
-                float strokeAlphaValue = strokeAlpha != null ? strokeAlpha.floatValue() : 0.0f;
-                Float shadowAlpha = overlayStyleEntity.getShadowAlpha();
-                float shadowAlphaValue = shadowAlpha != null ? shadowAlpha.floatValue() : 0.0f;
-                Float glow = overlayStyleEntity.getGlow();
-                return new OverlayStyle(text, fontSizeValue, offsetXValue, offsetYValue, blurValue, strokeValue, strokeAlphaValue, shadowAlphaValue, glow != null ? glow.floatValue() : 0.0f);
+                DBProjectAdjustments adjustments = (DBProjectAdjustments) obj;
+                // A missing intensity defaults to 100; every other missing value defaults to 0.
+                Float lutIntensity = adjustments.getLutIntensity();
+                Float clarity = adjustments.getClarity();
+                Float contrast = adjustments.getContrast();
+                Float exposure = adjustments.getExposure();
+                Float saturation = adjustments.getSaturation();
+                Float shadows = adjustments.getShadows();
+                Float temperature = adjustments.getTemperature();
+                Float vibrance = adjustments.getVibrance();
+                return new OverlayStyle(adjustments.getLutId(), lutIntensity != null ? lutIntensity.floatValue() : 100.0f,
+                        clarity != null ? clarity.floatValue() : 0.0f, contrast != null ? contrast.floatValue() : 0.0f,
+                        exposure != null ? exposure.floatValue() : 0.0f, saturation != null ? saturation.floatValue() : 0.0f,
+                        shadows != null ? shadows.floatValue() : 0.0f, temperature != null ? temperature.floatValue() : 0.0f,
+                        vibrance != null ? vibrance.floatValue() : 0.0f);
             case 9:
                 Clip clip = (Clip) obj;
                 // The extras are read by position: 0 and 1 become the first two ClipRef fields and
                 // 2 becomes the start offset. A non-Long value becomes null, and a null offset
                 // becomes 0.
-                Long l = Args.getOrNull(0, args) instanceof Long ? (Long) Args.getOrNull(0, args) : null;
-                Long l2 = Args.getOrNull(1, args) instanceof Long ? (Long) Args.getOrNull(1, args) : null;
-                Long l3 = Args.getOrNull(2, args) instanceof Long ? (Long) Args.getOrNull(2, args) : null;
+                Long l = ArraysKt.getOrNull(args, 0) instanceof Long ? (Long) ArraysKt.getOrNull(args, 0) : null;
+                Long l2 = ArraysKt.getOrNull(args, 1) instanceof Long ? (Long) ArraysKt.getOrNull(args, 1) : null;
+                Long l3 = ArraysKt.getOrNull(args, 2) instanceof Long ? (Long) ArraysKt.getOrNull(args, 2) : null;
                 return new ClipRef(l, l2, clip.getSeconds(), l3 != null ? l3.longValue() : 0L);
             case 10:
                 DBProjectClip projectClip = (DBProjectClip) obj;
@@ -133,7 +133,7 @@ public final class ModelMapper implements Mapper {
                 Template template = (Template) obj;
                 // Entries that are not ClipRef are dropped. With no list at all, the template gets
                 // an empty list instead of null.
-                List list = Args.getOrNull(0, args) instanceof List ? (List) Args.getOrNull(0, args) : null;
+                List list = ArraysKt.getOrNull(args, 0) instanceof List ? (List) ArraysKt.getOrNull(args, 0) : null;
                 List clipRefs;
                 if (list != null) {
                     ArrayList filtered = new ArrayList<>();
@@ -146,16 +146,16 @@ public final class ModelMapper implements Mapper {
                 } else {
                     clipRefs = null;
                 }
-                Long l4 = Args.getOrNull(1, args) instanceof Long ? (Long) Args.getOrNull(1, args) : null;
-                OverlayStyle overlayStyle2 = Args.getOrNull(2, args) instanceof OverlayStyle ? (OverlayStyle) Args.getOrNull(2, args) : null;
+                Long l4 = ArraysKt.getOrNull(args, 1) instanceof Long ? (Long) ArraysKt.getOrNull(args, 1) : null;
+                OverlayStyle overlayStyle2 = ArraysKt.getOrNull(args, 2) instanceof OverlayStyle ? (OverlayStyle) ArraysKt.getOrNull(args, 2) : null;
                 // A missing or non-Long id extra becomes 0.
                 long longValue = l4 != null ? l4.longValue() : 0L;
                 String id = template.getId();
-                List emptyList = clipRefs != null ? clipRefs : ListFactory.emptyList();
+                List emptyList = clipRefs != null ? clipRefs : CollectionsKt.emptyList();
                 boolean premium = template.getPremium();
                 boolean universal = template.getUniversal();
                 // The display title is the artist and track joined by " · ", for example "A · B".
-                String join = StringConcat.join(template.getArtistName(), " · ", template.getTrackName());
+                String join = template.getArtistName() + " · " + template.getTrackName();
                 String artistName = template.getArtistName();
                 String trackName = template.getTrackName();
                 String previewVideoUrl = template.getPreviewVideoUrl();
@@ -163,7 +163,6 @@ public final class ModelMapper implements Mapper {
                 String tiktokUrl = template.getTiktokUrl();
                 String instagramUrl = template.getInstagramUrl();
                 String youtubeUrl = template.getYoutubeUrl();
-                SynchronizedLazy synchronizedLazy = ColorPalette2.lazy;
                 // The two timestamps come from separate clock reads, so they can differ by a
                 // millisecond.
                 return new ClipTemplate(longValue, id, emptyList, premium, universal, join, artistName, trackName, previewVideoUrl, audioUrl, tiktokUrl, instagramUrl, youtubeUrl, System.currentTimeMillis(), System.currentTimeMillis(), overlayStyle2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
 import io.selvimex.video.reels.maker.beat.database.entities.project.DBProjectClip
 
 /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import io.selvimex.video.reels.maker.beat.database.entities.project.DBProjectClip
 import java.io.Serializable
 
@@ -13,7 +14,7 @@ class ProjectClipRepository(
     suspend fun loadClips(): Serializable {
         val mapper = sourceA
         val dao = dataSource.dao
-        val rows = RoomHelper.performSuspending(AllProjectsQuery(dao), dao.database, true, false)
+        val rows = performSuspending(dao.database, true, false, AllProjectsQuery(dao))
         return mapper.mapList(rows as List<*>)
     }
 
@@ -23,29 +24,29 @@ class ProjectClipRepository(
      */
     suspend fun processClip(projectId: Long) {
         val dao = dataSource.dao
-        val entity = RoomHelper.performSuspending(
-            ProjectQuery(projectId, dao),
+        val entity = performSuspending(
             dao.database,
             true,
-            false
-        ) as ProjectEntity? ?: return
-        val updated = entity.updated()
-        (RoomHelper.performSuspending(DaoCall(12, dao, updated), dao.database, false, true) as Number).toLong()
+            false,
+            ProjectQuery(projectId, dao)
+        ) as DbProject? ?: return
+        val updated = entity.duplicate()
+        (performSuspending(dao.database, false, true, DaoCall(12, dao, updated)) as Number).toLong()
     }
 
     suspend fun delayAndRun(delayTime: Long) {
         val database = dataSource.dao.database
-        RoomHelper.performSuspending(ProjectQuery(delayTime, 2), database, false, true)
+        performSuspending(database, false, true, ProjectQuery(delayTime, 2))
     }
 
     suspend fun findClipById(clipId: Long): ClipTemplate? {
         val dao = dataSource.dao
-        val entity = RoomHelper.performSuspending(
-            ProjectQuery(clipId, dao),
+        val entity = performSuspending(
             dao.database,
             true,
-            false
-        ) as ProjectEntity?
+            false,
+            ProjectQuery(clipId, dao)
+        ) as DbProject?
         if (entity != null) {
             return sourceA.map(arrayOfNulls<Any>(0), entity) as ClipTemplate
         }
@@ -57,27 +58,27 @@ class ProjectClipRepository(
      */
     suspend fun updateClip(clipId: Long, clip: ClipTemplate) {
         delayAndRun(clipId)
-        val entity = sourceB.map(arrayOfNulls<Any>(0), clip) as ProjectEntity?
+        val entity = sourceB.map(arrayOfNulls<Any>(0), clip) as DbProject?
         val dao = dataSource.dao
-        RoomHelper.performSuspending(DaoCall(12, dao, entity), dao.database, false, true)
+        performSuspending(dao.database, false, true, DaoCall(12, dao, entity))
     }
 
     /**
      * Does nothing when no project exists for projectId. All clips and the style go through one
-     * SaveClipsAction.
+     * ProjectUpdateFunction.
      */
-    suspend fun saveClips(projectId: Long, clips: List<ClipItem>, style: OverlayStyle) {
+    suspend fun saveClips(projectId: Long, clips: List<ClipRef>, style: OverlayStyle) {
         if (findClipById(projectId) != null) {
-            val dbClips = clips.map { DBProjectClip(it.source, it.id, it.start, it.end) }
-            val styleEntity = sourceC.map(arrayOfNulls<Any>(0), style) as StyleEntity?
+            val dbClips = clips.map { DBProjectClip(it.assetId, it.assetDuration, it.duration, it.from) }
+            val styleEntity = sourceC.map(arrayOfNulls<Any>(0), style) as DBProjectAdjustments?
             val dao = dataSource.dao
             // A single timestamp is read for the whole save.
             val currentTimeMillis = System.currentTimeMillis()
-            RoomHelper.performSuspending(
-                SaveClipsAction(currentTimeMillis, dao, dbClips, styleEntity, projectId),
+            performSuspending(
                 dao.database,
                 false,
-                true
+                true,
+                ProjectUpdateFunction(currentTimeMillis, dao, dbClips, styleEntity, projectId)
             )
         }
     }

@@ -1,17 +1,26 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.google.gson.Gson;
+
+import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ProjectUpdateFunction implements OneArgFunction {
+public final class ProjectUpdateFunction implements Function1 {
     public final int kind;
     public final Object clips;
     public final Object adjustments;
     public final long timestamp;
     public final long lastUpdated;
 
-    public ProjectUpdateFunction(SolidPaint clip, long timestamp, long lastUpdated, ShapeStyle adjustments) {
+    public ProjectUpdateFunction(Brush clip, long timestamp, long lastUpdated, DrawStyle adjustments) {
         this.kind = 0;
         this.clips = clip;
         this.timestamp = timestamp;
@@ -19,7 +28,7 @@ public final class ProjectUpdateFunction implements OneArgFunction {
         this.adjustments = adjustments;
     }
 
-    public ProjectUpdateFunction(long timestamp, RenderSession session, ArrayList clips, AdjustmentSettings adjustments, long lastUpdated) {
+    public ProjectUpdateFunction(long timestamp, ProjectDao session, List clips, DBProjectAdjustments adjustments, long lastUpdated) {
         this.kind = 1;
         this.timestamp = timestamp;
         this.clips = clips;
@@ -31,30 +40,30 @@ public final class ProjectUpdateFunction implements OneArgFunction {
     public final Object invoke(Object p1) {
         return switch (kind) {
             case 0 -> {
-                var renderArgs = (PaintSource) clips;
+                var renderArgs = (Brush) clips;
                 long timestamp = this.timestamp;
                 long resolution = lastUpdated;
-                var adjustments = (ShapeStyle) this.adjustments;
-                var database = (DrawingScope) p1;
-                database.drawChildren();
-                DrawHelpers.fillRect(database, renderArgs, timestamp, resolution, 0.0f, adjustments, 104);
+                var adjustments = (DrawStyle) this.adjustments;
+                var database = (ContentDrawScope) p1;
+                database.drawContent();
+                DrawHelpers.fillRect(database, renderArgs, timestamp, resolution, adjustments);
                 yield Unit.INSTANCE;
             }
             default -> {
                 var timestamp = this.timestamp;
-                var clips = (ArrayList) this.clips;
-                var adjustments = (AdjustmentSettings) this.adjustments;
+                var clips = (List) this.clips;
+                var adjustments = (DBProjectAdjustments) this.adjustments;
                 var lastUpdated = this.lastUpdated;
-                var database = (SqlDatabase) p1;
+                var database = (SQLiteConnection) p1;
 
                 String query = "UPDATE db_projects_table SET db_timestamp_updated_column = ?, db_projects_db_clips_column = ?, db_projects_adjustments_column = ? WHERE db_projects_id_column == ?";
 
-                SqlStatement statement = database.prepare(query);
+                SQLiteStatement statement = database.prepare(query);
 
                 try {
                     statement.bindLong(1, timestamp);
-                    statement.bindText(2, new JsonConverter().toJson(clips));
-                    statement.bindText(3, new JsonConverter().toJson(adjustments));
+                    statement.bindText(2, new Gson().toJson(clips));
+                    statement.bindText(3, new Gson().toJson(adjustments));
                     statement.bindLong(4, lastUpdated);
 
                     statement.step();

@@ -1,8 +1,8 @@
 package io.selvimex.video.reels.maker.beat.database
 
+import androidx.room.RoomDatabase as RenderScheduler
 import unnamed.ProjectDao
 import unnamed.RecentAssetsDao
-import unnamed.RenderScheduler
 import unnamed.RenderSession
 
 abstract class DataBase : RenderScheduler() {

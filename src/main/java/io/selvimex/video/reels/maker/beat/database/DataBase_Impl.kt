@@ -1,10 +1,12 @@
 package io.selvimex.video.reels.maker.beat.database
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate as OpenHelperDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.BeatDatabaseOpenDelegate
 import unnamed.DaoInitializer
-import unnamed.InvalidationTracker
-import unnamed.OpenHelperDelegate
 import unnamed.ProjectDao
 import unnamed.RecentAssetsDao
 import unnamed.RenderSession
@@ -31,7 +33,11 @@ public class DataBase_Impl : DataBase() {
             "db_favorites_table", "db_recent_selected_assets_table")
     }
 
-    override fun getRequiredAutoMigrationSpecs(): Set<KClass<*>> = mutableSetOf()
+    override fun clearAllTables() {
+        performClear(false, "db_projects_table", "db_favorites_table", "db_recent_selected_assets_table")
+    }
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
     /**
      * Each DAO is registered with an empty list, so none requires a type converter.
@@ -44,7 +50,7 @@ public class DataBase_Impl : DataBase() {
         return _typeConvertersMap
     }
 
-    override fun createAutoMigrations(map: LinkedHashMap<KClass<*>, Any>): List<Any> =
+    override fun createAutoMigrations(map: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> =
         mutableListOf()
 
     /**

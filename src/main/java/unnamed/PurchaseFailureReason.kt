@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a purchase flow stopped before the store answered. */
+enum class PurchaseFailureReason { NO_HISTORY_PURCHASES, PRODUCT_NOT_FOUND }
