@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.media3.database.DatabaseProvider;
+import androidx.room.Room;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
@@ -1010,7 +1011,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                             Mapper clipListMapper = (Mapper) container.clipListMapperProvider.get();
                             Mapper paymentListMapper = (Mapper) container.paymentListMapperProvider.get();
                             Mapper projectPaymentMapper = (Mapper) container.projectPaymentMapperProvider.get();
-                            RenderChannel renderChannel = (RenderChannel) container.renderChannelProvider.get();
+                            ProjectDataSource renderChannel = (ProjectDataSource) container.renderChannelProvider.get();
                             clipListMapper.getClass();
                             paymentListMapper.getClass();
                             projectPaymentMapper.getClass();
@@ -1043,9 +1044,9 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         return new ModelMapper(1);
                     case 125:
                         {
-                            RenderSession renderSession = (RenderSession) container.renderSessionProvider.get();
+                            ProjectDao renderSession = (ProjectDao) container.renderSessionProvider.get();
                             renderSession.getClass();
-                            return new RenderChannel(renderSession);
+                            return new ProjectDataSource(renderSession);
                         }
                     case 126:
                         {
@@ -1053,385 +1054,15 @@ public final class SwitchingProvider2 implements InstanceProvider {
                             dataBase.getClass();
                             // The DAO comes from the database instance, and checkProvided rejects
                             // a null result before it is returned.
-                            RenderSession session = dataBase.getFavoritesDao();
+                            ProjectDao session = dataBase.getProjectDao();
                             CommonUtils.checkProvided(session);
                             return session;
                         }
                     case 127:
-                        {
-                            // Builds the Room database "beat.db" with its migrations
-                            Context context = container.appContextModule.context;
-                            // The database name is a non-blank literal, so this check passes and
-                            // the builder is always used. The closing error for a blank name is
-                            // reached only if the literal changes.
-                            boolean nameBlank = TextChecks.isBlank("beat.db");
-                            OpenHelper autoClosingCandidate = null;
-                            if (!nameBlank) {
-                                DatabaseBuilder builder = new DatabaseBuilder(context);
-                                // Migrations are registered in this order. Each one records its
-                                // start and end versions in migrationStartAndEndVersions, which
-                                // the consistency check below reads.
-                                builder.addMigration(FirstMigration.INSTANCE);
-                                builder.addMigration(SecondMigration.INSTANCE);
-                                builder.addMigration(ThirdMigration.INSTANCE);
-                                Set migrationsNotRequiredFrom = builder.migrationsNotRequiredFrom;
-                                Executor builderQueryExecutor = builder.queryExecutor;
-                                // Fills in the missing executors. If neither is set, both use the
-                                // shared IO executor. If only the query executor is set,
-                                // transactions reuse it, and if only the transaction executor is
-                                // set, queries reuse it. When both are set, both are kept.
-                                if (builderQueryExecutor == null && builder.transactionExecutor == null) {
-                                    builder.queryExecutor = builder.transactionExecutor = TaskExecutors.ioExecutor;
-                                } else if (builderQueryExecutor != null && builder.transactionExecutor == null) {
-                                    builder.transactionExecutor = builderQueryExecutor;
-                                } else if (builderQueryExecutor == null) {
-                                    builder.queryExecutor = builder.transactionExecutor;
-                                }
-                                LinkedHashSet migrationVersions = builder.migrationStartAndEndVersions;
-                                migrationVersions.getClass();
-                                migrationsNotRequiredFrom.getClass();
-                                // A version cannot be both the start or end of an added migration
-                                // and a start version listed for destructive fallback. The first
-                                // such version found fails, and the message names it.
-                                if (!migrationVersions.isEmpty()) {
-                                    Iterator versionIterator = migrationVersions.iterator();
-                                    while (versionIterator.hasNext()) {
-                                        int version = ((Number) versionIterator.next()).intValue();
-                                        if (migrationsNotRequiredFrom.contains(version)) {
-                                            ArgumentErrors.fail(Strings.withPrefix(version,
-                                                    "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: "));
-                                            return null;
-                                        }
-                                    }
-                                }
-                                OpenHelperFactory openHelperFactory = new OpenHelperFactory(11);
-                                // Any positive auto-close timeout fails the build here. The
-                                // timeout must stay at zero or below for this case to return a
-                                // database.
-                                if (builder.autoCloseTimeout > 0L) {
-                                    if (builder.name != null) {
-                                        Errors.fail("Required value was null.");
-                                        // A named database with a positive auto-close timeout also
-                                        // ends here. Only the message differs from the in-memory
-                                        // case.
-                                        return null;
-                                    }
-                                    Errors.fail("Cannot create auto-closing database for an in-memory database.");
-                                    return null;
-                                }
-                                Context builderContext = builder.context;
-                                String dbName = builder.name;
-                                MigrationContainer migrationContainer = builder.migrationContainer;
-                                ArrayList callbacks = builder.callbacks;
-                                // Resolves the configured journal mode to the concrete mode used
-                                // on this device.
-                                DbJournalMode journalMode = builder.journalMode.resolve$room_runtime(builderContext);
-                                Executor queryExecutor = builder.queryExecutor;
-                                if (queryExecutor != null) {
-                                    Executor transactionExecutor = builder.transactionExecutor;
-                                    if (transactionExecutor != null) {
-                                        boolean requireMigration = builder.requireMigration;
-                                        ArrayList typeConverters = builder.typeConverters;
-                                        ArrayList autoMigrationSpecs = builder.autoMigrationSpecs;
-                                        DbConfiguration configuration = new DbConfiguration(builderContext, dbName, openHelperFactory,
-                                                migrationContainer, callbacks, false, journalMode, queryExecutor, transactionExecutor,
-                                                null, requireMigration, false, migrationsNotRequiredFrom, null, null, null,
-                                                typeConverters, autoMigrationSpecs, false, null, null);
-                                        configuration.useTempTrackingTable = builder.useTempTrackingTable;
-                                        // The implementation lookup below is based on this class's
-                                        // package and canonical name. Moving or renaming the
-                                        // database class changes the expected generated name.
-                                        Class databaseClass = ClassMapping.toJavaClass(builder.databaseClass);
-                                        Package databasePackage = databaseClass.getPackage();
-                                        String packageName;
-                                        // A class in the default package, or one whose package has
-                                        // no name, is handled as package "", which changes how the
-                                        // implementation name is built.
-                                        if (databasePackage == null || (packageName = databasePackage.getName()) == null) {
-                                            packageName = "";
-                                        }
-                                        String canonicalName = databaseClass.getCanonicalName();
-                                        canonicalName.getClass();
-                                        // Derives the name of the generated implementation class.
-                                        // The package prefix and its dot are removed, dots of
-                                        // nested classes become underscores, and "_Impl" is
-                                        // appended. For example, canonical "a.b.Outer.Db" in
-                                        // package "a.b" gives "Outer_Db_Impl", which is loaded as
-                                        // "a.b.Outer_Db_Impl". A class in the default package
-                                        // gives "Outer_Db_Impl" with no prefix.
-                                        String implBaseName = (packageName.length() != 0
-                                                ? canonicalName.substring(packageName.length() + 1)
-                                                : canonicalName).replace('.', '_');
-                                        implBaseName.getClass();
-                                        String implName = implBaseName.concat("_Impl");
-                                        Object instance;
-                                        try {
-                                            // The class is loaded and initialized (the "true"
-                                            // argument) through the database class's own class
-                                            // loader, so the generated class is looked up where
-                                            // the database class was defined.
-                                            Class<?> implClass = Class.forName(
-                                                    packageName.length() == 0 ? implName : packageName + "." + implName, true,
-                                                    databaseClass.getClassLoader());
-                                            implClass.getClass();
-                                            // The generated class must have a public no-argument
-                                            // constructor. The three catches below turn lookup,
-                                            // access and instantiation failures into
-                                            // RuntimeExceptions that name the database class.
-                                            instance = implClass.getDeclaredConstructor(null).newInstance(null);
-                                        } catch (ClassNotFoundException e) {
-                                            String message = "Cannot find implementation for " + databaseClass.getCanonicalName()
-                                                    + ". " + implName
-                                                    + " does not exist. Is Room annotation processor correctly configured?";
-                                            throw new RuntimeException(message, e);
-                                        } catch (IllegalAccessException e) {
-                                            String message = "Cannot access the constructor " + databaseClass.getCanonicalName();
-                                            throw new RuntimeException(message, e);
-                                        } catch (InstantiationException e) {
-                                            String message = "Failed to create an instance of " + databaseClass.getCanonicalName();
-                                            throw new RuntimeException(message, e);
-                                        }
-                                        // The generated instance must extend BaseRoomDatabase. The
-                                        // cast fails otherwise.
-                                        BaseRoomDatabase database = (BaseRoomDatabase) instance;
-                                        database.getClass();
-                                        database.useTempTrackingTable = configuration.useTempTrackingTable;
-                                        OpenDelegate openDelegate;
-                                        try {
-                                            openDelegate = database.createOpenDelegate();
-                                            openDelegate.getClass();
-                                        } catch (NotImplementedFailure notImplemented) {
-                                            openDelegate = null;
-                                        }
-                                        if (openDelegate == null) {
-                                            LegacyOpenHelperCallback openHelperCallback = new LegacyOpenHelperCallback(database);
-                                            LegacyConnectionHook connectionHook = new LegacyConnectionHook(database);
-                                            new ConnectionManager(configuration, openHelperCallback, connectionHook);
-                                            throw null;
-                                        }
-                                        FunctionRef transactionExecute = new FunctionRef(2, database, AsyncTasks.class,
-                                                "compatTransactionCoroutineExecute",
-                                                "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                                                1, 2);
-                                        // The connection manager is set before the invalidation
-                                        // tracker is created on the next line.
-                                        database.connectionManager = new ConnectionManager(configuration, openDelegate, transactionExecute);
-                                        database.invalidationTracker = database.createInvalidationTracker();
-                                        MigrationContainer configMigrations = configuration.migrationContainer;
-                                        LinkedHashMap autoMigrationSpecMap = new LinkedHashMap<>();
-                                        Set requiredSpecs = database.getRequiredAutoMigrationSpecs();
-                                        List providedSpecs = configuration.autoMigrationSpecs;
-                                        int specCount = providedSpecs.size();
-                                        boolean[] usedSpecs = new boolean[specCount];
-                                        // Every auto-migration spec the database requires must
-                                        // match a provided instance by class. The search runs from
-                                        // the end of the provided list, so when two instances
-                                        // match, the later one is used. For example, with provided
-                                        // [A1, A2] that are both of class A, index 1 is used, A1
-                                        // stays unmarked, and the check below then rejects it. A
-                                        // required spec with no match fails immediately.
-                                        Iterator specIterator = requiredSpecs.iterator();
-                                        while (true) {
-                                            boolean hasNext = specIterator.hasNext();
-                                            int foundSpecIndex = -1;
-                                            if (!hasNext) {
-                                                break;
-                                            }
-                                            ClassRef specClass = (ClassRef) specIterator.next();
-                                            int searchIndex = ((Collection) providedSpecs).size() - 1;
-                                            if (searchIndex >= 0) {
-                                                while (true) {
-                                                    int previousIndex = searchIndex - 1;
-                                                    if (specClass.isInstance(providedSpecs.get(searchIndex))) {
-                                                        usedSpecs[searchIndex] = true;
-                                                        foundSpecIndex = searchIndex;
-                                                        break;
-                                                    }
-                                                    if (previousIndex < 0) {
-                                                        break;
-                                                    }
-                                                    searchIndex = previousIndex;
-                                                }
-                                            }
-                                            if (foundSpecIndex < 0) {
-                                                Errors.failConcat("A required auto migration spec (", specClass.getName(),
-                                                        ") is missing in the database configuration.");
-                                                return null;
-                                            }
-                                            autoMigrationSpecMap.put(specClass, providedSpecs.get(foundSpecIndex));
-                                        }
-                                        // Every provided spec must have been claimed by a required
-                                        // one. The first unclaimed spec found, scanning from the
-                                        // end, fails the build.
-                                        int specCheckIndex = ((Collection) providedSpecs).size() - 1;
-                                        if (specCheckIndex >= 0) {
-                                            while (true) {
-                                                int previousSpecIndex = specCheckIndex - 1;
-                                                if (specCheckIndex >= specCount || !usedSpecs[specCheckIndex]) {
-                                                    Errors.fail("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.");
-                                                    return null;
-                                                }
-                                                if (previousSpecIndex < 0) {
-                                                    break;
-                                                }
-                                                specCheckIndex = previousSpecIndex;
-                                            }
-                                        }
-                                        // Generated auto-migrations are added only for start and
-                                        // end pairs that have no migration yet. A migration added
-                                        // to the builder for the same pair takes precedence over
-                                        // the generated one.
-                                        for (DbMigration migration : (List<DbMigration>) database.createAutoMigrations(autoMigrationSpecMap)) {
-                                            int startVersion = migration.startVersion;
-                                            int endVersion = migration.endVersion;
-                                            configMigrations.getClass();
-                                            if (!MigrationChecks.contains(configMigrations, startVersion, endVersion)) {
-                                                configMigrations.addMigration(migration);
-                                            }
-                                        }
-                                        LinkedHashMap requiredConverters = database.getRequiredTypeConverters();
-                                        List providedConverters = configuration.typeConverters;
-                                        boolean[] usedConverters = new boolean[providedConverters.size()];
-                                        // Type converters follow the same rule as specs. Each
-                                        // class a DAO requires is matched against the provided
-                                        // converters from the end of the list, and the match is
-                                        // stored under that class. A missing converter fails and
-                                        // the message names the DAO.
-                                        for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-                                            ClassRef daoClass = (ClassRef) entry.getKey();
-                                            for (ClassRef converterClass : (List<ClassRef>) entry.getValue()) {
-                                                int converterIndex = ((Collection) providedConverters).size() - 1;
-                                                findConverter: {
-                                                    if (converterIndex >= 0) {
-                                                        while (true) {
-                                                            int previousConverterIndex = converterIndex - 1;
-                                                            if (converterClass.isInstance(providedConverters.get(converterIndex))) {
-                                                                usedConverters[converterIndex] = true;
-                                                                break findConverter;
-                                                            }
-                                                            if (previousConverterIndex < 0) {
-                                                                break;
-                                                            }
-                                                            converterIndex = previousConverterIndex;
-                                                        }
-                                                    }
-                                                    converterIndex = -1;
-                                                }
-                                                if (converterIndex >= 0) {
-                                                    Object converter = providedConverters.get(converterIndex);
-                                                    converterClass.getClass();
-                                                    converter.getClass();
-                                                    database.typeConverters.put(converterClass, converter);
-                                                    continue;
-                                                }
-                                                StateErrors.fail("A required type converter (", converterClass.getName(), ") for ",
-                                                        daoClass.getName(), " is missing in the database configuration.");
-                                                return null;
-                                            }
-                                        }
-                                        // A provided converter that no DAO asked for fails the
-                                        // build. Adding converters to the builder therefore also
-                                        // requires a DAO that uses them.
-                                        int converterCheckIndex = ((Collection) providedConverters).size() - 1;
-                                        if (converterCheckIndex >= 0) {
-                                            while (true) {
-                                                int previousCheckIndex = converterCheckIndex - 1;
-                                                if (!usedConverters[converterCheckIndex]) {
-                                                    Errors.failWith("Unexpected type converter ", providedConverters.get(converterCheckIndex),
-                                                            ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
-                                                    return null;
-                                                }
-                                                if (previousCheckIndex < 0) {
-                                                    break;
-                                                }
-                                                converterCheckIndex = previousCheckIndex;
-                                            }
-                                        }
-                                        // The query executor is used as is. Transactions go
-                                        // through a TransactionExecutor wrapper around the
-                                        // configured transaction executor.
-                                        database.internalQueryExecutor = configuration.queryExecutor;
-                                        Executor configTransactionExecutor = configuration.transactionExecutor;
-                                        database.internalTransactionExecutor = new TransactionExecutor(configTransactionExecutor);
-                                        Executor internalQueryExecutor = database.internalQueryExecutor;
-                                        if (internalQueryExecutor == null) {
-                                            KotlinChecks.throwUninitialized("internalQueryExecutor");
-                                            throw null;
-                                        }
-                                        // The scope runs on a dispatcher built from the query
-                                        // executor and has a new Job of its own. The transaction
-                                        // context adds a dispatcher from the wrapped transaction
-                                        // executor. Because plus replaces an element with the same
-                                        // key, transactions switch executor while keeping the
-                                        // scope's Job.
-                                        CoroutineContextChain scopeContext = (database.coroutineScope = CoroutineUtils.createScope(
-                                                ExecutorDispatchers.from(internalQueryExecutor).plus(CommonUtils.newJob()))).coroutineContext;
-                                        TransactionExecutor internalTransactionExecutor = database.internalTransactionExecutor;
-                                        if (internalTransactionExecutor == null) {
-                                            KotlinChecks.throwUninitialized("internalTransactionExecutor");
-                                            throw null;
-                                        }
-                                        database.transactionContext = scopeContext.plus(ExecutorDispatchers.from(internalTransactionExecutor));
-                                        ConnectionManager connectionManager = database.connectionManager;
-                                        if (connectionManager == null) {
-                                            KotlinChecks.throwUninitialized("connectionManager");
-                                            throw null;
-                                        }
-                                        // Unwraps delegating open helpers until a
-                                        // SupportOpenHelper is found. It stops with null at the
-                                        // first helper that neither delegates nor is of that type,
-                                        // or when there is no helper.
-                                        OpenHelper supportCandidate = connectionManager.openHelper;
-                                        findSupportHelper: {
-                                            if (supportCandidate != null) {
-                                                while (true) {
-                                                    if (supportCandidate instanceof SupportOpenHelper) {
-                                                        break findSupportHelper;
-                                                    }
-                                                    if (!(supportCandidate instanceof DelegatingOpenHelper)) {
-                                                        break;
-                                                    }
-                                                    supportCandidate = ((DelegatingOpenHelper) supportCandidate).getDelegate();
-                                                }
-                                            }
-                                            supportCandidate = null;
-                                        }
-                                        SupportOpenHelper supportOpenHelper = (SupportOpenHelper) supportCandidate;
-                                        ConnectionManager currentConnectionManager = database.connectionManager;
-                                        if (currentConnectionManager == null) {
-                                            KotlinChecks.throwUninitialized("connectionManager");
-                                            throw null;
-                                        }
-                                        // Same unwrapping as above, this time looking for an
-                                        // auto-closing helper. It stays null when the chain has
-                                        // none.
-                                        OpenHelper closingCandidate = currentConnectionManager.openHelper;
-                                        if (closingCandidate != null) {
-                                            while (true) {
-                                                if (closingCandidate instanceof AutoClosingOpenHelper) {
-                                                    autoClosingCandidate = closingCandidate;
-                                                    break;
-                                                }
-                                                if (!(closingCandidate instanceof DelegatingOpenHelper)) {
-                                                    break;
-                                                }
-                                                closingCandidate = ((DelegatingOpenHelper) closingCandidate).getDelegate();
-                                            }
-                                        }
-                                        AutoClosingOpenHelper autoClosingOpenHelper = (AutoClosingOpenHelper) autoClosingCandidate;
-                                        // The database is returned only after migrations,
-                                        // converters, executors and contexts have all been set.
-                                        return (DataBase) database;
-                                    }
-                                    Errors.fail("Required value was null.");
-                                    return null;
-                                }
-                                Errors.fail("Required value was null.");
-                                return null;
-                            }
-                            Errors.fail("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-                            return null;
-                        }
+                        // Builds the Room database "beat.db" with its migrations, in this order
+                        return Room.databaseBuilder(container.appContextModule.context, DataBase.class, "beat.db")
+                                .addMigrations(FirstMigration.INSTANCE, SecondMigration.INSTANCE, ThirdMigration.INSTANCE)
+                                .build();
                     case 128:
                         return RepositoryModule.provideTemplateRepository((TemplateLocalSource) container.templateLocalSourceProvider.get(),
                                 (Mapper) container.templateMapperProvider.get(), (Mapper) container.templateListMapperProvider.get());
