@@ -26,10 +26,10 @@ class FeedDataRepository(
     private val storage: StorageContext,
     private val brotliApi: ResourcesBrotliApi,
     private val jsonApi: ResourcesJsonApi,
-    private val categoryMapper: Mapper<FeedDataCategory, Category>,
-    private val templateMapper: Mapper<FeedDataTemplate, Template>,
-    private val collectionMapper: Mapper<FeedDataCollection, Collection>,
-    private val tagMapper: Mapper<FeedDataTag, Tag>,
+    private val categoryMapper: Mapper,
+    private val templateMapper: Mapper,
+    private val collectionMapper: Mapper,
+    private val tagMapper: Mapper,
     private val stateListener: AnalyticsTracker2,
 ) {
 
@@ -127,7 +127,7 @@ class FeedDataRepository(
         val onboardingTemplates = jsonConverter.fromJson(onboardingTemplatesContent, FeedData::class.java).templates
         return onboardingTemplates.map {
             val isPremium = it.templateToCategories.find { it.categoryId == AccessTier.FREE.value } == null
-            templateMapper.map(arrayOf<Any?>(null, isPremium, ""), it)
+            templateMapper.map(arrayOf<Any?>(null, isPremium, ""), it) as Template
         }
     }
 
@@ -297,7 +297,7 @@ class FeedDataRepository(
                     source
                 ),
                 template
-            )
+            ) as Template
         }
 
         // group templates by category
@@ -305,7 +305,7 @@ class FeedDataRepository(
             // Categories follow their order, and templates within a category follow the link
             // order. Ids not in templateMap are skipped. A category whose ids all miss gets no
             // entry at all.
-            val category = categoryMapper.map(arrayOf(), feedDataCategory)
+            val category = categoryMapper.map(arrayOf(), feedDataCategory) as Category
             for (templatesToCategory in feedDataCategory.templatesToCategory.sortedBy { it.order }) {
                 templateMap[templatesToCategory.templateId]?.let {
                     groupToTemplateMap.getOrPut(category) { mutableListOf() }.add(it)
@@ -318,7 +318,7 @@ class FeedDataRepository(
             // Featured categories are mapped with the same categoryMapper and empty arguments as
             // regular categories.
             val featuredCategory =
-                categoryMapper.map(arrayOf(), feedDataFeaturedCategory)
+                categoryMapper.map(arrayOf(), feedDataFeaturedCategory) as Category
             for (templatesToCategory in feedDataFeaturedCategory.templatesToCategory.sortedBy { it.order }) {
                 templateMap[templatesToCategory.templateId]?.let {
                     homeCategoryToTemplateMap.getOrPut(featuredCategory) { mutableListOf() }
@@ -330,7 +330,7 @@ class FeedDataRepository(
         // group templates by collection
         for (feedDataCollection in feedData.collections.sortedBy { it.order }) {
             val collection =
-                collectionMapper.map(arrayOf<Any?>(source), feedDataCollection)
+                collectionMapper.map(arrayOf<Any?>(source), feedDataCollection) as Collection
             for (templatesToCollection in feedDataCollection.templatesToCollection.sortedBy { it.order }) {
                 templateMap[templatesToCollection.templateId]?.let {
                     collectionToTemplateMap.getOrPut(collection) { mutableListOf() }.add(it)
@@ -340,7 +340,7 @@ class FeedDataRepository(
 
         // group templates by tag
         for (feedDataTag in feedData.tags.sortedBy { it.order }) {
-            val tag = tagMapper.map(arrayOf(), feedDataTag)
+            val tag = tagMapper.map(arrayOf(), feedDataTag) as Tag
             // Tag template ids are used in the given order and are not sorted.
             for (templateId in feedDataTag.templatesIds) {
                 templateMap[templateId]?.let {

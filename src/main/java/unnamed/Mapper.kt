@@ -1,11 +1,12 @@
 package unnamed
 
 /**
- * Turns one input into one output; args carry the extras a conversion reads by position.
+ * Maps one value to another; args carries optional extras by position.
  */
-interface Mapper<I, O> {
-    fun map(args: Array<Any?>, input: I): O
+interface Mapper {
+    fun map(args: Array<Any?>, obj: Any?): Any?
 
-    fun mapList(input: List<I>, vararg args: Any?): ArrayList<O> =
-        input.mapTo(ArrayList(input.size)) { map(arrayOf(*args), it) }
+    /** Maps each element in order, with the same extras. */
+    fun mapList(list: List<*>, vararg args: Any?): ArrayList<Any?> =
+        list.mapTo(ArrayList(list.size)) { map(arrayOf(*args), it) }
 }

@@ -1,7 +1,4 @@
 package unnamed
 
-/** The kind of an item of the device's media. */
-enum class MediaType {
-    IMAGE,
-    VIDEO,
-}
+/** Whether a gallery item is a photo or a video. */
+enum class MediaType { IMAGE, VIDEO, UNKNOWN }

@@ -6,11 +6,7 @@ import com.google.gson.GsonBuilder
 import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi
 import io.selvimex.video.reels.maker.beat.api.api.ResourcesJsonApi
 import io.selvimex.video.reels.maker.beat.api.utilites.AESKeyProvider
-import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Clip
-import io.selvimex.video.reels.maker.beat.feeddata.data.entities.data.FeedDataClip
-import io.selvimex.video.reels.maker.beat.feeddata.data.entities.data.FeedDataLanguage
 import java.io.File
-import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import okhttp3.OkHttpClient
@@ -112,6 +108,7 @@ class FeedDataRepositoryTest {
         assertEquals(listOf("a1", "a2", "a3"), ids(repository.getAllTemplates()))
         assertEquals(listOf(true, false), repository.getTemplatesForCategory("popular").map { it.premium })
         assertEquals(0.6, repository.getAllTemplates()[0].popularity, 0.0)
+        assertEquals(listOf(false, true), repository.getOnboardingTemplates().map { it.premium })
 
         serve(File("stubs/cdn"))
         val online = repository()
@@ -163,18 +160,12 @@ class FeedDataRepositoryTest {
         // Cases 81, 7 and 8; the encrypted preferences of case 9 are not read by the feed.
         val preferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
         val storage = StorageContext(context, Attribution(preferences, preferences))
-        // ModelMapper's kinds 6 and 0 (cases 90 and 92) join the build with the database's issue;
-        // until then these two do the same for the feed.
-        val languageMapper = object : Mapper<Map<String, FeedDataLanguage>, String?> {
-            override fun map(args: Array<Any?>, input: Map<String, FeedDataLanguage>) =
-                (input[Locale.getDefault().language] ?: input["en"])?.name
-        }
-        val clipMapper = object : Mapper<FeedDataClip, Clip> {
-            override fun map(args: Array<Any?>, input: FeedDataClip) = Clip(input.duration, (input.duration * 1000).toLong())
-        }
+        // Cases 89 to 94: the feed's mappers over ModelMapper's language and clip kinds.
+        val languageMapper = ModelMapper(6)
         return FeedDataRepository(
-            context.resources, gson, cache, storage, brotliApi, jsonApi, feedMapper(2, languageMapper),
-            feedMapper(6, clipMapper), feedMapper(3, languageMapper), feedMapper(5, languageMapper),
+            context.resources, gson, cache, storage, brotliApi, jsonApi, FeedDataMapper(2, languageMapper),
+            FeedDataMapper(6, ModelMapper(0)), FeedDataMapper(3, languageMapper), FeedDataMapper(5, languageMapper),
+            // Case 95's ValueSourceTracker is not built yet; this tracker keeps the states.
             object : AnalyticsTracker2 {
                 override suspend fun track(value: Any?) {
                     states += value
@@ -182,7 +173,4 @@ class FeedDataRepositoryTest {
             },
         )
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <I, O> feedMapper(kind: Int, target: Any) = FeedDataMapper(kind, target) as Mapper<I, O>
 }

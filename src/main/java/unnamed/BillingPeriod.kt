@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The billing period of a subscription, with the name that period texts use; UNKNOWN for a
+ * purchase without one.
+ */
+enum class BillingPeriod(val value: String) {
+    DAY("day"), WEEK("week"), MONTH("month"), YEAR("year"), UNKNOWN("unknown")
+}
