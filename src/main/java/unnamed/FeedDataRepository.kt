@@ -380,8 +380,8 @@ class FeedDataRepository(
             )
         val twentyPlusClipTemplates = templateMap.values.filter { it.clips.size in 21..Int.MAX_VALUE }.sortedByDescending { it.popularity }
 
-        // Each bucket's list is ordered by popularity, most popular first. Buckets with no templates are
-        // dropped, and the rest keep the insertion order of mapOf.
+        // Each bucket's list is ordered by popularity, most popular first. Buckets with no
+        // templates are dropped, and the rest keep the insertion order of mapOf.
         val clipLengthTemplates = mapOf(
             onestofClipCategory to onestofClipTemplates,
             fivetotenClipCategory to fivetotenClipTemplates,
