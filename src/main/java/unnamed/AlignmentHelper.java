@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlignmentHelper {
     public static final Layout.Alignment startAlignment;
@@ -17,9 +18,9 @@ public abstract class AlignmentHelper {
             Layout.Alignment candidate = candidates[i];
             String name = candidate.name();
 
-            if (Checks.areEqual(name, "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(name, "ALIGN_LEFT")) {
                 start = candidate;
-            } else if (Checks.areEqual(name, "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(name, "ALIGN_RIGHT")) {
                 end = candidate;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface Arrangement {
     /**
      * The default is no spacing, and implementers override it to add gaps.
@@ -8,5 +10,5 @@ public interface Arrangement {
         return 0.0F;
     }
 
-    void arrange(LayoutDensity density, int size, int[] sizes, int[] positions);
+    void arrange(Density density, int size, int[] sizes, int[] positions);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every mode runs the callback exactly once; the mode value changes nothing in run().
  */
 public final class CallbackRunnable implements Runnable {
     public final int mode;
-    public final NoArgFunction callback;
-    public CallbackRunnable(int mode, NoArgFunction callback) {
+    public final Function0 callback;
+    public CallbackRunnable(int mode, Function0 callback) {
         this.mode = mode;
         this.callback = callback;
     }

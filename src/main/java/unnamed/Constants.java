@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class Constants {
-  public static final String padding = StringUtil.repeat(10, "H");
+  public static final String padding = StringsKt.repeat("H", 10);
   /**
    * Two copies of padding joined by a newline.
    */

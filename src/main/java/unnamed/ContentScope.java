@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Content lambdas take this Function3 type. It adds no members of its own.
  */

@@ -1,4 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface DataSourceMarker extends Density {
 }

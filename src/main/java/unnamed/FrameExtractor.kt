@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import com.bumptech.glide.Glide
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class FrameExtractor(@JvmField val context: Context, @JvmField val retriever: MediaMetadataRetriever) {
@@ -18,11 +20,11 @@ class FrameExtractor(@JvmField val context: Context, @JvmField val retriever: Me
         height: Int
     ): List<Bitmap> {
         val frames = ArrayList<Bitmap>()
-        val requestBuilder = com.bumptech.glide.a.c(context).b().B(uri)
+        val requestBuilder = Glide.with(context).asBitmap().load(uri)
 
         // One background request per frame, spread evenly over the duration
         val deferredFrames = (0 until count).map { index ->
-            scope.async(sf1.b) {
+            scope.async(Dispatchers.IO) {
                 requestBuilder.frame(index * duration / count).submit(width, height).get()
             }
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface InsetsHost {
     /**
      * Defaults to no listener; implementations override this to supply one.
      */
-    default OneArgFunction getListener() {
+    default Function1 getListener() {
         return null;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adds nothing beyond ThreeArgFunction and serves only as a named type.
  */
-public interface Listener extends ThreeArgFunction {
+public interface Listener extends Function3 {
 }

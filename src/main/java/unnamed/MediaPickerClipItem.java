@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPickerClipItem {
     public final  long id;
@@ -29,7 +30,7 @@ public final class MediaPickerClipItem {
       Uri uri = this.uri;
       // Fields are folded in declaration order with multiplier 31. A null uri or duration
       // contributes 0. equals compares the same five fields, so equal items always hash alike.
-      int withVideo = HashCodes.mix((idHash + (uri == null ? 0 : uri.hashCode())) * 31, 31, this.video);
+      int withVideo = HashUtils.addBooleanHash((idHash + (uri == null ? 0 : uri.hashCode())) * 31, 31, this.video);
       String duration = this.duration;
       int withDuration = (withVideo + (duration != null ? duration.hashCode() : 0)) * 31;
       return Boolean.hashCode(this.selected) + withDuration;
@@ -47,11 +48,11 @@ public final class MediaPickerClipItem {
          // false at once.
          if (this.id != item.id) {
             return false;
-         } else if (!Checks.areEqual(this.uri, item.uri)) {
+         } else if (!Intrinsics.areEqual(this.uri, item.uri)) {
             return false;
          } else if (this.video != item.video) {
             return false;
-         } else if (!Checks.areEqual(this.duration, item.duration)) {
+         } else if (!Intrinsics.areEqual(this.duration, item.duration)) {
             return false;
          } else {
             return this.selected == item.selected;

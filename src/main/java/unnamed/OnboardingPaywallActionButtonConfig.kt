@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as n37
+
 /**
  * Every field is nullable, so any key may be absent from the source data.
  */

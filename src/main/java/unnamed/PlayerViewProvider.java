@@ -4,13 +4,14 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.media3.ui.PlayerView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sets resize mode 4 and detaches; kind 1 returns the view untouched; other kinds only
  * detach. A view that still has a parent cannot be added to another, so it is removed from its
  * ViewGroup first.
  */
-public final class PlayerViewProvider implements OneArgFunction {
+public final class PlayerViewProvider implements Function1 {
     public final int kind;
     public final PlayerView playerView;
 

@@ -11,19 +11,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * One-shot hook. It fires its actions on the first pre-draw pass and then unregisters itself.
  */
 public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListener {
-    public final DrawAction frontAction;
+    public final Runnable frontAction;
     public final Handler mainHandler;
-    public final DrawAction postedAction;
+    public final Runnable postedAction;
     public final AtomicReference viewRef;
 
-    public PreDrawDispatcher(View view, DrawAction postedAction, DrawAction frontAction) {
+    public PreDrawDispatcher(View view, Runnable postedAction, Runnable frontAction) {
         this.viewRef = new AtomicReference(view);
         this.postedAction = postedAction;
         this.frontAction = frontAction;
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public static void install(View view, DrawAction postedAction, DrawAction frontAction) {
+    public static void install(View view, Runnable postedAction, Runnable frontAction) {
         view.getViewTreeObserver().addOnPreDrawListener(new PreDrawDispatcher(view, postedAction, frontAction));
     }
 

@@ -23,11 +23,11 @@ class ScrollLinearLayoutManager(
     @JvmField
     val scrollEnabled: Boolean = true
 
-    override fun d(): Boolean {
-        return super.d() && scrollEnabled
+    override fun canScrollHorizontally(): Boolean {
+        return super.canScrollHorizontally() && scrollEnabled
     }
 
-    override fun e(): Boolean {
-        return super.e() && scrollEnabled
+    override fun canScrollVertically(): Boolean {
+        return super.canScrollVertically() && scrollEnabled
     }
 }
