@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
+
 public abstract class KeyTemplateSwitchMap {
     /**
      * Maps each OutputPrefixType ordinal to a case number from 1 to 4; ordinals not listed stay 0.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class LayoutDirectionMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        // Maps each ReadingDirection ordinal to a switch case: Ltr is 1, Rtl is 2, and any others
+        // Maps each LayoutDirection ordinal to a switch case: Ltr is 1, Rtl is 2, and any others
         // stay 0.
-        int[] mapping = new int[ReadingDirection.values().length];
+        int[] mapping = new int[LayoutDirection.values().length];
         try {
-            mapping[ReadingDirection.Ltr.ordinal()] = 1;
+            mapping[LayoutDirection.Ltr.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ReadingDirection.Rtl.ordinal()] = 2;
+            mapping[LayoutDirection.Rtl.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

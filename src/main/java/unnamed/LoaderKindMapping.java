@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+
 public abstract class LoaderKindMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
         // Unmapped ordinals stay 0; a constant missing at run time is skipped rather than failing
         // class load.
-        int[] mapping = new int[LoaderKind.values().length];
+        int[] mapping = new int[JvmBuiltIns.Kind.values().length];
         try {
-            mapping[LoaderKind.FROM_DEPENDENCIES.ordinal()] = 1;
+            mapping[JvmBuiltIns.Kind.FROM_DEPENDENCIES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[LoaderKind.FROM_CLASS_LOADER.ordinal()] = 2;
+            mapping[JvmBuiltIns.Kind.FROM_CLASS_LOADER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[LoaderKind.FALLBACK.ordinal()] = 3;
+            mapping[JvmBuiltIns.Kind.FALLBACK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPickerClip {
 
@@ -43,7 +44,7 @@ public final class MediaPickerClip {
         MediaPickerClip mediaPickerClip = (MediaPickerClip) obj;
         // id takes part in equality, so clips from the random-id constructor differ even when
         // every other field matches.
-        return this.id == mediaPickerClip.id && ap3.o(this.assetId, mediaPickerClip.assetId) && ap3.o(this.assetDuration, mediaPickerClip.assetDuration) && ap3.o(this.duration, mediaPickerClip.duration) && this.from == mediaPickerClip.from && this.selected == mediaPickerClip.selected;
+        return this.id == mediaPickerClip.id && Intrinsics.areEqual(this.assetId, mediaPickerClip.assetId) && Intrinsics.areEqual(this.assetDuration, mediaPickerClip.assetDuration) && Intrinsics.areEqual(this.duration, mediaPickerClip.duration) && this.from == mediaPickerClip.from && this.selected == mediaPickerClip.selected;
     }
 
     public final int hashCode() {
@@ -53,7 +54,7 @@ public final class MediaPickerClip {
         Long assetDuration = this.assetDuration;
         int assetDurationHash = (assetIdHash + (assetDuration == null ? 0 : assetDuration.hashCode())) * 31;
         Long duration = this.duration;
-        return Boolean.hashCode(this.selected) + HashUtils.mixLong(this.from, (assetDurationHash + (duration != null ? duration.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.selected) + HashUtils.addLongHash(this.from, (assetDurationHash + (duration != null ? duration.hashCode() : 0)) * 31, 31);
     }
 
     public final String toString() {
@@ -68,7 +69,9 @@ public final class MediaPickerClip {
         sb.append(", from=");
         sb.append(this.from);
         sb.append(", selected=");
-        return StringUtils.appendClosing(sb, this.selected, ")");
+        sb.append(this.selected);
+        sb.append(")");
+        return sb.toString();
     }
 
     public MediaPickerClip(long id, Long assetId, Long assetDuration, Long duration, long from, boolean selected) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
+import androidx.compose.runtime.MutableState;
 
 public final class PlaybackStateListener2 implements Player.Listener {
     public final PlayerView playerView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseOffer {
     public final double price;
     public final String localizedPrice;
@@ -33,7 +35,7 @@ public final class PurchaseOffer {
         if (Double.compare(this.price, other.price) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.localizedPrice, other.localizedPrice)) {
+        if (!Intrinsics.areEqual(this.localizedPrice, other.localizedPrice)) {
             return false;
         }
         if (this.duration != other.duration) {
@@ -50,8 +52,8 @@ public final class PurchaseOffer {
         // Mixes all five fields that equals compares with multiplier 31, so equal offers hash
         // alike.
         int hash = Double.hashCode(this.price) * 31;
-        int result1 = CodedSizes.mixStringHash(hash, 31, this.localizedPrice);
-        int result2 = HashUtils.mixLongHash(this.duration, result1, 31);
+        int result1 = CodedSizes.addStringHash(hash, 31, this.localizedPrice);
+        int result2 = HashUtils.addLongHash(this.duration, result1, 31);
         int result3 = result2 + this.periodUnit.hashCode();
         int result4 = (result3 * 31) + Integer.hashCode(this.periodCount);
         return result4;

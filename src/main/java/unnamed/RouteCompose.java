@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance gets a fresh random uuid that takes part in equals and hashCode, so two routes
@@ -43,17 +44,17 @@ public final class RouteCompose {
             return false;
         }
         RouteCompose routeCompose = (RouteCompose) obj;
-        if (!ap3.o(this.routeId, routeCompose.routeId) || !ap3.o(this.arguments, routeCompose.arguments)) {
+        if (!Intrinsics.areEqual(this.routeId, routeCompose.routeId) || !Intrinsics.areEqual(this.arguments, routeCompose.arguments)) {
             return false;
         }
-        return ap3.o(this.popUpTo, routeCompose.popUpTo) && this.popUpToRoot == routeCompose.popUpToRoot && this.popUpToInclusive == routeCompose.popUpToInclusive && ap3.o(this.uuid, routeCompose.uuid);
+        return Intrinsics.areEqual(this.popUpTo, routeCompose.popUpTo) && this.popUpToRoot == routeCompose.popUpToRoot && this.popUpToInclusive == routeCompose.popUpToInclusive && Intrinsics.areEqual(this.uuid, routeCompose.uuid);
     }
 
     public final int hashCode() {
         // launchSingleTop is always false
-        int hash = HashUtils.mixBoolean(CodedSizes.mixHash(this.arguments, this.routeId.hashCode() * 31, 31), 31, false);
+        int hash = HashUtils.addBooleanHash(CodedSizes.addHash(this.arguments, this.routeId.hashCode() * 31, 31), 31, false);
         String str = this.popUpTo;
-        return this.uuid.hashCode() + HashUtils.mixBoolean(HashUtils.mixBoolean((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.popUpToRoot), 31, this.popUpToInclusive);
+        return this.uuid.hashCode() + HashUtils.addBooleanHash(HashUtils.addBooleanHash((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.popUpToRoot), 31, this.popUpToInclusive);
     }
 
     public final String toString() {
