@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextCallback implements nw2 {
+public final class ContextCallback implements Function0 {
     public final int mode;
-    public final pw2 callback;
+    public final Function1 callback;
     public final Context context;
 
-    public ContextCallback(pw2 callback, Context context, int mode) {
+    public ContextCallback(Function1 callback, Context context, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.context = context;
