@@ -16,6 +16,9 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.selvimex.android.auth.data.api.AuthApi;
@@ -40,6 +43,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds one binding of AppComponent on demand, chosen by the index fixed at construction, so a
@@ -371,20 +380,20 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 return new RemoteConfigDefaults();
             case 34:
                 {
-                    HttpInterceptor loggingInterceptor = (HttpInterceptor) this.container.loggingInterceptorProvider.get();
-                    HttpInterceptor dataSourceInterceptor = (HttpInterceptor) this.container.dataSourceInterceptorProvider.get();
-                    HttpInterceptor authInterceptor = (HttpInterceptor) this.container.authInterceptorProvider.get();
-                    HttpInterceptor hostHeaderInterceptor = (HttpInterceptor) this.container.hostHeaderInterceptorProvider.get();
-                    HttpInterceptor hostSwitchInterceptor = (HttpInterceptor) this.container.hostSwitchInterceptorProvider.get();
-                    HttpInterceptor baseUrlInterceptor = (HttpInterceptor) this.container.baseUrlInterceptorProvider.get();
+                    Interceptor loggingInterceptor = (Interceptor) this.container.loggingInterceptorProvider.get();
+                    Interceptor dataSourceInterceptor = (Interceptor) this.container.dataSourceInterceptorProvider.get();
+                    Interceptor authInterceptor = (Interceptor) this.container.authInterceptorProvider.get();
+                    Interceptor hostHeaderInterceptor = (Interceptor) this.container.hostHeaderInterceptorProvider.get();
+                    Interceptor hostSwitchInterceptor = (Interceptor) this.container.hostSwitchInterceptorProvider.get();
+                    Interceptor baseUrlInterceptor = (Interceptor) this.container.baseUrlInterceptorProvider.get();
                     loggingInterceptor.getClass();
                     dataSourceInterceptor.getClass();
                     authInterceptor.getClass();
                     hostHeaderInterceptor.getClass();
                     hostSwitchInterceptor.getClass();
                     baseUrlInterceptor.getClass();
-                    HttpClientBuilder builder = new HttpClientBuilder();
-                    ArrayList interceptors = builder.interceptors;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    List<Interceptor> interceptors = builder.interceptors();
                     // Interceptors are held in the order added, and this order decides which one
                     // sees a request first. Here the base URL interceptor is first, then auth,
                     // host header and host switch.
@@ -392,7 +401,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     interceptors.add(authInterceptor);
                     interceptors.add(hostHeaderInterceptor);
                     interceptors.add(hostSwitchInterceptor);
-                    return new HttpClient(builder);
+                    return builder.build();
                 }
             case 35:
                 {
@@ -470,7 +479,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 return ResumeHandles.create();
             case 44:
                 {
-                    ApiFactory apiFactory = (ApiFactory) this.container.authApiFactoryProvider.get();
+                    Retrofit apiFactory = (Retrofit) this.container.authApiFactoryProvider.get();
                     apiFactory.getClass();
                     // The factory creates the AuthApi implementation. The result is null-checked
                     // before the cast.
@@ -480,35 +489,35 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 }
             case 45:
                 {
-                    HttpClient httpClient = (HttpClient) this.container.authHttpClientProvider.get();
-                    JsonConverterFactory converterFactory = (JsonConverterFactory) this.container.jsonConverterFactoryProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.container.authHttpClientProvider.get();
+                    GsonConverterFactory converterFactory = (GsonConverterFactory) this.container.jsonConverterFactoryProvider.get();
                     httpClient.getClass();
                     converterFactory.getClass();
                     // The API is created with a single JSON converter factory and the given
                     // client. Cases 45 and 163 are built the same way with different clients.
-                    ApiFactoryBuilder builder = new ApiFactoryBuilder(8);
-                    builder.client = httpClient;
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.client(httpClient);
                     builder.baseUrl("https://api.service.example");
-                    ((ArrayList) builder.converterFactories).add(converterFactory);
+                    builder.addConverterFactory(converterFactory);
                     return builder.build();
                 }
             case 46:
                 {
-                    HttpInterceptor hostSwitchInterceptor = (HttpInterceptor) this.container.hostSwitchInterceptorProvider.get();
-                    HttpInterceptor loggingInterceptor = (HttpInterceptor) this.container.loggingInterceptorProvider.get();
-                    HttpInterceptor hostHeaderInterceptor = (HttpInterceptor) this.container.hostHeaderInterceptorProvider.get();
-                    HttpInterceptor dataSourceInterceptor = (HttpInterceptor) this.container.dataSourceInterceptorProvider.get();
+                    Interceptor hostSwitchInterceptor = (Interceptor) this.container.hostSwitchInterceptorProvider.get();
+                    Interceptor loggingInterceptor = (Interceptor) this.container.loggingInterceptorProvider.get();
+                    Interceptor hostHeaderInterceptor = (Interceptor) this.container.hostHeaderInterceptorProvider.get();
+                    Interceptor dataSourceInterceptor = (Interceptor) this.container.dataSourceInterceptorProvider.get();
                     hostSwitchInterceptor.getClass();
                     loggingInterceptor.getClass();
                     hostHeaderInterceptor.getClass();
                     dataSourceInterceptor.getClass();
-                    HttpClientBuilder builder = new HttpClientBuilder();
-                    ArrayList interceptors = builder.interceptors;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    List<Interceptor> interceptors = builder.interceptors();
                     // Only the host header and host switch interceptors are added, in that order.
                     // This client has no auth or base URL interceptor.
                     interceptors.add(hostHeaderInterceptor);
                     interceptors.add(hostSwitchInterceptor);
-                    return new HttpClient(builder);
+                    return builder.build();
                 }
             case 47:
                 {
@@ -572,8 +581,8 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 return new DefaultOfferConfig(3);
             case 55:
                 {
-                    JsonConverter jsonConverter = new JsonConverter();
-                    return new JsonConverterFactory(jsonConverter);
+                    Gson jsonConverter = new Gson();
+                    return GsonConverterFactory.create(jsonConverter);
                 }
             case 56:
                 {
@@ -637,7 +646,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 70:
                 {
                     Resources resources = (Resources) this.container.resourcesProvider.get();
-                    JsonConverter jsonConverter = (JsonConverter) this.container.jsonConverterProvider.get();
+                    Gson jsonConverter = (Gson) this.container.jsonConverterProvider.get();
                     TemplateCache resourceLocks = (TemplateCache) this.container.resourceLocksProvider.get();
                     StorageContext resourceFileStore = (StorageContext) this.container.resourceFileStoreProvider.get();
                     ResourcesBrotliApi brotliApi = (ResourcesBrotliApi) this.container.resourcesBrotliApiProvider.get();
@@ -646,7 +655,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     Mapper resourceListMapper = (Mapper) this.container.resourceListMapperProvider.get();
                     Mapper resourceGroupMapper = (Mapper) this.container.resourceGroupMapperProvider.get();
                     Mapper resourceSetMapper = (Mapper) this.container.resourceSetMapperProvider.get();
-                    AnalyticsTracker resourceTracker = (AnalyticsTracker) this.container.resourceTrackerProvider.get();
+                    AnalyticsTracker2 resourceTracker = (AnalyticsTracker2) this.container.resourceTrackerProvider.get();
                     resources.getClass();
                     jsonConverter.getClass();
                     resourceLocks.getClass();
@@ -668,7 +677,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     return resources;
                 }
             case 72:
-                return new JsonConverterBuilder().build();
+                return new GsonBuilder().create();
             case 73:
                 {
                     ResumeHandle firstLock = (ResumeHandle) this.container.firstResourceLockProvider.get();
@@ -727,7 +736,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 }
             case 82:
                 {
-                    ApiFactory apiFactory = (ApiFactory) this.container.brotliApiFactoryProvider.get();
+                    Retrofit apiFactory = (Retrofit) this.container.brotliApiFactoryProvider.get();
                     apiFactory.getClass();
                     // Same pattern as case 44, using the brotli factory.
                     Object api = apiFactory.create(ResourcesBrotliApi.class);
@@ -736,19 +745,19 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 }
             case 83:
                 {
-                    HttpClient httpClient = (HttpClient) this.container.resourcesHttpClientProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.container.resourcesHttpClientProvider.get();
                     DecryptingConverterFactory converterFactory = (DecryptingConverterFactory) this.container.decryptingConverterFactoryProvider.get();
                     httpClient.getClass();
                     converterFactory.getClass();
-                    ApiFactoryBuilder builder = new ApiFactoryBuilder(8);
-                    builder.client = httpClient;
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.client(httpClient);
                     builder.baseUrl("https://cdn.res.service.example");
-                    ((ArrayList) builder.converterFactories).add(converterFactory);
+                    builder.addConverterFactory(converterFactory);
                     return builder.build();
                 }
             case 84:
                 {
-                    JsonConverter jsonConverter = (JsonConverter) this.container.jsonConverterProvider.get();
+                    Gson jsonConverter = (Gson) this.container.jsonConverterProvider.get();
                     AESKeyProvider keyProvider = (AESKeyProvider) this.container.aesKeyProviderProvider.get();
                     jsonConverter.getClass();
                     keyProvider.getClass();
@@ -777,7 +786,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 }
             case 86:
                 {
-                    ApiFactory apiFactory = (ApiFactory) this.container.jsonApiFactoryProvider.get();
+                    Retrofit apiFactory = (Retrofit) this.container.jsonApiFactoryProvider.get();
                     apiFactory.getClass();
                     Object api = apiFactory.create(ResourcesJsonApi.class);
                     // Same pattern as case 44, using the JSON factory.
@@ -786,35 +795,35 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 }
             case 87:
                 {
-                    HttpClient httpClient = (HttpClient) this.container.jsonHttpClientProvider.get();
-                    JsonConverterFactory converterFactory = (JsonConverterFactory) this.container.jsonConverterFactoryProvider.get();
+                    OkHttpClient httpClient = (OkHttpClient) this.container.jsonHttpClientProvider.get();
+                    GsonConverterFactory converterFactory = (GsonConverterFactory) this.container.jsonConverterFactoryProvider.get();
                     httpClient.getClass();
                     converterFactory.getClass();
-                    ApiFactoryBuilder builder = new ApiFactoryBuilder(8);
-                    builder.client = httpClient;
+                    Retrofit.Builder builder = new Retrofit.Builder();
+                    builder.client(httpClient);
                     builder.baseUrl("https://cdn.res.service.example");
-                    ((ArrayList) builder.converterFactories).add(converterFactory);
+                    builder.addConverterFactory(converterFactory);
                     return builder.build();
                 }
             case 88:
                 {
-                    HttpInterceptor hostSwitchInterceptor = (HttpInterceptor) this.container.hostSwitchInterceptorProvider.get();
-                    HttpInterceptor loggingInterceptor = (HttpInterceptor) this.container.loggingInterceptorProvider.get();
-                    HttpInterceptor hostHeaderInterceptor = (HttpInterceptor) this.container.hostHeaderInterceptorProvider.get();
-                    HttpInterceptor dataSourceInterceptor = (HttpInterceptor) this.container.dataSourceInterceptorProvider.get();
-                    HttpInterceptor baseUrlInterceptor = (HttpInterceptor) this.container.baseUrlInterceptorProvider.get();
+                    Interceptor hostSwitchInterceptor = (Interceptor) this.container.hostSwitchInterceptorProvider.get();
+                    Interceptor loggingInterceptor = (Interceptor) this.container.loggingInterceptorProvider.get();
+                    Interceptor hostHeaderInterceptor = (Interceptor) this.container.hostHeaderInterceptorProvider.get();
+                    Interceptor dataSourceInterceptor = (Interceptor) this.container.dataSourceInterceptorProvider.get();
+                    Interceptor baseUrlInterceptor = (Interceptor) this.container.baseUrlInterceptorProvider.get();
                     hostSwitchInterceptor.getClass();
                     loggingInterceptor.getClass();
                     hostHeaderInterceptor.getClass();
                     dataSourceInterceptor.getClass();
                     baseUrlInterceptor.getClass();
-                    HttpClientBuilder builder = new HttpClientBuilder();
-                    ArrayList interceptors = builder.interceptors;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    List<Interceptor> interceptors = builder.interceptors();
                     // Same order as case 34 minus auth: base URL, host header, then host switch.
                     interceptors.add(baseUrlInterceptor);
                     interceptors.add(hostHeaderInterceptor);
                     interceptors.add(hostSwitchInterceptor);
-                    return new HttpClient(builder);
+                    return builder.build();
                 }
             case 89:
                 {
@@ -892,7 +901,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 switch (index) {
                     case 100:
                         {
-                            HttpClient httpClient = (HttpClient) container.resourcesHttpClientProvider.get();
+                            OkHttpClient httpClient = (OkHttpClient) container.resourcesHttpClientProvider.get();
                             httpClient.getClass();
                             // Media loaded through this factory goes through the resources HTTP
                             // client, so it gets the same interceptors and host handling as that
@@ -902,7 +911,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     case 101:
                         {
                             Context context = container.appContextModule.context;
-                            JsonConverter jsonConverter = (JsonConverter) container.jsonConverterProvider.get();
+                            Gson jsonConverter = (Gson) container.jsonConverterProvider.get();
                             ApiClient remoteConfig = (ApiClient) container.remoteConfigProvider.get();
                             PrefsHolder prefsHolder = (PrefsHolder) container.prefsHolderProvider.get();
                             jsonConverter.getClass();
@@ -958,7 +967,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         return PlayerFactory.fromLogger((AppLogger) container.loggerProvider.get());
                     case 109:
                         {
-                            JsonConverter jsonConverter = (JsonConverter) container.jsonConverterProvider.get();
+                            Gson jsonConverter = (Gson) container.jsonConverterProvider.get();
                             FetchOptions fetchOptions = (FetchOptions) container.fetchOptionsProvider.get();
                             ConfigCache configCache = (ConfigCache) container.configCacheProvider.get();
                             ResourcesJsonApi api = (ResourcesJsonApi) container.resourcesJsonApiProvider.get();
@@ -1191,7 +1200,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         return ResumeHandles.create();
                     case 162:
                         {
-                            ApiFactory apiFactory = (ApiFactory) container.userApiFactoryProvider.get();
+                            Retrofit apiFactory = (Retrofit) container.userApiFactoryProvider.get();
                             apiFactory.getClass();
                             // Same pattern as case 44, using the user factory.
                             Object api = apiFactory.create(UserApi.class);
@@ -1200,33 +1209,33 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         }
                     case 163:
                         {
-                            HttpClient httpClient = (HttpClient) container.userHttpClientProvider.get();
-                            JsonConverterFactory converterFactory = (JsonConverterFactory) container.jsonConverterFactoryProvider.get();
+                            OkHttpClient httpClient = (OkHttpClient) container.userHttpClientProvider.get();
+                            GsonConverterFactory converterFactory = (GsonConverterFactory) container.jsonConverterFactoryProvider.get();
                             httpClient.getClass();
                             converterFactory.getClass();
-                            ApiFactoryBuilder builder = new ApiFactoryBuilder(8);
-                            builder.client = httpClient;
+                            Retrofit.Builder builder = new Retrofit.Builder();
+                            builder.client(httpClient);
                             builder.baseUrl("https://api.service.example");
-                            ((ArrayList) builder.converterFactories).add(converterFactory);
+                            builder.addConverterFactory(converterFactory);
                             return builder.build();
                         }
                     case 164:
                         {
-                            HttpInterceptor userLoggingInterceptor = (HttpInterceptor) container.userLoggingInterceptorProvider.get();
-                            HttpInterceptor hostSwitchInterceptor = (HttpInterceptor) container.hostSwitchInterceptorProvider.get();
-                            HttpInterceptor authInterceptor = (HttpInterceptor) container.authInterceptorProvider.get();
-                            HttpInterceptor dataSourceInterceptor = (HttpInterceptor) container.dataSourceInterceptorProvider.get();
+                            Interceptor userLoggingInterceptor = (Interceptor) container.userLoggingInterceptorProvider.get();
+                            Interceptor hostSwitchInterceptor = (Interceptor) container.hostSwitchInterceptorProvider.get();
+                            Interceptor authInterceptor = (Interceptor) container.authInterceptorProvider.get();
+                            Interceptor dataSourceInterceptor = (Interceptor) container.dataSourceInterceptorProvider.get();
                             userLoggingInterceptor.getClass();
                             hostSwitchInterceptor.getClass();
                             authInterceptor.getClass();
                             dataSourceInterceptor.getClass();
-                            HttpClientBuilder builder = new HttpClientBuilder();
-                            ArrayList interceptors = builder.interceptors;
+                            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                            List<Interceptor> interceptors = builder.interceptors();
                             // Host switching runs before auth on this client. The auth interceptor
                             // comes after, so it sees the request as the host switch left it.
                             interceptors.add(hostSwitchInterceptor);
                             interceptors.add(authInterceptor);
-                            return new HttpClient(builder);
+                            return builder.build();
                         }
                     case 165:
                         {
