@@ -10,22 +10,25 @@ import java.util.HashSet;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // The selector picks which value invoke() produces.
-public final class DefaultProviders implements NoArgFunction {
+public final class DefaultProviders implements Function0 {
     public final int selector;
 
     public DefaultProviders(int i) {
         this.selector = i;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CookieManager instance;
 
         switch (this.selector) {
             case 0:
-                return AccessTokenManager.of(null);
+                return StateFlowKt.MutableStateFlow(null);
             case 1:
                 return Uri.parse("https://assets.service.example").getHost();
             case 2:
@@ -110,7 +113,7 @@ public final class DefaultProviders implements NoArgFunction {
                 calendar.setFirstDayOfWeek(2);
                 return calendar;
             case 13:
-                return AccessTokenManager.of(ActionState.CLEAR);
+                return StateFlowKt.MutableStateFlow(FeedDataLoadState.CLEAR);
             case 14:
                 return new HashSet();
             case 15:
@@ -119,7 +122,7 @@ public final class DefaultProviders implements NoArgFunction {
             case 16:
                 return CollectionOps.create(7, null);
             case 17:
-                return AccessTokenManager.of(ResultStatus.IDLE);
+                return StateFlowKt.MutableStateFlow(ResultStatus.IDLE);
             case 18:
                 return ScopeDefaults.value;
             case 19:
@@ -146,7 +149,7 @@ public final class DefaultProviders implements NoArgFunction {
                 registryBuilder.put(KClassRegistry.registry.keyOf(ProviderType.class), registryEntryFactory);
                 return registryBuilder.build();
             default:
-                return AccessTokenManager.of(Boolean.FALSE);
+                return StateFlowKt.MutableStateFlow(Boolean.FALSE);
         }
     }
 

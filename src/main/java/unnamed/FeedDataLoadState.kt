@@ -2,9 +2,10 @@ package unnamed
 
 /**
  * How the last feed load ended: LOADED from the network or a cached copy, FALLBACK when a bundled
- * asset had to stand in.
+ * asset had to stand in; CLEAR before the first load has ended.
  */
 enum class FeedDataLoadState {
+    CLEAR,
     LOADED,
     FALLBACK,
 }
