@@ -19,7 +19,7 @@ class FrameTicker(private val onEvent: (Any?) -> Unit, private val kind: Int) {
                 up?.consume()
             }
             else -> while (true) {
-                onEvent(!allPointersUp(awaitPointerEvent(PointerEventPass.Initial)))
+                onEvent(awaitPointerEvent(PointerEventPass.Initial).changes.any { it.pressed })
             }
         }
     }
