@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class CodedSizes {
     public static int addStringHash(int hash, int factor, String value) {
-        return (hash + value.hashCode()) * factor;
+        return addHash(value, hash, factor);
     }
 
     public static int addHash(Object value, int hash, int factor) {
