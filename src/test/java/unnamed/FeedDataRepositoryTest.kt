@@ -35,7 +35,7 @@ class FeedDataRepositoryTest {
     val folder = TemporaryFolder()
 
     private val source = "https://cdn.res.service.example/"
-    private val states = mutableListOf<Any?>()
+    private val loadState = ValueSource(1) // case 96
     private var server: ResourcesServer? = null
 
     @Before
@@ -61,9 +61,10 @@ class FeedDataRepositoryTest {
     fun fetchGroupsTheServersFeedWithPopularityAndTheFreeTier() = runBlocking {
         serve(File("stubs/cdn"))
         val repository = repository()
+        assertEquals(FeedDataLoadState.CLEAR, loadState.readValue())
         repository.fetchFeedData(source)
 
-        assertEquals(listOf(FeedDataLoadState.LOADED), states)
+        assertEquals(FeedDataLoadState.LOADED, loadState.toFlow().replayCache.single())
         assertEquals("Love", repository.findCategory("love")!!.localizedName)
         // Templates follow the category's link order; only a link to the FREE tier makes one free.
         val love = repository.getTemplatesForCategory("love")
@@ -93,7 +94,7 @@ class FeedDataRepositoryTest {
 
         // The server's files are older than the last fetch, so it answers 304.
         repository.fetchFeedData(source)
-        assertEquals(listOf(FeedDataLoadState.LOADED, FeedDataLoadState.LOADED), states)
+        assertEquals(FeedDataLoadState.LOADED, loadState.readValue())
         assertEquals("Loved", repository.findCategory("love")!!.name)
         assertEquals(listOf("t2", "t1"), ids(repository.getTemplatesForCategory("love")))
     }
@@ -104,7 +105,7 @@ class FeedDataRepositoryTest {
         server!!.stop()
         val repository = repository()
         repository.fetchFeedData(source)
-        assertEquals(listOf(FeedDataLoadState.FALLBACK), states)
+        assertEquals(FeedDataLoadState.FALLBACK, loadState.readValue())
         assertEquals(listOf("a1", "a2", "a3"), ids(repository.getAllTemplates()))
         assertEquals(listOf(true, false), repository.getTemplatesForCategory("popular").map { it.premium })
         assertEquals(0.6, repository.getAllTemplates()[0].popularity, 0.0)
@@ -115,7 +116,7 @@ class FeedDataRepositoryTest {
         online.fetchFeedData(source)
         server!!.stop()
         online.fetchFeedData(source)
-        assertEquals(FeedDataLoadState.LOADED, states.last())
+        assertEquals(FeedDataLoadState.LOADED, loadState.readValue())
         assertEquals(listOf("t1", "t2", "t3", "t4"), ids(online.getAllTemplates()))
     }
 
@@ -129,7 +130,7 @@ class FeedDataRepositoryTest {
         val repository = repository()
         repository.fetchFeedData(source)
 
-        assertEquals(listOf(FeedDataLoadState.FALLBACK), states)
+        assertEquals(FeedDataLoadState.FALLBACK, loadState.readValue())
         assertEquals(listOf("a1", "a2", "a3"), ids(repository.getAllTemplates()))
         assertEquals(listOf(0.6, 0.3, 0.8), repository.getAllTemplates().map { it.popularity })
     }
@@ -165,12 +166,7 @@ class FeedDataRepositoryTest {
         return FeedDataRepository(
             context.resources, gson, cache, storage, brotliApi, jsonApi, FeedDataMapper(2, languageMapper),
             FeedDataMapper(6, ModelMapper(0)), FeedDataMapper(3, languageMapper), FeedDataMapper(5, languageMapper),
-            // Case 95's ValueSourceTracker is not built yet; this tracker keeps the states.
-            object : AnalyticsTracker2 {
-                override suspend fun track(value: Any?) {
-                    states += value
-                }
-            },
+            ValueSourceTracker(loadState), // case 95
         )
     }
 }
