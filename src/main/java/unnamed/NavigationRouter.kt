@@ -5,7 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.core.net.toUri
-import io.selvimex.video.reels.maker.beat.resources.R
+import io.selvimex.video.reels.maker.beat.resources.`R$string`
+import timber.log.Timber
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -30,23 +31,25 @@ internal class NavigationRouter(
         get() = _intentFlow
 
     private val _modalFlow = MutableSharedFlow<ModalEvent>()
+    val modalFlow: SharedFlow<ModalEvent>
+        get() = _modalFlow
 
     /**
      * Logs the call, emits an event for the destination, then pushes the id onto history unless it
      * is in the exclusion list. An id that matches no branch emits nothing but is still pushed.
      */
     suspend fun navigate(
-        destination: Destination,
+        destination: PaywallSource,
         args: List<Any> = emptyList(),
         data: Any? = null
     ) {
         Analytics.logEvent(
-            LoggerProvider.logger,
+            Timber.Forest,
             AnalyticsCategory.NAVIGATION,
             "Router",
             "navigate",
             false,
-            arrayOf(
+            *arrayOf(
                 "route" to destination.id,
                 "arguments" to args,
                 "data" to data
@@ -116,7 +119,7 @@ internal class NavigationRouter(
                 // instead of reusing a default app.
                 val chooserIntent = Intent.createChooser(
                     shareIntent,
-                    context.getString(R.string.share)
+                    context.getString(`R$string`.share)
                 )
                 _intentFlow.emit(
                     IntentEvent(
@@ -175,8 +178,8 @@ internal class NavigationRouter(
                 }
                 _routeFlow.emit(
                     RouteCompose(
-                        route = destination.id,
-                        arguments = args,
+                        destination.id,
+                        args, null, 56
                     )
                 )
             }
@@ -199,8 +202,8 @@ internal class NavigationRouter(
 
                 _routeFlow.emit(
                     RouteCompose(
-                        route = destination.id,
-                        arguments = args,
+                        destination.id,
+                        args, null, 56
                     )
                 )
             }
@@ -218,9 +221,9 @@ internal class NavigationRouter(
                         appState.reset()
                         _routeFlow.emit(
                             RouteCompose(
-                                route = destination.id,
-                                arguments = args,
-                                replaceValue = PaywallSource.FEED.id,
+                                destination.id,
+                                args,
+                                PaywallSource.FEED.id, 48
                             )
                         )
                     }
@@ -230,9 +233,9 @@ internal class NavigationRouter(
                         appState.pushRoute(PaywallSource.USER_LIBRARY.id)
                         _routeFlow.emit(
                             RouteCompose(
-                                route = destination.id,
-                                arguments = args,
-                                replaceValue = PaywallSource.USER_LIBRARY.id,
+                                destination.id,
+                                args,
+                                PaywallSource.USER_LIBRARY.id, 48
                             )
                         )
                     }
@@ -242,9 +245,9 @@ internal class NavigationRouter(
                         appState.pushRoute(PaywallSource.SEARCH.id)
                         _routeFlow.emit(
                             RouteCompose(
-                                route = destination.id,
-                                arguments = args,
-                                replaceValue = PaywallSource.SEARCH.id,
+                                destination.id,
+                                args,
+                                PaywallSource.SEARCH.id, 48
                             )
                         )
                     }
@@ -254,9 +257,9 @@ internal class NavigationRouter(
                         appState.pushRoute(PaywallSource.FULL_SCREEN_TEMPLATE.id)
                         _routeFlow.emit(
                             RouteCompose(
-                                route = destination.id,
-                                arguments = args,
-                                replaceValue = PaywallSource.FULL_SCREEN_TEMPLATE.id,
+                                destination.id,
+                                args,
+                                PaywallSource.FULL_SCREEN_TEMPLATE.id, 48
                             )
                         )
                     }
@@ -277,17 +280,17 @@ internal class NavigationRouter(
                         // placeholder, not a filled-in id.
                         _routeFlow.emit(
                             RouteCompose(
-                                route = destination.id,
-                                arguments = args,
-                                replaceValue = "${PaywallSource.SECTION.id}/{CATEGORY_ID}"
+                                destination.id,
+                                args,
+                                "${PaywallSource.SECTION.id}/{CATEGORY_ID}", 48
                             )
                         )
                     }
 
                     else -> _routeFlow.emit(
                         RouteCompose(
-                            route = destination.id,
-                            arguments = args,
+                            destination.id,
+                            args, null, 56
                         )
                     )
                 }
@@ -299,9 +302,9 @@ internal class NavigationRouter(
                 appState.reset()
                 _routeFlow.emit(
                     RouteCompose(
-                        route = destination.id,
-                        arguments = args,
-                        replaceValue = PaywallSource.FEED.id
+                        destination.id,
+                        args,
+                        PaywallSource.FEED.id, 48
                     )
                 )
             }
@@ -314,8 +317,8 @@ internal class NavigationRouter(
                 appState.reset()
                 _routeFlow.emit(
                     RouteCompose(
-                        route = destination.id,
-                        arguments = args,
+                        destination.id,
+                        args, null, 56
                     )
                 )
             }
@@ -323,8 +326,8 @@ internal class NavigationRouter(
             PaywallSource.FULL_SCREEN_TEMPLATE.id -> {
                 _routeFlow.emit(
                     RouteCompose(
-                        route = destination.id,
-                        arguments = args,
+                        destination.id,
+                        args, null, 56
                     )
                 )
             }

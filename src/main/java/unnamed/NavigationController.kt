@@ -1,0 +1,16 @@
+package unnamed
+
+/** The route history that NavigationRouter keeps in step with the routes it emits: ids, oldest first. */
+class NavigationController {
+    val history = History()
+
+    fun reset() = history.backStack.clear()
+
+    fun pushRoute(id: String) {
+        history.backStack.add(id)
+    }
+
+    class History {
+        val backStack: MutableList<String> = ArrayList()
+    }
+}
