@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.flutter.plugin.common.MethodChannel;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -9,14 +12,14 @@ import java.util.HashMap;
  * continuation.
  */
 public final class MarketingConfigResult implements MethodChannel.Result {
-    public final ResumableContinuation continuation;
+    public final Continuation continuation;
 
     public final FlutterPluginRepository repository;
     public final double aspectRatio;
     public final double pixelRatio;
     public final HashMap headers;
 
-    public MarketingConfigResult(FlutterPluginRepository repository, double aspectRatio, double pixelRatio, HashMap headers, ResumableContinuation continuation) {
+    public MarketingConfigResult(FlutterPluginRepository repository, double aspectRatio, double pixelRatio, HashMap headers, Continuation continuation) {
         this.repository = repository;
         this.aspectRatio = aspectRatio;
         this.pixelRatio = pixelRatio;
@@ -29,7 +32,7 @@ public final class MarketingConfigResult implements MethodChannel.Result {
         // A null code throws before logging, so the continuation is not resumed on that path.
         code.getClass();
 
-        LogTag logTag = StateHolder2.emptyState;
+        Timber.Tree logTag = Timber.Forest;
         AnalyticsCategory category = AnalyticsCategory.CROSS_PROMO;
         FlutterPluginRepository repository = this.repository;
         // A null repository throws here, before logging and before the resume.
@@ -39,13 +42,13 @@ public final class MarketingConfigResult implements MethodChannel.Result {
                 "FlutterPluginRepository",
                 "load marketing config failure",
                 true,
-                new CategoryTemplates[] {
-                        new CategoryTemplates("errorMessage", message),
-                        new CategoryTemplates("errorCode", code),
-                        new CategoryTemplates("errorDetails", details),
-                        new CategoryTemplates("aspectRatio", aspectRatio),
-                        new CategoryTemplates("pixelRatio", pixelRatio),
-                        new CategoryTemplates("headers", headers)
+                new Pair[] {
+                        new Pair("errorMessage", message),
+                        new Pair("errorCode", code),
+                        new Pair("errorDetails", details),
+                        new Pair("aspectRatio", aspectRatio),
+                        new Pair("pixelRatio", pixelRatio),
+                        new Pair("headers", headers)
                 });
 
         // Every error resumes with false.
@@ -54,7 +57,7 @@ public final class MarketingConfigResult implements MethodChannel.Result {
 
     @Override
     public final void notImplemented() {
-        LogTag logTag = StateHolder2.emptyState;
+        Timber.Tree logTag = Timber.Forest;
         AnalyticsCategory category = AnalyticsCategory.CROSS_PROMO;
         FlutterPluginRepository repository = this.repository;
         repository.getClass();
@@ -63,11 +66,11 @@ public final class MarketingConfigResult implements MethodChannel.Result {
                 "FlutterPluginRepository",
                 "load marketing config failure",
                 true,
-                new CategoryTemplates[] {
-                        new CategoryTemplates("errorMessage", "not implemented"),
-                        new CategoryTemplates("aspectRatio", aspectRatio),
-                        new CategoryTemplates("pixelRatio", pixelRatio),
-                        new CategoryTemplates("headers", this.headers)
+                new Pair[] {
+                        new Pair("errorMessage", "not implemented"),
+                        new Pair("aspectRatio", aspectRatio),
+                        new Pair("pixelRatio", pixelRatio),
+                        new Pair("headers", this.headers)
                 });
 
         // A missing platform handler also resumes with false.
@@ -76,7 +79,7 @@ public final class MarketingConfigResult implements MethodChannel.Result {
 
     @Override
     public final void success(Object result) {
-        LogTag logTag = StateHolder2.emptyState;
+        Timber.Tree logTag = Timber.Forest;
         AnalyticsCategory category = AnalyticsCategory.CROSS_PROMO;
         FlutterPluginRepository repository = this.repository;
         repository.getClass();
@@ -86,11 +89,11 @@ public final class MarketingConfigResult implements MethodChannel.Result {
                 "FlutterPluginRepository",
                 "load marketing config success",
                 true,
-                new CategoryTemplates[] {
-                        new CategoryTemplates("result", result),
-                        new CategoryTemplates("aspectRatio", aspectRatio),
-                        new CategoryTemplates("pixelRatio", pixelRatio),
-                        new CategoryTemplates("headers", headers)
+                new Pair[] {
+                        new Pair("result", result),
+                        new Pair("aspectRatio", aspectRatio),
+                        new Pair("pixelRatio", pixelRatio),
+                        new Pair("headers", headers)
                 });
 
         Boolean bool;

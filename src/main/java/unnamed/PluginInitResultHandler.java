@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.flutter.plugin.common.MethodChannel;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import timber.log.Timber;
 
 /**
  * Turns a Flutter method channel reply into a Boolean for a suspended caller. Each callback
@@ -9,9 +12,9 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public final class PluginInitResultHandler implements MethodChannel.Result {
     public final FlutterPluginRepository repository;
-    public final ResumableContinuation continuation;
+    public final Continuation continuation;
 
-    public PluginInitResultHandler(FlutterPluginRepository flutterPluginRepository, ResumableContinuation resumableContinuation) {
+    public PluginInitResultHandler(FlutterPluginRepository flutterPluginRepository, Continuation resumableContinuation) {
         this.repository = flutterPluginRepository;
         this.continuation = resumableContinuation;
     }
@@ -21,29 +24,29 @@ public final class PluginInitResultHandler implements MethodChannel.Result {
         // A null errorCode throws NullPointerException here, before anything is logged and before
         // the continuation is resumed.
         errorCode.getClass();
-        TaggedLogger logger = Logging.logger;
+        Timber.Tree logger = Timber.Forest;
         AnalyticsCategory category = AnalyticsCategory.CROSS_PROMO;
-        EventLog.logError(logger, category, "FlutterPluginRepository", "cross promo init debug failure", true,
-                new CategoryTemplates("errorMessage", errorMessage), new CategoryTemplates("errorCode", errorCode),
-                new CategoryTemplates("errorDetails", errorDetails));
+        Analytics.logError(logger, category, "FlutterPluginRepository", "cross promo init debug failure", true,
+                new Pair("errorMessage", errorMessage), new Pair("errorCode", errorCode),
+                new Pair("errorDetails", errorDetails));
         continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override
     public final void notImplemented() {
-        TaggedLogger logger = Logging.logger;
+        Timber.Tree logger = Timber.Forest;
         AnalyticsCategory category = AnalyticsCategory.CROSS_PROMO;
-        EventLog.logError(logger, category, "FlutterPluginRepository", "cross promo init debug failure", true,
-                new CategoryTemplates("errorMessage", "not implemented"));
+        Analytics.logError(logger, category, "FlutterPluginRepository", "cross promo init debug failure", true,
+                new Pair("errorMessage", "not implemented"));
         continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override
     public final void success(Object object) {
-        TaggedLogger logger = Logging.logger;
+        Timber.Tree logger = Timber.Forest;
         AnalyticsCategory category = AnalyticsCategory.CROSS_PROMO;
-        EventLog.logInfo(logger, category, "FlutterPluginRepository", "cross promo init debug success", true,
-                new CategoryTemplates("result", object));
+        Analytics.logInfo(logger, category, "FlutterPluginRepository", "cross promo init debug success", true,
+                new Pair("result", object));
         Boolean obj;
         if (object instanceof Boolean) {
             obj = (Boolean) object;
