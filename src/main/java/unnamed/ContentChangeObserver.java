@@ -5,13 +5,14 @@ import android.net.Uri;
 import android.os.Handler;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class ContentChangeObserver extends ContentObserver {
-    public final ChangeEmitter changeEmitter;
+    public final MutableSharedFlow changeEmitter;
 
-    public ContentChangeObserver(ChangeEmitter emitter, Handler handler) {
-        this.changeEmitter = emitter;
+    public ContentChangeObserver(MutableSharedFlow emitter, Handler handler) {
         super(handler);
+        this.changeEmitter = emitter;
     }
 
     /**
@@ -19,7 +20,7 @@ public final class ContentChangeObserver extends ContentObserver {
      */
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        ChangeEmitter emitter = this.changeEmitter;
-        emitter.emit(Unit.INSTANCE);
+        MutableSharedFlow emitter = this.changeEmitter;
+        emitter.tryEmit(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Pair as CategoryTemplates
+import timber.log.Timber
+
 class GalleryLoadUseCase(
     private val repository: MediaAlbumRepository,
     private val loadState: ValueSource,
@@ -8,49 +11,37 @@ class GalleryLoadUseCase(
     suspend operator fun invoke(forceReload: Boolean) {
         val source = "GalleryLoadUseCase"
         Analytics.logEvent(
-            eventName = "load",
-            category = AnalyticsCategory.MEDIA,
-            source = source,
-            forward = false,
+            Timber.Forest, AnalyticsCategory.MEDIA, source, "load", false,
             CategoryTemplates("force", forceReload)
         )
 
-        // Proceeds when the source reports loaded or a reload is forced; the else branch covers
-        // only the unforced, unloaded case.
-        if (repository.mediaSource.loaded || forceReload) {
+        // Proceeds when the source has not been synced yet or a reload is forced; the else branch
+        // covers only the unforced, already synced case.
+        if (repository.mediaSource.active || forceReload) {
             // The in-progress check reads loadState, while status is written through statusSink.
             if (loadState.readValue() == ResultStatus.LOADING) {
                 Analytics.logFailure(
-                    errorType = "load failure",
-                    category = AnalyticsCategory.MEDIA,
-                    source = source,
-                    forward = false,
+                    Timber.Forest, AnalyticsCategory.MEDIA, source, "load failure", false,
                     CategoryTemplates("error", "already loading"),
                     CategoryTemplates("force", forceReload)
                 )
                 return
             }
 
-            statusSink.emit(ResultStatus.LOADING)
+            statusSink.track(ResultStatus.LOADING)
 
             repository.syncAlbums()
             Analytics.logEvent(
-                eventName = "load success",
-                category = AnalyticsCategory.MEDIA,
-                source = source,
-                forward = false,
+                Timber.Forest, AnalyticsCategory.MEDIA, source, "load success", false,
                 CategoryTemplates("force", forceReload)
             )
 
             // Reached only after syncAlbums returns; if it throws, no SUCCESS is emitted here.
-            statusSink.emit(ResultStatus.SUCCESS)
+            statusSink.track(ResultStatus.SUCCESS)
         } else {
             // forceReload is always false in this branch, so the logged force value is a constant.
             Analytics.logFailure(
-                errorType = "load failure",
-                category = AnalyticsCategory.MEDIA,
-                source = source,
-                forward = false,
+                Timber.Forest, AnalyticsCategory.MEDIA, source, "load failure", false,
                 CategoryTemplates("error", "already loaded"),
                 CategoryTemplates("force", false)
             )

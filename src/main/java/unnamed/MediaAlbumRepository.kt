@@ -5,12 +5,13 @@ import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
-import io.selvimex.android.resources.R
+import io.selvimex.android.resources.`R$string`
+import unnamed.Mapper as TemplateResultMapper
 
 class MediaAlbumRepository(
     private val context: Context,
     templateResultMapper: TemplateResultMapper,
-    private val mediaSource: SegmentCache,
+    val mediaSource: SegmentCache,
     private val albumStore: AlbumSyncApi,
 ) {
     /**
@@ -18,7 +19,7 @@ class MediaAlbumRepository(
      * "all" album label.
      */
     suspend fun findAlbumName(id: Long): String = mediaSource.listAllSegments().firstOrNull { it.id == id }?.name
-        ?: context.getString(R.string.android_sdk_gallery_all_album)
+        ?: context.getString(`R$string`.android_sdk_gallery_all_album)
 
     /**
      * Both media queries save through albumStore before the cache is cleared and refilled from
@@ -79,7 +80,7 @@ class MediaAlbumRepository(
             val bucketId = cursor.getLong(col.bucketIdIndex)
             // A null bucket name is filed under the main album label.
             val bucketName = cursor.getString(col.bucketNameIndex)
-                ?: context.getString(R.string.android_sdk_gallery_main_album)
+                ?: context.getString(`R$string`.android_sdk_gallery_main_album)
             val width = if (col.widthIndex != -1) cursor.getInt(col.widthIndex) else 0
             val height = if (col.heightIndex != -1) cursor.getInt(col.heightIndex) else 0
             // For example, 1920x1080 gives about 1.78. The ratio is null when either side is zero
@@ -117,9 +118,9 @@ class MediaAlbumRepository(
     suspend fun emitAlbum(item: MediaItem2) {
         // Every item is also stored under the "all" album, which uses id -1
         val allAlbumId = -1L
-        val allAlbumName = context.getString(R.string.android_sdk_gallery_all_album)
+        val allAlbumName = context.getString(`R$string`.android_sdk_gallery_all_album)
         // The copy keeps the original bucketId and changes only the bucket name.
-        val allAlbumSegment = item.copy(bucketName = context.getString(R.string.android_sdk_gallery_all_album))
+        val allAlbumSegment = item.copy(bucketName = context.getString(`R$string`.android_sdk_gallery_all_album))
         albumStore.saveAlbum(allAlbumId, allAlbumName, allAlbumSegment)
         albumStore.saveAlbum(item.bucketId, item.bucketName, item)
     }

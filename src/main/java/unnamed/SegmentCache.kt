@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * In-memory cache of [Album]s keyed by id, guarded by [mutex], plus a set of
  * pending keys guarded by its own [pendingMutex].
@@ -7,8 +9,8 @@ package unnamed
 class SegmentCache {
     var active: Boolean = true
     val segments = LinkedHashMap<Long, Album>()
-    val mutex = ClassifierGate.create()
-    val pendingMutex = ClassifierGate.create()
+    val mutex = Mutex()
+    val pendingMutex = Mutex()
     var pendingKeys: LinkedHashSet<Any?>? = null
 
     suspend fun getCell(setIndex: Long, itemIndex: Long): MediaItem2? {

@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.Set;
 
-public final class SuspendContinuation4 extends Continuation3 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Set pending;
     public Object result;
     public final SegmentCache owner;
     public int label;
-    public ChildJob flow;
+    public Mutex flow;
 
 
-    public SuspendContinuation4(SegmentCache segmentCache, Continuation3 continuation) {
+    public SuspendContinuation4(SegmentCache segmentCache, ContinuationImpl continuation) {
         super(continuation);
         this.owner = segmentCache;
     }

@@ -610,8 +610,8 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     AppComponent container = this.container;
                     Context context = container.appContextModule.context;
                     Mapper albumMapper = (Mapper) container.albumMapperProvider.get();
-                    AlbumQuery albumQuery = (AlbumQuery) this.container.albumQueryProvider.get();
-                    MediaQuery mediaQuery = (MediaQuery) this.container.mediaQueryProvider.get();
+                    SegmentCache albumQuery = (SegmentCache) this.container.albumQueryProvider.get();
+                    AlbumSyncApi mediaQuery = (AlbumSyncApi) this.container.mediaQueryProvider.get();
                     albumMapper.getClass();
                     albumQuery.getClass();
                     mediaQuery.getClass();
@@ -620,9 +620,9 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 62:
                 return new ModelMapper(5);
             case 63:
-                return new AlbumQuery();
+                return new SegmentCache();
             case 64:
-                return new MediaQuery();
+                return new AlbumSyncApi();
             case 65:
                 return AppFactories.provideMediaRepository((MediaSource) this.container.mediaSourceProvider.get());
             case 66:
@@ -1136,7 +1136,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         {
                             MediaAlbumRepository galleryRepository = (MediaAlbumRepository) container.mediaAlbumRepositoryProvider.get();
                             ValueSource valueSource = (ValueSource) container.galleryValueSourceProvider.get();
-                            AnalyticsTracker galleryTracker = (AnalyticsTracker) container.galleryTrackerProvider.get();
+                            AnalyticsTracker2 galleryTracker = (AnalyticsTracker2) container.galleryTrackerProvider.get();
                             galleryRepository.getClass();
                             valueSource.getClass();
                             galleryTracker.getClass();
