@@ -184,16 +184,16 @@ public final class FeedDataMapper implements Mapper {
                 } else {
                     selectedIds = CollectionsKt.emptyList();
                 }
-                long mediaId = mediaItem.getId();
-                Uri uri = mediaItem.getUri();
+                long mediaId = mediaItem.id;
+                Uri uri = mediaItem.uri;
                 // Only videos get a label. It shows milliseconds as seconds with one decimal in
                 // the default locale, so 2500 gives "2.5" plus the seconds abbreviation. Some
                 // locales write "2,5" instead.
-                String durationLabel = mediaItem.getType() == MediaType.VIDEO ? Intrinsics.stringPlus(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(mediaItem.getDuration() / 1000.0d)}, 1)), ((Resources) target).getString(R$string.seconds_abbreviated)) : null;
-                long duration = mediaItem.getDuration();
+                String durationLabel = mediaItem.type == MediaType.VIDEO ? Intrinsics.stringPlus(String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(mediaItem.duration / 1000.0d)}, 1)), ((Resources) target).getString(R$string.seconds_abbreviated)) : null;
+                long duration = mediaItem.duration;
                 // The selection index is the 1-based position in the selection list. It is null
                 // when the item is not selected.
-                Object selectionIndex = selectedIds.contains(Long.valueOf(mediaItem.getId())) ? Integer.valueOf(selectedIds.indexOf(Long.valueOf(mediaItem.getId())) + 1) : null;
+                Object selectionIndex = selectedIds.contains(Long.valueOf(mediaItem.id)) ? Integer.valueOf(selectedIds.indexOf(Long.valueOf(mediaItem.id)) + 1) : null;
                 return new MediaEntry(mediaId, uri, durationLabel, duration, (Integer) selectionIndex);
         }
     }

@@ -12,8 +12,10 @@ import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Collection
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template;
 import io.selvimex.video.reels.maker.beat.resources.R$string;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -21,12 +23,18 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.time.Duration;
+
 /**
  * One mapper serves many source types, and mapperType picks the conversion. Optional extras arrive
  * in args by position. An extra of the wrong type is treated as absent, and each case then falls
  * back to null, 0 or an empty value.
  */
-public final class ReelsItemMapper implements TemplateResultMapper {
+public final class ReelsItemMapper implements Mapper {
    // selects which conversion map() performs
    public final int mapperType;
 
@@ -60,10 +68,10 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          } else {
             latest = iterator.next();
             if (iterator.hasNext()) {
-               long latestTime = ((MediaItem2) latest).modifiedAt;
+               long latestTime = ((MediaItem2) latest).dateModified;
                do {
                   Object candidate = iterator.next();
-                  long candidateTime = ((MediaItem2) candidate).modifiedAt;
+                  long candidateTime = ((MediaItem2) candidate).dateModified;
                   if (latestTime < candidateTime) {
                      latest = candidate;
                      latestTime = candidateTime;
@@ -80,7 +88,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
       }
       case 1: {
          Collection collection = (Collection) src;
-         Object playersArg = ArrayHelpers.getOrNull(0, args);
+         Object playersArg = ArraysKt.getOrNull(args, 0);
          Map players;
          if (playersArg instanceof Map) {
             players = (Map) playersArg;
@@ -91,7 +99,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          // The player is looked up by the collection's preview video URL. If there is no map, or
          // the map has no entry for that URL, the player is null.
          if (players != null) {
-            playerView = (PlayerView) TypeCasts.asMap(players, String.class, PlayerView.class)
+            playerView = (PlayerView) players
                   .get(collection.getPreviewVideoUrl());
          }
          String id = collection.getId();
@@ -101,42 +109,42 @@ public final class ReelsItemMapper implements TemplateResultMapper {
       }
       case 2: {
          String text = (String) src;
-         TimeClock clock = TimeUtils.clock;
+         Duration.Companion clock = Duration.Companion;
          long currentTimeMillis = System.currentTimeMillis();
          // A new entry is created with id 0 and the current wall-clock time as its creation time.
          return new StyleCollection(0L, currentTimeMillis, text);
       }
       case 3: {
-         FilterDraft draft = (FilterDraft) src;
-         String filterId = draft.filterId;
-         Float intensity = draft.intensity;
-         Float brightness = draft.brightness;
-         Float contrast = draft.contrast;
-         Float saturation = draft.saturation;
-         Float exposure = draft.exposure;
-         Float warmth = draft.warmth;
-         Float highlights = draft.highlights;
-         Float shadows = draft.shadows;
+         OverlayStyle draft = (OverlayStyle) src;
+         String filterId = draft.getLutId();
+         Float intensity = draft.getLutIntensity();
+         Float brightness = draft.getClarity();
+         Float contrast = draft.getContrast();
+         Float saturation = draft.getExposure();
+         Float exposure = draft.getSaturation();
+         Float warmth = draft.getShadows();
+         Float highlights = draft.getTemperature();
+         Float shadows = draft.getVibrance();
          return new DBRecentSelectedAssetAdjustments(filterId, intensity, brightness, contrast, saturation, exposure,
                warmth, highlights, shadows);
       }
       case 4: {
-         RecentClipRowPayload row = (RecentClipRowPayload) src;
-         Long mediaId = row.mediaId;
-         Long clipId = row.clipId;
-         long index = row.index;
+         MediaPickerClip row = (MediaPickerClip) src;
+         Long mediaId = row.assetId;
+         Long clipId = row.assetDuration;
+         long index = row.from;
          return new DBRecentSelectedAssetsClip(mediaId, clipId, index);
       }
       case 5: {
          Clip clip = (Clip) src;
-         Object mediaArg = ArrayHelpers.getOrNull(0, args);
+         Object mediaArg = ArraysKt.getOrNull(args, 0);
          MediaItem2 media;
          if (mediaArg instanceof MediaItem2) {
             media = (MediaItem2) mediaArg;
          } else {
             media = null;
          }
-         Object startArg = ArrayHelpers.getOrNull(1, args);
+         Object startArg = ArraysKt.getOrNull(args, 1);
          Long requestedStart;
          if (startArg instanceof Long) {
             requestedStart = (Long) startArg;
@@ -171,15 +179,15 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          return new TrackPreview(mediaId, name, uri, path, seconds, milliseconds, isVideo, mediaDuration, offset);
       }
       case 6: {
-         TemplateClip templateClip = (TemplateClip) src;
-         Object mediaArg = ArrayHelpers.getOrNull(0, args);
+         ClipRef templateClip = (ClipRef) src;
+         Object mediaArg = ArraysKt.getOrNull(args, 0);
          MediaItem2 media;
          if (mediaArg instanceof MediaItem2) {
             media = (MediaItem2) mediaArg;
          } else {
             media = null;
          }
-         Object startArg = ArrayHelpers.getOrNull(1, args);
+         Object startArg = ArraysKt.getOrNull(args, 1);
          Long requestedStart;
          if (startArg instanceof Long) {
             requestedStart = (Long) startArg;
@@ -188,10 +196,10 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          }
          Uri uri = media != null ? media.uri : null;
          String path = media != null ? media.path : null;
-         double seconds = templateClip.seconds;
-         TimeClock clock = TimeUtils.clock;
+         double seconds = templateClip.getDuration();
+         Duration.Companion clock = Duration.Companion;
          // Seconds are scaled to milliseconds before rounding. For example, 2.5 s becomes 2500 ms.
-         long milliseconds = MathUtils.roundToLong(1000.0 * seconds);
+         long milliseconds = MathKt.roundToLong(1000.0 * seconds);
          Long mediaId = media != null ? Long.valueOf(media.id) : null;
          String name = media != null ? media.name : null;
          boolean isVideo = (media != null ? media.type : null) == MediaType.VIDEO;
@@ -206,11 +214,11 @@ public final class ReelsItemMapper implements TemplateResultMapper {
       case 7: {
          QualityType preset = (QualityType) src;
          String presetId = preset.id;
-         Object selectedArg = ArrayHelpers.getOrNull(0, args);
+         Object selectedArg = ArraysKt.getOrNull(args, 0);
          String selectedId = selectedArg instanceof String ? (String) selectedArg : null;
-         Object premiumArg = ArrayHelpers.getOrNull(1, args);
+         Object premiumArg = ArraysKt.getOrNull(args, 1);
          Boolean hasPremium = premiumArg instanceof Boolean ? (Boolean) premiumArg : null;
-         Object previewArg = ArrayHelpers.getOrNull(2, args);
+         Object previewArg = ArraysKt.getOrNull(args, 2);
          Uri customPreview;
          if (previewArg instanceof Uri) {
             customPreview = (Uri) previewArg;
@@ -224,7 +232,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          Uri previewUri = customPreview == null ? Uri.parse("file:///android_asset/black_square.webp") : customPreview;
          // The preset locks only when it is premium and the caller passed an explicit FALSE. A
          // missing or non-Boolean premium argument leaves every preset unlocked.
-         boolean locked = preset.premium && Checks.areEqual(hasPremium, Boolean.FALSE);
+         boolean locked = preset.premium && Intrinsics.areEqual(hasPremium, Boolean.FALSE);
          Bitmap thumbnail = preset.thumbnail;
          Bitmap customThumbnail = null;
          if (customPreview != null) {
@@ -232,28 +240,28 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          }
          // The preset is selected when its id equals the first argument. A non-String argument
          // counts as no selection.
-         boolean selected = Checks.areEqual(selectedId, presetId);
+         boolean selected = Intrinsics.areEqual(selectedId, presetId);
          return new ReelsItem(presetId, thumbnailUrl, previewUri, name, thumbnail, customThumbnail, selected, locked);
       }
       case 8: {
          MediaItemCategory category = (MediaItemCategory) src;
-         Object selectedArg = ArrayHelpers.getOrNull(0, args);
+         Object selectedArg = ArraysKt.getOrNull(args, 0);
          String selectedId = selectedArg instanceof String ? (String) selectedArg : null;
          String id = category.id;
          String name = category.name;
-         boolean selected = Checks.areEqual(selectedId, id);
+         boolean selected = Intrinsics.areEqual(selectedId, id);
          return new MediaPickerCategory(id, name, selected);
       }
       case 9: {
-         StyleGroup project = (StyleGroup) src;
-         String templateId = project.templateId;
-         boolean premium = project.premium;
-         String previewVideoUrl = project.previewVideoUrl;
-         String audioUrl = project.audioUrl;
-         boolean universal = project.universal;
-         String instagramUrl = project.instagramUrl;
-         String tiktokUrl = project.tiktokUrl;
-         String youtubeUrl = project.youtubeUrl;
+         ClipTemplate project = (ClipTemplate) src;
+         String templateId = project.getTemplateId();
+         boolean premium = project.getPremium();
+         String previewVideoUrl = project.getVideoPreviewUrl();
+         String audioUrl = project.getAudioUrl();
+         boolean universal = project.getUniversal();
+         String instagramUrl = project.getInstagramAudioUrl();
+         String tiktokUrl = project.getTiktokAudioUrl();
+         String youtubeUrl = project.getYoutubeAudioUrl();
          return new StickerCategory(templateId, premium, previewVideoUrl, audioUrl, universal, instagramUrl, tiktokUrl,
                youtubeUrl);
       }
@@ -278,27 +286,27 @@ public final class ReelsItemMapper implements TemplateResultMapper {
       }
       case 12: {
          Category category = (Category) src;
-         Object selectedArg = ArrayHelpers.getOrNull(0, args);
+         Object selectedArg = ArraysKt.getOrNull(args, 0);
          String selectedId = selectedArg instanceof String ? (String) selectedArg : null;
          String id = category.getId();
          String localizedName = category.getLocalizedName();
          // The category counts as selected only when its id equals the String passed as the first
          // argument.
-         boolean selected = Checks.areEqual(category.getId(), selectedId);
+         boolean selected = Intrinsics.areEqual(category.getId(), selectedId);
          return new SpecialCategory(id, localizedName, selected);
       }
       case 13: {
          CategoryEntity category = (CategoryEntity) src;
-         Object selectedArg = ArrayHelpers.getOrNull(0, args);
+         Object selectedArg = ArraysKt.getOrNull(args, 0);
          String selectedId = selectedArg instanceof String ? (String) selectedArg : null;
          String id = category.id;
          String name = category.name;
-         boolean selected = Checks.areEqual(id, selectedId);
+         boolean selected = Intrinsics.areEqual(id, selectedId);
          return new SpecialCategory(id, name, selected);
       }
       case 14: {
          Collection collection = (Collection) src;
-         Object playersArg = ArrayHelpers.getOrNull(0, args);
+         Object playersArg = ArraysKt.getOrNull(args, 0);
          Map players;
          if (playersArg instanceof Map) {
             players = (Map) playersArg;
@@ -309,7 +317,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          // Players are keyed by preview video URL, as in the collection cache mapping. A missing
          // map or entry leaves the player null.
          if (players != null) {
-            playerView = (PlayerView) TypeCasts.asMap(players, String.class, PlayerView.class)
+            playerView = (PlayerView) players
                   .get(collection.getPreviewVideoUrl());
          }
          String id = collection.getId();
@@ -326,48 +334,48 @@ public final class ReelsItemMapper implements TemplateResultMapper {
       }
       case 16: {
          Category category = (Category) src;
-         Object selectedArg = ArrayHelpers.getOrNull(0, args);
+         Object selectedArg = ArraysKt.getOrNull(args, 0);
          String selectedId = selectedArg instanceof String ? (String) selectedArg : null;
          String id = category.getId();
          String localizedName = category.getLocalizedName();
-         boolean selected = Checks.areEqual(category.getId(), selectedId);
+         boolean selected = Intrinsics.areEqual(category.getId(), selectedId);
          return new FilterLabelState(id, localizedName, selected);
       }
       case 17: {
          Collection collection = (Collection) src;
-         Object selectedArg = ArrayHelpers.getOrNull(0, args);
+         Object selectedArg = ArraysKt.getOrNull(args, 0);
          String selectedId = selectedArg instanceof String ? (String) selectedArg : null;
          String id = collection.getId();
          String localizedName = collection.getLocalizedName();
-         boolean selected = Checks.areEqual(collection.getId(), selectedId);
+         boolean selected = Intrinsics.areEqual(collection.getId(), selectedId);
          return new FilterLabelState(id, localizedName, selected);
       }
       case 18: {
          ProcessedFilter filter = (ProcessedFilter) src;
-         Object selectedArg = ArrayHelpers.getOrNull(0, args);
+         Object selectedArg = ArraysKt.getOrNull(args, 0);
          String selectedId = selectedArg instanceof String ? (String) selectedArg : null;
          String id = filter.id;
          String name = filter.name;
-         boolean selected = Checks.areEqual(id, selectedId);
+         boolean selected = Intrinsics.areEqual(id, selectedId);
          return new FilterLabelState(id, name, selected);
       }
       case 19: {
-         FilterItem item = (FilterItem) src;
-         Long mediaId = item.mediaId;
-         Long clipId = item.clipId;
-         long index = item.index;
+         MediaPickerClip item = (MediaPickerClip) src;
+         Long mediaId = item.assetId;
+         Long clipId = item.assetDuration;
+         long index = item.from;
          return new FilterItemRecord(mediaId, clipId, index);
       }
       case 20: {
-         TemplateClip templateClip = (TemplateClip) src;
-         Long mediaId = templateClip.mediaId;
-         Long clipId = templateClip.clipId;
-         long index = templateClip.index;
+         ClipRef templateClip = (ClipRef) src;
+         Long mediaId = templateClip.getAssetId();
+         Long clipId = templateClip.getAssetDuration();
+         long index = templateClip.getFrom();
          return new FilterItemRecord(mediaId, clipId, index);
       }
       case 21: {
          double seconds = ((Number) src).doubleValue();
-         Object recordArg = ArrayHelpers.getOrNull(0, args);
+         Object recordArg = ArraysKt.getOrNull(args, 0);
          FilterItemRecord record;
          if (recordArg instanceof FilterItemRecord) {
             record = (FilterItemRecord) recordArg;
@@ -375,34 +383,34 @@ public final class ReelsItemMapper implements TemplateResultMapper {
             record = null;
          }
          Long mediaId = record != null ? record.mediaId : null;
-         TimeClock clock = TimeUtils.clock;
+         Duration.Companion clock = Duration.Companion;
          // Seconds to milliseconds: 1.5 becomes 1500. Without a FilterItemRecord argument, mediaId
          // and clipId stay null and index is 0.
-         long durationMs = MathUtils.roundToLong(seconds * 1000.0);
+         long durationMs = MathKt.roundToLong(seconds * 1000.0);
          long index = record != null ? record.index : 0L;
          Long clipId = null;
          if (record != null) {
             clipId = record.clipId;
          }
          Long duration = durationMs;
-         return new FilterItem(mediaId, clipId, duration, index, false, 1);
+         return new MediaPickerClip(mediaId, clipId, duration, index, false, 1);
       }
       case 22: {
-         RecentClipRowPayload row = (RecentClipRowPayload) src;
-         Object durationArg = ArrayHelpers.getOrNull(0, args);
+         MediaPickerClip row = (MediaPickerClip) src;
+         Object durationArg = ArraysKt.getOrNull(args, 0);
          // The duration stays null unless the first argument is a Long.
          Long duration = null;
          if (durationArg instanceof Long) {
             duration = (Long) durationArg;
          }
-         Long mediaId = row.mediaId;
-         Long clipId = row.clipId;
-         long index = row.index;
-         return new FilterItem(mediaId, clipId, duration, index, false, 1);
+         Long mediaId = row.assetId;
+         Long clipId = row.assetDuration;
+         long index = row.from;
+         return new MediaPickerClip(mediaId, clipId, duration, index, false, 1);
       }
       case 23: {
-         FilterItem item = (FilterItem) src;
-         Object mediaArg = ArrayHelpers.getOrNull(0, args);
+         MediaPickerClip item = (MediaPickerClip) src;
+         Object mediaArg = ArraysKt.getOrNull(args, 0);
          MediaItem2 media;
          if (mediaArg instanceof MediaItem2) {
             media = (MediaItem2) mediaArg;
@@ -429,14 +437,14 @@ public final class ReelsItemMapper implements TemplateResultMapper {
       }
       case 24: {
          Clip clip = (Clip) src;
-         Object mediaArg = ArrayHelpers.getOrNull(0, args);
+         Object mediaArg = ArraysKt.getOrNull(args, 0);
          MediaItem2 media;
          if (mediaArg instanceof MediaItem2) {
             media = (MediaItem2) mediaArg;
          } else {
             media = null;
          }
-         Object uriArg = ArrayHelpers.getOrNull(1, args);
+         Object uriArg = ArraysKt.getOrNull(args, 1);
          Uri uri;
          if (uriArg instanceof Uri) {
             uri = (Uri) uriArg;
@@ -461,7 +469,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          long mediaDuration = media != null ? media.duration : 0L;
          long milliseconds = clip.getMilliseconds();
          long clipLength = clip.getMilliseconds();
-         TimeClock clock = TimeUtils.clock;
+         Duration.Companion clock = Duration.Companion;
          // Clip length in microseconds: 1500 ms becomes 1,500,000 µs. This item always starts at
          // offset 0.
          long micros = unit.toMicros(clipLength);
@@ -477,7 +485,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          boolean isVideo = track.isVideo;
          long mediaDuration = track.mediaDurationMs;
          long offsetMs = track.offsetMs;
-         TimeClock clock = TimeUtils.clock;
+         Duration.Companion clock = Duration.Companion;
          // Both the offset and the duration are kept in milliseconds and in microseconds. For
          // example, an offset of 250 ms is stored as 250 and 250000.
          long offsetMicros = unit.toMicros(offsetMs);
@@ -488,7 +496,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
       }
       case 26: {
          MediaItem2 media = (MediaItem2) src;
-         Object durationArg = ArrayHelpers.getOrNull(0, args);
+         Object durationArg = ArraysKt.getOrNull(args, 0);
          Long duration;
          if (durationArg instanceof Long) {
             duration = (Long) durationArg;
@@ -508,13 +516,13 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          // are 0.
          long durationMs = duration != null ? duration.longValue() : 0L;
          long durationForMicros = duration != null ? duration.longValue() : 0L;
-         TimeClock clock = TimeUtils.clock;
+         Duration.Companion clock = Duration.Companion;
          long micros = unit.toMicros(durationForMicros);
          return new ReelsCacheItem(id, uri, path, mediaId, name, isVideo, mediaDuration, durationMs, micros, 0L, 0L);
       }
       case 27: {
-         StyleGroup project = (StyleGroup) src;
-         Object mediaArg = ArrayHelpers.getOrNull(0, args);
+         ClipTemplate project = (ClipTemplate) src;
+         Object mediaArg = ArraysKt.getOrNull(args, 0);
          Map mediaMap;
          if (mediaArg instanceof Map) {
             mediaMap = (Map) mediaArg;
@@ -523,11 +531,11 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          }
          Map mediaById;
          if (mediaMap != null) {
-            mediaById = TypeCasts.asMap(mediaMap, Long.class, MediaItem2.class);
+            mediaById = mediaMap;
          } else {
             mediaById = null;
          }
-         Object presetsArg = ArrayHelpers.getOrNull(1, args);
+         Object presetsArg = ArraysKt.getOrNull(args, 1);
          List presetsArgList;
          if (presetsArg instanceof List) {
             presetsArgList = (List) presetsArg;
@@ -547,17 +555,17 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          } else {
             presets = null;
          }
-         long projectId = project.id;
-         FilterSettings filter = project.filter;
-         String title = project.title;
+         long projectId = project.getId();
+         OverlayStyle filter = project.getAdjustments();
+         String title = project.getName();
          // The project's creation time is rendered in day.month.year form, for example 05.03.2024.
-         String date = TimeUtils.formatDate(4, "dd.MM.yyyy", project.createdAt);
-         TemplateClip firstClip = (TemplateClip) ListHelpers.firstOrNull(project.clips);
+         String date = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(new Date(project.getTimestampCreated()));
+         ClipRef firstClip = (ClipRef) CollectionsKt.firstOrNull(project.getClips());
          // the first clip's media becomes the project cover
          Uri coverUri;
          if (firstClip != null) {
             MediaItem2 media;
-            if (mediaById != null && (media = (MediaItem2) mediaById.get(firstClip.mediaId)) != null) {
+            if (mediaById != null && (media = (MediaItem2) mediaById.get(firstClip.getAssetId())) != null) {
                coverUri = media.uri;
             } else {
                coverUri = Uri.EMPTY;
@@ -570,7 +578,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          }
          String filterId;
          // A missing filter, or a filter without an id, is stored as an empty id rather than null.
-         if (filter == null || (filterId = filter.filterId) == null) {
+         if (filter == null || (filterId = filter.getLutId()) == null) {
             filterId = "";
          }
          Bitmap filterThumbnail = null;
@@ -585,7 +593,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
                   break;
                }
                match = iterator.next();
-            } while (!((QualityType) match).id.equals(filter != null ? filter.filterId : null));
+            } while (!((QualityType) match).id.equals(filter != null ? filter.getLutId() : null));
             QualityType preset = (QualityType) match;
             if (preset != null) {
                filterThumbnail = preset.thumbnail;
@@ -594,7 +602,7 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          // Unset adjustment values default to 0, except intensity, which defaults to 100.
          Float intensityValue;
          float intensity;
-         if (filter != null && (intensityValue = filter.intensity) != null) {
+         if (filter != null && (intensityValue = filter.getLutIntensity()) != null) {
             intensity = intensityValue;
          } else {
             intensity = 100.0F;
@@ -602,48 +610,48 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          float brightness = 0.0F;
          Float highlightsValue;
          float highlights;
-         if (filter != null && (highlightsValue = filter.highlights) != null) {
+         if (filter != null && (highlightsValue = filter.getTemperature()) != null) {
             highlights = highlightsValue;
          } else {
             highlights = 0.0F;
          }
          Float saturationValue;
          float saturation;
-         if (filter != null && (saturationValue = filter.saturation) != null) {
+         if (filter != null && (saturationValue = filter.getExposure()) != null) {
             saturation = saturationValue;
          } else {
             saturation = 0.0F;
          }
          Float contrastValue;
          float contrast;
-         if (filter != null && (contrastValue = filter.contrast) != null) {
+         if (filter != null && (contrastValue = filter.getContrast()) != null) {
             contrast = contrastValue;
          } else {
             contrast = 0.0F;
          }
          Float warmthValue;
          float warmth;
-         if (filter != null && (warmthValue = filter.warmth) != null) {
+         if (filter != null && (warmthValue = filter.getShadows()) != null) {
             warmth = warmthValue;
          } else {
             warmth = 0.0F;
          }
          Float shadowsValue;
          float shadows;
-         if (filter != null && (shadowsValue = filter.shadows) != null) {
+         if (filter != null && (shadowsValue = filter.getVibrance()) != null) {
             shadows = shadowsValue;
          } else {
             shadows = 0.0F;
          }
          Float exposureValue;
          float exposure;
-         if (filter != null && (exposureValue = filter.exposure) != null) {
+         if (filter != null && (exposureValue = filter.getSaturation()) != null) {
             exposure = exposureValue;
          } else {
             exposure = 0.0F;
          }
          if (filter != null) {
-            Float brightnessValue = filter.brightness;
+            Float brightnessValue = filter.getClarity();
             if (brightnessValue != null) {
                brightness = brightnessValue;
             }
@@ -653,10 +661,10 @@ public final class ReelsItemMapper implements TemplateResultMapper {
       }
       case 28: {
          Template template = (Template) src;
-         Object selectedArg = ArrayHelpers.getOrNull(0, args);
+         Object selectedArg = ArraysKt.getOrNull(args, 0);
          String selectedId = selectedArg instanceof String ? (String) selectedArg : null;
          String id = template.getId();
-         boolean selected = Checks.areEqual(selectedId, template.getId());
+         boolean selected = Intrinsics.areEqual(selectedId, template.getId());
          String previewImageUrl = template.getPreviewImageUrl();
          String artistName = template.getArtistName();
          return new TemplateCoverItem(id, previewImageUrl, artistName, selected);
@@ -667,8 +675,8 @@ public final class ReelsItemMapper implements TemplateResultMapper {
          // Yellow is used only for the exact text "yellow", and the start-now label only for
          // "start_now". Any other value, including null, falls back to the default color and the
          // continue label.
-         long color = Checks.areEqual(config.getColor(), "yellow") ? Palette.YELLOW : Palette.DEFAULT;
-         int textRes = Checks.areEqual(config.getTextKey(), "start_now") ? R$string.start_now : R$string.cont;
+         long color = Intrinsics.areEqual(config.getColor(), "yellow") ? Palette.YELLOW : Palette.DEFAULT;
+         int textRes = Intrinsics.areEqual(config.getTextKey(), "start_now") ? R$string.start_now : R$string.cont;
          Integer offset = config.getOffset();
          // Missing sizes default to an offset of 0, a corner radius of 20 and a height of 84. A
          // missing animated flag means not animated.

@@ -35,7 +35,7 @@ class TestMediaStore : ContentProvider() {
 
 /**
  * The gallery as the program loads it: GalleryLoadUseCase (case 152) on MediaAlbumRepository
- * (case 61, with SegmentCache case 63 and AlbumSyncApi case 64), its status in ValueSource(2)
+ * (case 61, with ModelMapper(5) case 62, SegmentCache case 63 and AlbumSyncApi case 64), its status in ValueSource(2)
  * (case 139) through ValueSourceTracker (case 153), against the media store of Robolectric's
  * content resolver.
  */
@@ -86,6 +86,9 @@ class GalleryLoadTest {
         assertEquals(null, cache.getCell(10, 1)!!.aspectRatio)
         assertEquals("Camera", repository.findAlbumName(10))
         assertEquals("Gallery all album", repository.findAlbumName(99))
+        // The album list's mapper: the item count and the most recently modified item as cover.
+        val camera = cache.listAllSegments().single { it.id == 10L }
+        assertEquals(AlbumPreview(10, "Camera", "2", Uri.withAppendedPath(images, "2")), ReelsItemMapper(0).map(arrayOf(), camera))
     }
 
     @Test

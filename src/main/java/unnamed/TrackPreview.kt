@@ -1,0 +1,22 @@
+package unnamed
+
+import android.net.Uri
+import java.util.UUID
+
+/**
+ * A clip slot filled with a picked media item: the item, the slot's length (seconds and ms) and
+ * its start offset in the item (ms); each has its own random id.
+ */
+data class TrackPreview(
+    @JvmField val mediaId: Long?,
+    @JvmField val name: String?,
+    @JvmField val uri: Uri?,
+    @JvmField val path: String?,
+    @JvmField val seconds: Double,
+    @JvmField val durationMs: Long,
+    @JvmField val isVideo: Boolean,
+    @JvmField val mediaDurationMs: Long,
+    @JvmField val offsetMs: Long,
+) {
+    @JvmField val id: String = UUID.randomUUID().toString()
+}
