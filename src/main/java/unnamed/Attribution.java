@@ -17,4 +17,14 @@ public final class Attribution {
     public void putLong(String key, long value) {
         preferences.edit().putLong(key, value).apply();
     }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    /** The stored string, or "" when there is none. */
+    public static String getString(Attribution attribution, String key) {
+        String value = attribution.preferences.getString(key, "");
+        return value == null ? "" : value;
+    }
 }

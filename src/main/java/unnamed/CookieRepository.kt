@@ -1,6 +1,8 @@
 package unnamed
 
 import android.webkit.CookieManager
+import timber.log.Timber
+import unnamed.AnalyticsCategory as LogCategory
 
 /**
  * Provides access to cookies managed by a [CookieManager].
@@ -16,7 +18,7 @@ class CookieRepository(private val source: CookieSource, private val urls: List<
         // Each cookie gets a trailing semicolon and a space separator, so "a=1" and "b=2" give
         // "a=1; b=2;".
         val value = cookies.joinToString(" ") { "$it;" }
-        Analytics.log(Logging.logger, LogCategory.COOKIES, "CookieRepository", "get cookie header", true, "value" to value)
+        Analytics.log(Timber.Forest, LogCategory.COOKIES, "CookieRepository", "get cookie header", true, "value" to value)
         return value
     }
 
@@ -24,7 +26,7 @@ class CookieRepository(private val source: CookieSource, private val urls: List<
     fun updateManagerCookies(
         reset: Boolean,
     ) {
-        Analytics.log(Logging.logger, LogCategory.COOKIES, "CookieRepository", "update manager cookies", true, "reset" to reset)
+        Analytics.log(Timber.Forest, LogCategory.COOKIES, "CookieRepository", "update manager cookies", true, "reset" to reset)
         // The local copy lets the null check smart-cast the delegated property.
         val cookieManager = cookieManager
         if (cookieManager != null) {
@@ -34,8 +36,8 @@ class CookieRepository(private val source: CookieSource, private val urls: List<
             if (reset) cookieManager.removeAllCookies {
                 setCookies(cookieManager, cookies)
             } else setCookies(cookieManager, cookies)
-            Analytics.log(Logging.logger, LogCategory.COOKIES, "CookieRepository", "update manager cookies success", true, "reset" to reset, "cookies" to cookies)
-        } else Analytics.logError(Logging.logger, LogCategory.COOKIES, "CookieRepository", "update manager cookies failure", true, "error" to "cookie manager not available", "reset" to reset)
+            Analytics.log(Timber.Forest, LogCategory.COOKIES, "CookieRepository", "update manager cookies success", true, "reset" to reset, "cookies" to cookies)
+        } else Analytics.logError(Timber.Forest, LogCategory.COOKIES, "CookieRepository", "update manager cookies failure", true, "error" to "cookie manager not available", "reset" to reset)
     }
 
     private fun setCookies(

@@ -3,8 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 /**
  * Holds the context, JSON converter, API client and prefs holder, and builds the remote config
@@ -12,14 +19,14 @@ import java.util.Map;
  */
 public final class SettingsSnapshot {
     public final Context context;
-    public final JsonConverter store;
-    public final ApiClient client;
+    public final Gson store;
+    public final FirebaseRemoteConfig client;
     public final PrefsHolder prefsHolder;
 
     public SettingsSnapshot(
             Context context,
-            JsonConverter store,
-            ApiClient client,
+            Gson store,
+            FirebaseRemoteConfig client,
             PrefsHolder prefsHolder
     ) {
         this.context = context;
@@ -54,9 +61,9 @@ public final class SettingsSnapshot {
             String event,
             Integer insertAt
     ) {
-        List<CategoryTemplates> params = buildConfigParams();
+        List<Pair> params = buildConfigParams();
         for (Map.Entry<String, ?> entry : dummy.entrySet()) {
-            CategoryTemplates param = new CategoryTemplates(entry.getKey(), entry.getValue());
+            Pair param = new Pair(entry.getKey(), entry.getValue());
             if (insertAt != null) {
                 params.add(insertAt, param);
             } else {
@@ -64,17 +71,17 @@ public final class SettingsSnapshot {
             }
         }
         Analytics.log(
-                StateHolder2.emptyState,
+                Timber.Forest,
                 AnalyticsCategory.CONFIG,
                 "RemoteConfigRepository",
                 event,
                 false,
-                params.toArray(new CategoryTemplates[0])
+                params.toArray(new Pair[0])
         );
     }
 
     public OnboardingPaywallActionButtonConfig readOnboardingButton() {
-        SharedPreferences prefs = prefsHolder.storage.prefs;
+        SharedPreferences prefs = prefsHolder.storage.preferences;
         String color = prefs.getString("onboarding_paywall_action_button_color", "");
         // getString is nullable, so null becomes empty and the button config never holds a null
         // color or text.
@@ -98,67 +105,67 @@ public final class SettingsSnapshot {
      * nothing is stored yet. The list order is what insertAt in logRemoteConfig indexes into. The
      * list is added to there, so it must stay mutable.
      */
-    public List<CategoryTemplates> buildConfigParams() {
-        CategoryTemplates crossPromoEnabled = new CategoryTemplates(
+    public List<Pair> buildConfigParams() {
+        Pair crossPromoEnabled = new Pair(
                 RemoteConfigKey.CROSS_PROMO_ENABLED.getValue(),
-                prefsHolder.storage.prefs.getBoolean("cross_promo_enabled", true)
+                prefsHolder.storage.preferences.getBoolean("cross_promo_enabled", true)
         );
-        CategoryTemplates crossPromoStartSession = new CategoryTemplates(
+        Pair crossPromoStartSession = new Pair(
                 RemoteConfigKey.CROSS_PROMO_START_SESSION.getValue(),
-                prefsHolder.storage.prefs.getLong("cross_promo_start_session", 2L)
+                prefsHolder.storage.preferences.getLong("cross_promo_start_session", 2L)
         );
         // The preference key differs from the config key name here, so renaming one does not
         // rename the other.
-        CategoryTemplates subsSectionEnabled = new CategoryTemplates(
+        Pair subsSectionEnabled = new Pair(
                 RemoteConfigKey.SETTINGS_SUBS_SECTION_ENABLED.getValue(),
-                prefsHolder.storage.prefs.getBoolean("menu_subscription_info_item_enabled", false)
+                prefsHolder.storage.preferences.getBoolean("menu_subscription_info_item_enabled", false)
         );
         // The onboarding button is logged as one nested config object, not as separate fields.
-        CategoryTemplates onboardingButtonParams = new CategoryTemplates(
+        Pair onboardingButtonParams = new Pair(
                 RemoteConfigKey.ONBOARDING_PAYWALL_ACTION_BUTTON_PARAMETERS.getValue(),
                 readOnboardingButton()
         );
-        CategoryTemplates rateUsReels = new CategoryTemplates(
+        Pair rateUsReels = new Pair(
                 RemoteConfigKey.RATE_US_SHARED_REEL_COUNT.getValue(),
-                prefsHolder.storage.prefs.getLong("rate_us_shared_reel_count", 2L)
+                prefsHolder.storage.preferences.getLong("rate_us_shared_reel_count", 2L)
         );
-        CategoryTemplates rateUsStart = new CategoryTemplates(
+        Pair rateUsStart = new Pair(
                 RemoteConfigKey.RATE_US_START_SESSION.getValue(),
-                prefsHolder.storage.prefs.getLong("rate_us_start_session", 2L)
+                prefsHolder.storage.preferences.getLong("rate_us_start_session", 2L)
         );
-        CategoryTemplates subsHidden = new CategoryTemplates(
+        Pair subsHidden = new Pair(
                 RemoteConfigKey.SUBS_HIDDEN_PRICE_ENABLED.getValue(),
-                prefsHolder.storage.prefs.getBoolean("subscriptions_hidden_price_enabled", true)
+                prefsHolder.storage.preferences.getBoolean("subscriptions_hidden_price_enabled", true)
         );
-        CategoryTemplates limitedOffer = new CategoryTemplates(
+        Pair limitedOffer = new Pair(
                 RemoteConfigKey.SUBS_LIMITED_TIME_OFFER_ENABLED.getValue(),
-                prefsHolder.storage.prefs.getBoolean("limited_time_offer_enabled", true)
+                prefsHolder.storage.preferences.getBoolean("limited_time_offer_enabled", true)
         );
-        CategoryTemplates onboardingEnabled = new CategoryTemplates(
+        Pair onboardingEnabled = new Pair(
                 RemoteConfigKey.SUBS_ONBOARDING_ENABLED.getValue(),
-                prefsHolder.storage.prefs.getBoolean("subs_onboarding_enabled", true)
+                prefsHolder.storage.preferences.getBoolean("subs_onboarding_enabled", true)
         );
-        CategoryTemplates trialOffer = new CategoryTemplates(
+        Pair trialOffer = new Pair(
                 RemoteConfigKey.SUBS_ONBOARDING_TRIAL_OFFER_ENABLED.getValue(),
-                prefsHolder.storage.prefs.getBoolean("onboarding_trial_offer_enabled", true)
+                prefsHolder.storage.preferences.getBoolean("onboarding_trial_offer_enabled", true)
         );
         // Defaults to 15, while the other session counters default to 2.
-        CategoryTemplates rateUsDelay = new CategoryTemplates(
+        Pair rateUsDelay = new Pair(
                 RemoteConfigKey.RATE_US_SESSION_DELAY.getValue(),
-                prefsHolder.storage.prefs.getLong("rate_us_sessions_delay", 15L)
+                prefsHolder.storage.preferences.getLong("rate_us_sessions_delay", 15L)
         );
-        String cdnBaseUrl = prefsHolder.storage.prefs.getString("cdn_base_url", "do");
+        String cdnBaseUrl = prefsHolder.storage.preferences.getString("cdn_base_url", "do");
         // Null is normalized to empty, as the onboarding strings are.
         if (cdnBaseUrl == null) {
             cdnBaseUrl = "";
         }
-        CategoryTemplates cdnBase = new CategoryTemplates(
+        Pair cdnBase = new Pair(
                 RemoteConfigKey.CDN_BASE_URL.getValue(),
                 cdnBaseUrl
         );
 
 
-        return ListFactory.mutableListOf(
+        return CollectionsKt.mutableListOf(
                 crossPromoEnabled,
                 crossPromoStartSession,
                 subsSectionEnabled,

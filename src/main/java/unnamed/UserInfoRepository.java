@@ -4,11 +4,14 @@ import android.content.Context;
 
 import java.util.UUID;
 
+import kotlin.Pair;
+import timber.log.Timber;
+
 public final class UserInfoRepository {
     public final Context context;
-    public final UserStorage storage;
+    public final UserInfoStorage storage;
 
-    public UserInfoRepository(Context context, UserStorage storage) {
+    public UserInfoRepository(Context context, UserInfoStorage storage) {
         this.context = context;
         this.storage = storage;
     }
@@ -26,7 +29,7 @@ public final class UserInfoRepository {
             prefs.putString("device_id", deviceId);
         }
 
-        Analytics.log(StateHolder2.instance, LogCategory.USER, "UserInfoRepository", "get id", true, new CategoryTemplates("value", deviceId));
+        Analytics.log(Timber.Forest, AnalyticsCategory.USER, "UserInfoRepository", "get id", true, new Pair("value", deviceId));
         return deviceId;
     }
 }

@@ -4,6 +4,11 @@ import android.content.SharedPreferences
 
 import io.selvimex.android.userinfo.data.api.UserInfoApi
 import io.selvimex.android.userinfo.data.entities.UserInfoRequest
+import io.selvimex.android.userinfo.data.api.UserInfoApi as UserInfoApiService
+import kotlin.Pair as CategoryTemplates
+import kotlinx.coroutines.sync.Mutex as ClassifierLock
+import timber.log.Timber
+import unnamed.UserInfoStorage as PreferenceHolder
 
 /**
  * Sends user info to the API only when it differs from the values stored after the last successful
@@ -31,7 +36,7 @@ class UserInfoTracker(
         dataSource.lock()
         try {
             Analytics.logEvent(
-                StateHolder2.logTarget,
+                Timber.Forest,
                 AnalyticsCategory.USER,
                 "UserTrackingRepository",
                 "send user info",
@@ -48,11 +53,11 @@ class UserInfoTracker(
                 CategoryTemplates("force", false)
             )
             try {
-                val store = preferences.store
-                val sharedPreferences: SharedPreferences = store.sharedPreferences
+                val store = preferences.prefs
+                val sharedPreferences: SharedPreferences = store.preferences
                 // For these fields, null inputs and missing entries both compare as "". The stored
                 // build defaults to -1, so on a first run any other build forces a send.
-                val value: String = store.sharedPreferences.getString("android_sdk_user_info_adjust_device_id", "") ?: ""
+                val value: String = store.preferences.getString("android_sdk_user_info_adjust_device_id", "") ?: ""
                 // Skip the request when every stored field already matches
                 if (value == (adjustDeviceId ?: "")
                     && (sharedPreferences.getString("android_sdk_user_info_app_metrica_device_id", "") ?: "") == (appMetricaDeviceId ?: "")
@@ -66,7 +71,7 @@ class UserInfoTracker(
                 ) {
                     // An unchanged payload is logged as a failure and no request is made.
                     Analytics.logFailure(
-                        StateHolder2.logTarget,
+                        Timber.Forest,
                         AnalyticsCategory.USER,
                         "UserTrackingRepository",
                         "send user info failure",
@@ -110,7 +115,7 @@ class UserInfoTracker(
                 store.putString("android_sdk_user_info_adjust_device_id", adjustDeviceId ?: "")
                 store.putString("android_sdk_user_info_timezone", timeZone ?: "")
                 Analytics.logEvent(
-                    StateHolder2.logTarget,
+                    Timber.Forest,
                     AnalyticsCategory.USER,
                     "UserTrackingRepository",
                     "send user info success",
@@ -128,7 +133,7 @@ class UserInfoTracker(
             } catch (e: Exception) {
                 // Exceptions are logged and not rethrown, so callers never see a send failure.
                 Analytics.logFailure(
-                    StateHolder2.logTarget,
+                    Timber.Forest,
                     AnalyticsCategory.USER,
                     "UserTrackingRepository",
                     "send user info failure",
