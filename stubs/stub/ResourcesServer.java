@@ -3,8 +3,11 @@
 // them). A request for NAME.br.enc gets NAME.json brotli-encoded (stored meta-blocks) and
 // encrypted as the app's DecryptingConverterFactory reads it: a random 16-byte IV, then AES-CBC
 // with PKCS#5 padding under the UTF-8 bytes of the key that the setting beat.feed.key holds.
-// If-Modified-Since is answered with 304 when the file is not newer. The setting beat.host points
-// the app's hosts at url().
+// If-Modified-Since is answered with 304 when the file is not newer. It also stands in for the API
+// host (https://api.service.example): a POST to PATH is answered with the file PATH.json (404 when
+// there is none), and every request is kept in requests(). Files are looked up in each folder
+// given to start() in turn (stubs/cdn, stubs/api). The setting beat.host points the app's hosts
+// at url().
 package stub;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,24 +25,34 @@ import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class ResourcesServer {
-    private final File root;
+    private final File[] roots;
     private final HttpServer server;
+    private final List<Request> requests = new CopyOnWriteArrayList<>();
 
-    private ResourcesServer(File root) throws IOException {
-        this.root = root;
+    /** A request as the server got it: method, path, authorization header and body. */
+    public record Request(String method, String path, String authorization, String body) {}
+
+    private ResourcesServer(File... roots) throws IOException {
+        this.roots = roots;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    public static ResourcesServer start(File root) throws IOException {
-        return new ResourcesServer(root);
+    public static ResourcesServer start(File... roots) throws IOException {
+        return new ResourcesServer(roots);
+    }
+
+    public List<Request> requests() {
+        return requests;
     }
 
     public String url() {
@@ -52,16 +65,23 @@ public final class ResourcesServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        boolean post = exchange.getRequestMethod().equals("POST");
         boolean encrypted = path.endsWith(".br.enc");
-        File file = new File(root, encrypted ? path.substring(0, path.length() - ".br.enc".length()) + ".json" : path);
+        String name = encrypted ? path.substring(0, path.length() - ".br.enc".length()) + ".json" : post ? path + ".json" : path;
+        File file = new File(roots[0], name);
+        for (int i = roots.length - 1; i >= 0; i--) {
+            if (new File(roots[i], name).isFile()) file = new File(roots[i], name);
+        }
         try (exchange) {
+            requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("authorization"),
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             if (!file.isFile()) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
             }
             long modified = file.lastModified() / 1000 * 1000;
             String since = exchange.getRequestHeaders().getFirst("If-Modified-Since");
-            if (since != null && modified <= ZonedDateTime.parse(since, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli()) {
+            if (since != null && !post && modified <= ZonedDateTime.parse(since, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli()) {
                 exchange.sendResponseHeaders(304, -1);
                 return;
             }

@@ -16,4 +16,10 @@ public final class HostConfig {
     public HttpUrl baseUrl() {
         return HttpUrl.get(System.getProperty("beat.host", hostSettings.baseUrl));
     }
+
+    /** The stand-in server that the setting beat.host names, or null when it is not set. */
+    public HttpUrl standIn() {
+        String host = System.getProperty("beat.host");
+        return host == null ? null : HttpUrl.get(host);
+    }
 }

@@ -20,8 +20,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.selvimex.android.auth.data.api.AuthApi;
+import io.selvimex.android.userinfo.data.api.UserInfoApi;
 import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi;
 import io.selvimex.video.reels.maker.beat.api.api.ResourcesJsonApi;
 import io.selvimex.video.reels.maker.beat.api.utilites.AESKeyProvider;
@@ -43,6 +45,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -457,7 +461,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 }
             case 41:
                 {
-                    AuthManager authManager = (AuthManager) this.container.authManagerProvider.get();
+                    AuthService authManager = (AuthService) this.container.authManagerProvider.get();
                     UserInfoRepository userInfoRepository = (UserInfoRepository) this.container.userInfoRepositoryProvider.get();
                     HostConfig hostConfig = (HostConfig) this.container.hostConfigProvider.get();
                     authManager.getClass();
@@ -467,16 +471,16 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 }
             case 42:
                 {
-                    ResumeHandle authLock = (ResumeHandle) this.container.authLockProvider.get();
+                    Mutex authLock = (Mutex) this.container.authLockProvider.get();
                     AuthApi api = (AuthApi) this.container.authApiProvider.get();
                     AuthStorage authStorage = (AuthStorage) this.container.authStorageProvider.get();
                     authLock.getClass();
                     api.getClass();
                     authStorage.getClass();
-                    return new AuthManager(authLock, api, authStorage);
+                    return new AuthService(authLock, api, authStorage);
                 }
             case 43:
-                return ResumeHandles.create();
+                return MutexKt.Mutex(false);
             case 44:
                 {
                     Retrofit apiFactory = (Retrofit) this.container.authApiFactoryProvider.get();
@@ -912,7 +916,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         {
                             Context context = container.appContextModule.context;
                             Gson jsonConverter = (Gson) container.jsonConverterProvider.get();
-                            ApiClient remoteConfig = (ApiClient) container.remoteConfigProvider.get();
+                            FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) container.remoteConfigProvider.get();
                             PrefsHolder prefsHolder = (PrefsHolder) container.prefsHolderProvider.get();
                             jsonConverter.getClass();
                             remoteConfig.getClass();
@@ -968,7 +972,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     case 109:
                         {
                             Gson jsonConverter = (Gson) container.jsonConverterProvider.get();
-                            FetchOptions fetchOptions = (FetchOptions) container.fetchOptionsProvider.get();
+                            ShareFeatureFlags fetchOptions = (ShareFeatureFlags) container.fetchOptionsProvider.get();
                             ConfigCache configCache = (ConfigCache) container.configCacheProvider.get();
                             ResourcesJsonApi api = (ResourcesJsonApi) container.resourcesJsonApiProvider.get();
                             jsonConverter.getClass();
@@ -979,12 +983,12 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         }
                     case 110:
                         {
-                            FetchOptions fetchOptions = new FetchOptions();
+                            ShareFeatureFlags fetchOptions = new ShareFeatureFlags();
                             // All three options are turned on before the object is handed out.
                             // Callers get it fully set.
-                            fetchOptions.enabled = true;
-                            fetchOptions.cacheEnabled = true;
-                            fetchOptions.retryEnabled = true;
+                            fetchOptions.tikTokEnabled = true;
+                            fetchOptions.tikTokUniversalEnabled = true;
+                            fetchOptions.youTubeEnabled = true;
                             return fetchOptions;
                         }
                     case 111:
@@ -1188,24 +1192,24 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         }
                     case 160:
                         {
-                            ResumeHandle syncLock = (ResumeHandle) container.userSyncLockProvider.get();
+                            Mutex syncLock = (Mutex) container.userSyncLockProvider.get();
                             UserInfoStorage persistence = (UserInfoStorage) container.userInfoStorageProvider.get();
-                            UserApi userApi = (UserApi) container.userApiProvider.get();
+                            UserInfoApi userApi = (UserInfoApi) container.userApiProvider.get();
                             syncLock.getClass();
                             persistence.getClass();
                             userApi.getClass();
-                            return new UserSync(syncLock, persistence, userApi);
+                            return new UserInfoTracker(syncLock, persistence, userApi);
                         }
                     case 161:
-                        return ResumeHandles.create();
+                        return MutexKt.Mutex(false);
                     case 162:
                         {
                             Retrofit apiFactory = (Retrofit) container.userApiFactoryProvider.get();
                             apiFactory.getClass();
                             // Same pattern as case 44, using the user factory.
-                            Object api = apiFactory.create(UserApi.class);
+                            Object api = apiFactory.create(UserInfoApi.class);
                             api.getClass();
-                            return (UserApi) api;
+                            return (UserInfoApi) api;
                         }
                     case 163:
                         {
