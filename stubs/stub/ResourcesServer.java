@@ -10,6 +10,7 @@
 // at url().
 package stub;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -37,8 +38,8 @@ public final class ResourcesServer {
     private final HttpServer server;
     private final List<Request> requests = new CopyOnWriteArrayList<>();
 
-    /** A request as the server got it: method, path, authorization header and body. */
-    public record Request(String method, String path, String authorization, String body) {}
+    /** A request as the server got it: method, path, headers and body. */
+    public record Request(String method, String path, Headers headers, String body) {}
 
     private ResourcesServer(File... roots) throws IOException {
         this.roots = roots;
@@ -73,7 +74,7 @@ public final class ResourcesServer {
             if (new File(roots[i], name).isFile()) file = new File(roots[i], name);
         }
         try (exchange) {
-            requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestHeaders().getFirst("authorization"),
+            requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestHeaders(),
                     new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             if (!file.isFile()) {
                 exchange.sendResponseHeaders(404, -1);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import android.webkit.CookieManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -98,10 +99,11 @@ class BackendTest {
         tracker.send("10.0.0.1")
         tracker.send("10.0.0.1")
 
-        // The device authorized once; its token went with the one user info request.
-        assertEquals(1, posts("/auth/device").size)
+        // The device authorized once with its id; the token went with the one user info request.
+        val deviceId = Attribution.getString(attribution, "device_id")
+        assertEquals(deviceId, posts("/auth/device").single().headers.getFirst(AUTH_DEVICE_ID_HEADER))
         val sent = posts("/user/info").single()
-        assertEquals("stand-in-token-1", sent.authorization)
+        assertEquals("stand-in-token-1", sent.headers.getFirst("authorization"))
         val body = Gson().fromJson(sent.body, Map::class.java)
         assertEquals("adjust-1", body["adjustDeviceId"])
         assertEquals("42", body["build"])
@@ -111,7 +113,7 @@ class BackendTest {
         // A changed field sends again.
         tracker.send("10.0.0.2")
         assertEquals(2, posts("/user/info").size)
-        assertEquals(36, UserInfoRepository(context, UserInfoStorage(attribution)).deviceId.length)
+        assertEquals(deviceId, UserInfoRepository(context, UserInfoStorage(attribution)).deviceId)
     }
 
     @Test
@@ -177,5 +179,26 @@ class BackendTest {
         assertEquals(0, snapshot.readOnboardingButton().height)
         snapshot.logRemoteConfig(linkedMapOf("a" to 1, "b" to 2), "load remote config success", 0)
         assertTrue(logs.last().contains("load remote config success {b=2, a=1, cross_promo_enabled=true"))
+    }
+
+    @Test
+    fun cookiesAreSetForEveryUrlAfterAResetAndJoinedIntoTheHeader() {
+        val manager = CookieManager.getInstance()
+        manager.setCookie("https://assets.service.example", "old=0")
+        val source = object : CookieSource {
+            override fun getCookies() = listOf("a=1", "b=2")
+        }
+        val repository = CookieRepository(source, listOf("https://assets.service.example", "https://backend.service.example"))
+        assertEquals("a=1; b=2;", repository.getCookieHeader())
+
+        repository.updateManagerCookies(true)
+        assertEquals("a=1; b=2", manager.getCookie("https://assets.service.example"))
+        assertEquals("a=1; b=2", manager.getCookie("https://backend.service.example"))
+    }
+
+    private companion object {
+        // AuthApi's device-id header.
+        val AUTH_DEVICE_ID_HEADER = AuthApi::class.java.methods.single().parameterAnnotations[0]
+            .filterIsInstance<retrofit2.http.Header>().single().value
     }
 }
