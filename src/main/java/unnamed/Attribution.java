@@ -17,4 +17,13 @@ public final class Attribution {
     public void putLong(String key, long value) {
         preferences.edit().putLong(key, value).apply();
     }
+
+    /** The text stored under key, or "" when there is none. */
+    public String getString(String key) {
+        return preferences.getString(key, "");
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

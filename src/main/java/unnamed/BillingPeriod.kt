@@ -5,5 +5,11 @@ package unnamed
  * purchase without one.
  */
 enum class BillingPeriod(val value: String) {
-    DAY("day"), WEEK("week"), MONTH("month"), YEAR("year"), UNKNOWN("unknown")
+    DAY("day"), WEEK("week"), MONTH("month"), YEAR("year"), UNKNOWN("unknown");
+
+    companion object {
+        /** The period whose value is [value]; UNKNOWN for any other. */
+        @JvmStatic
+        fun fromString(value: String?) = entries.firstOrNull { it.value == value } ?: UNKNOWN
+    }
 }

@@ -5,14 +5,19 @@ import com.adapty.models.AdaptyRemoteConfig;
 import com.adapty.utils.ImmutableMap;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+
 public final class PaywallMapper implements Mapper {
     @Override
-    public final Object mapPaywall(Object[] args, Object paywallObject) {
+    public final Object map(Object[] args, Object paywallObject) {
         AdaptyPaywall paywall = (AdaptyPaywall) paywallObject;
         String placementId = paywall.getPlacement().getId();
         String paywallName = paywall.getName();
@@ -22,29 +27,29 @@ public final class PaywallMapper implements Mapper {
         ImmutableMap<String, Object> dataMap;
         Object obj = (remoteConfig == null || (dataMap = remoteConfig.getDataMap()) == null) ? null : dataMap.get("android_analytics_sub_events");
         Map map = obj instanceof Map ? (Map) obj : null;
-        Map analyticsSubEvents = map != null ? TypedMaps.checkedCast(map, String.class, String.class) : null;
+        Map analyticsSubEvents = map != null ? Collections.checkedMap(map, String.class, String.class) : null;
         AdaptyRemoteConfig remoteConfig2 = paywall.getRemoteConfig();
         ImmutableMap<String, Object> dataMap2;
         Object obj2 = (remoteConfig2 == null || (dataMap2 = remoteConfig2.getDataMap()) == null) ? null : dataMap2.get("android_appmetrica_user_profile_attributes");
         Map map2 = obj2 instanceof Map ? (Map) obj2 : null;
-        Map profileAttributes = map2 != null ? TypedMaps.checkedCast(map2, String.class, Object.class) : null;
+        Map profileAttributes = map2 != null ? Collections.checkedMap(map2, String.class, Object.class) : null;
         AdaptyRemoteConfig remoteConfig3 = paywall.getRemoteConfig();
         ImmutableMap<String, Object> dataMap3;
         Object obj3 = (remoteConfig3 == null || (dataMap3 = remoteConfig3.getDataMap()) == null) ? null : dataMap3.get("android_save_percent_product_ids");
         Map map3 = obj3 instanceof Map ? (Map) obj3 : null;
-        Map savePercentProductIds = map3 != null ? TypedMaps.checkedCast(map3, String.class, String.class) : null;
+        Map savePercentProductIds = map3 != null ? Collections.checkedMap(map3, String.class, String.class) : null;
         AdaptyRemoteConfig remoteConfig4 = paywall.getRemoteConfig();
         ImmutableMap<String, Object> dataMap4;
         Object obj4 = (remoteConfig4 == null || (dataMap4 = remoteConfig4.getDataMap()) == null) ? null : dataMap4.get("android_products_price_units");
         Map map4 = obj4 instanceof Map ? (Map) obj4 : null;
         LinkedHashMap linkedHashMap;
         if (map4 != null) {
-            Map t = TypedMaps.checkedCast(map4, String.class, String.class);
-            linkedHashMap = new LinkedHashMap<>(MapCapacityUtil.mapCapacity(t.size()));
+            Map t = Collections.checkedMap(map4, String.class, String.class);
+            linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(t.size()));
             for (Map.Entry entry : (Set<Map.Entry>) t.entrySet()) {
                 Object key = entry.getKey();
                 String str2 = (String) entry.getValue();
-                linkedHashMap.put(key, BillingPeriodCompanion.fromString(str2));
+                linkedHashMap.put(key, BillingPeriod.fromString(str2));
             }
         } else {
             linkedHashMap = null;
@@ -56,7 +61,7 @@ public final class PaywallMapper implements Mapper {
         ArrayList arrayList;
         if (collection != null) {
             Iterable iterable = (Iterable) collection;
-            arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Object item : iterable) {
                 arrayList.add(String.valueOf(item));
             }
@@ -70,7 +75,7 @@ public final class PaywallMapper implements Mapper {
         ArrayList arrayList2;
         if (collection2 != null) {
             Iterable iterable2 = (Iterable) collection2;
-            arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+            arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (Object item2 : iterable2) {
                 arrayList2.add(String.valueOf(item2));
             }
@@ -119,15 +124,15 @@ public final class PaywallMapper implements Mapper {
         String str11 = obj16 instanceof String ? (String) obj16 : str;
         AdaptyRemoteConfig remoteConfig17 = paywall.getRemoteConfig();
         ImmutableMap<String, Object> dataMap17;
-        AttributeMapBuilder attributeMapBuilder = new AttributeMapBuilder((remoteConfig17 == null || (dataMap17 = remoteConfig17.getDataMap()) == null) ? 0 : dataMap17.size());
+        MapBuilder attributeMapBuilder = new MapBuilder((remoteConfig17 == null || (dataMap17 = remoteConfig17.getDataMap()) == null) ? 0 : dataMap17.size());
         AdaptyRemoteConfig remoteConfig18 = paywall.getRemoteConfig();
         if (remoteConfig18 != null) {
             ImmutableMap dataMap18 = remoteConfig18.getDataMap();
             if (dataMap18 != null) {
-                dataMap18.forEach(new CallbackDispatcher2(20, attributeMapBuilder));
+                dataMap18.forEach(entry -> attributeMapBuilder.put(((ImmutableMap.Entry) entry).getKey(), ((ImmutableMap.Entry) entry).getValue()));
             }
         }
-        AttributeMapBuilder attributes = attributeMapBuilder.build();
+        Map attributes = attributeMapBuilder.build();
         return new ProductInfo(placementId, paywallName, abTestName, str3, str4, d, str5, str6, str7, str8, str9, str10, str11, arrayList, arrayList2, analyticsSubEvents, profileAttributes, linkedHashMap, savePercentProductIds, attributes);
     }
 }

@@ -7,7 +7,7 @@ import com.adapty.models.AdaptyProductSubscriptionPeriod;
 
 public final class PaywallMonthlyPriceCalculator implements Mapper {
     @Override
-    public final Object computeMonthlyPrice(Object[] args, Object value) {
+    public final Object map(Object[] args, Object value) {
         double pricePerWeek = 0.0d;
         AdaptyPaywallProduct adaptyPaywallProduct = (AdaptyPaywallProduct) value;
         // Throws NullPointerException at once when value is null.

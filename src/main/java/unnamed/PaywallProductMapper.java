@@ -293,7 +293,7 @@ public final class PaywallProductMapper implements Mapper {
             : null;
         // Arguments are passed by position, so this order must match the ProductDetails
         // constructor.
-        return new ProductDetails(
+        return new PricePlan(
             id,
             price,
             priceAmount,

@@ -15,7 +15,8 @@ import com.adapty.utils.AdaptyResult
 import com.adapty.utils.FileLocation
 import com.adjust.sdk.AdjustAttribution
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.LogCategory.PURCHASES
+import timber.log.Timber
+import unnamed.AnalyticsCategory.PURCHASES
 import unnamed.PaywallLoadState.LOADED_PAYWALL
 import unnamed.PaywallLoadState.LOADED_PRODUCTS
 import unnamed.PaywallLoadState.LOADING_PAYWALL
@@ -56,7 +57,7 @@ class PurchasesRepository(
      * missing or inactive. The error log tells these two cases apart.
      */
     suspend fun activeSubscriptionProductId(): String? {
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "get active subscription product id", true)
+        Analytics.logInfo(Timber, PURCHASES, tag, "get active subscription product id", true)
         val result = fetchProfile()
         val level = (result as? AdaptyResult.Success)
             ?.value
@@ -66,10 +67,10 @@ class PurchasesRepository(
             // Keeps only the text before the first colon, so "premium_monthly:base-plan" becomes
             // "premium_monthly". An id with no colon is returned whole.
             val productId = level.vendorProductId.split(":").first()
-            Analytics.logInfo(Logging.logger, PURCHASES, tag, "get active subscription product id success", true, "product_id" to productId)
+            Analytics.logInfo(Timber, PURCHASES, tag, "get active subscription product id success", true, "product_id" to productId)
             return productId
         }
-        Analytics.logError(Logging.logger, PURCHASES, tag, "get active subscription product id failure", true,
+        Analytics.logError(Timber, PURCHASES, tag, "get active subscription product id failure", true,
             "error" to ((result as? AdaptyResult.Error)?.error ?: "no active subscription"))
         return null
     }
@@ -80,7 +81,7 @@ class PurchasesRepository(
      */
     private suspend fun awaitInitialized(message: String, params: Array<Pair<String, Any?>>) {
         if (scope.isActive()) {
-            Analytics.logInfo(Logging.logger, PURCHASES, tag, message, true, *params)
+            Analytics.logInfo(Timber, PURCHASES, tag, message, true, *params)
             scope.awaitInitialization()
         }
     }
@@ -116,7 +117,7 @@ class PurchasesRepository(
         val logLevel = AdaptyLogLevel.NONE
         Adapty.setLogLevel(logLevel)
 
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "initialize", true,
+        Analytics.logInfo(Timber, PURCHASES, tag, "initialize", true,
             "userId" to userId, "accessLevel" to accessLevel, "appKey" to appKey, "logLevel" to logLevel)
 
         val config = AdaptyConfig.Builder(appKey)
@@ -132,13 +133,13 @@ class PurchasesRepository(
 
         scope.complete()
 
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "initialize success", true,
+        Analytics.logInfo(Timber, PURCHASES, tag, "initialize success", true,
             "userId" to userId, "accessLevel" to accessLevel, "appKey" to appKey, "logLevel" to logLevel)
 
     }
 
     suspend fun loadPaywall(paywallId: String) {
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "load paywall", true, "paywallId" to paywallId)
+        Analytics.logInfo(Timber, PURCHASES, tag, "load paywall", true, "paywallId" to paywallId)
         awaitInitialized("load paywall paused: awaiting initialization to complete", arrayOf("paywallId" to paywallId))
 
         updateLoadState(paywallId, LOADING_PAYWALL)
@@ -149,26 +150,26 @@ class PurchasesRepository(
                 // paywallId find it only when that id matches the one requested.
                 cache.paywalls[result.value.placement.id] = result.value
                 updateLoadState(paywallId, LOADED_PAYWALL)
-                Analytics.logInfo(Logging.logger, PURCHASES, tag, "load paywall success", true, "paywallId" to paywallId, "paywall" to result.value)
+                Analytics.logInfo(Timber, PURCHASES, tag, "load paywall success", true, "paywallId" to paywallId, "paywall" to result.value)
             }
             is AdaptyResult.Error -> {
                 updateLoadState(paywallId, LOADING_PAYWALL_ERROR)
-                Analytics.logError(Logging.logger, PURCHASES, tag, "load paywall failure", true, "paywallId" to paywallId, "error" to result.error)
+                Analytics.logError(Timber, PURCHASES, tag, "load paywall failure", true, "paywallId" to paywallId, "error" to result.error)
             }
             else -> {
-                Analytics.logError(Logging.logger, PURCHASES, tag, "load paywall failure", true, "paywallId" to paywallId, "error" to "operation timed out")
+                Analytics.logError(Timber, PURCHASES, tag, "load paywall failure", true, "paywallId" to paywallId, "error" to "operation timed out")
             }
         }
     }
 
     suspend fun loadProducts(paywallId: String) {
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "load paywall products", true, "paywallId" to paywallId)
+        Analytics.logInfo(Timber, PURCHASES, tag, "load paywall products", true, "paywallId" to paywallId)
         awaitInitialized("load paywall products paused: awaiting initialization to complete", arrayOf("paywallId" to paywallId))
 
         // Products can only be fetched for a paywall already in the cache. If it is missing, this
         // returns without changing the load state.
         val paywall = cache.paywalls[paywallId] ?: run {
-            Analytics.logError(Logging.logger, PURCHASES, tag, "load paywall products failure", true, "paywallId" to paywallId, "error" to "load paywall first")
+            Analytics.logError(Timber, PURCHASES, tag, "load paywall products failure", true, "paywallId" to paywallId, "error" to "load paywall first")
             return
         }
 
@@ -184,21 +185,21 @@ class PurchasesRepository(
                     cache.productsByVendorId[it.vendorProductId] = it
                 }
                 updateLoadState(paywallId, LOADED_PRODUCTS)
-                Analytics.logInfo(Logging.logger, PURCHASES, tag, "load paywall products success", true, "paywallId" to paywallId, "products" to result.value)
+                Analytics.logInfo(Timber, PURCHASES, tag, "load paywall products success", true, "paywallId" to paywallId, "products" to result.value)
             }
             is AdaptyResult.Error -> {
                 updateLoadState(paywallId, LOADING_PRODUCTS_ERROR)
-                Analytics.logError(Logging.logger, PURCHASES, tag, "load paywall products failure", true, "paywallId" to paywallId, "error" to result.error)
+                Analytics.logError(Timber, PURCHASES, tag, "load paywall products failure", true, "paywallId" to paywallId, "error" to result.error)
             }
             else -> {
-                Analytics.logError(Logging.logger, PURCHASES, tag, "load paywall products failure", true, "paywallId" to paywallId, "error" to "Operation timed out")
+                Analytics.logError(Timber, PURCHASES, tag, "load paywall products failure", true, "paywallId" to paywallId, "error" to "Operation timed out")
             }
         }
     }
 
     fun logShowPaywall(paywallId: String) {
         cache.paywalls[paywallId]?.let {
-            Analytics.logInfo(Logging.logger, PURCHASES, tag, "log show paywall", true, "paywallId" to paywallId)
+            Analytics.logInfo(Timber, PURCHASES, tag, "log show paywall", true, "paywallId" to paywallId)
             // Only paywalls already in the cache are reported. The SDK result is ignored.
             Adapty.logShowPaywall(it) { _ -> }
         }
@@ -206,7 +207,7 @@ class PurchasesRepository(
 
     private suspend fun updateLoadState(paywallId: String, state: PaywallLoadState) {
         cache.loadStates[paywallId] = state
-        eventSink.emit(paywallId to state)
+        eventSink.track(paywallId to state)
     }
 
     suspend fun fetchProfileSummary(): String {
@@ -219,13 +220,13 @@ class PurchasesRepository(
     }
 
     suspend fun purchase(activity: Activity, productId: String, paywallId: String): PurchaseResult {
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "purchase", true, "productId" to productId, "paywallId" to paywallId)
+        Analytics.logInfo(Timber, PURCHASES, tag, "purchase", true, "productId" to productId, "paywallId" to paywallId)
 
         // A product on the given paywall takes priority. Failing that, any loaded product with
         // this vendor id is used, whichever paywall it came from.
         val product = cache.getProduct(paywallId, productId) ?: cache.productsByVendorId[productId] ?: run {
-            Analytics.logError(Logging.logger, PURCHASES, tag, "purchase failure", true, "error" to "product not found", "productId" to productId, "paywallId" to paywallId)
-            return FailureResult(resultMapper.map(input = PurchaseFailureReason.PRODUCT_NOT_FOUND))
+            Analytics.logError(Timber, PURCHASES, tag, "purchase failure", true, "error" to "product not found", "productId" to productId, "paywallId" to paywallId)
+            return FailureResult(resultMapper.map(arrayOf(), PurchaseFailureReason.PRODUCT_NOT_FOUND))
         }
 
         // There is no timeout here. This suspends until Adapty invokes the purchase callback.
@@ -238,22 +239,22 @@ class PurchasesRepository(
                         // Only a completed purchase refreshes and persists the subscription flag.
                         // Canceled and pending results leave it unchanged.
                         syncSubscription(purchaseResult.profile, false)
-                        Analytics.logInfo(Logging.logger, PURCHASES, tag, "purchase success", true, "productId" to productId, "paywallId" to paywallId, "info" to result.value)
+                        Analytics.logInfo(Timber, PURCHASES, tag, "purchase success", true, "productId" to productId, "paywallId" to paywallId, "info" to result.value)
                         return OutcomeResult(SUCCESS)
                     }
                     is AdaptyPurchaseResult.UserCanceled -> {
-                        Analytics.logInfo(Logging.logger, PURCHASES, tag, "purchase canceled", true, "productId" to productId, "paywallId" to paywallId, "info" to result.value)
+                        Analytics.logInfo(Timber, PURCHASES, tag, "purchase canceled", true, "productId" to productId, "paywallId" to paywallId, "info" to result.value)
                         return OutcomeResult(CANCELED)
                     }
                     is AdaptyPurchaseResult.Pending -> {
-                        Analytics.logInfo(Logging.logger, PURCHASES, tag, "purchase pending", true, "productId" to productId, "paywallId" to paywallId, "info" to result.value)
+                        Analytics.logInfo(Timber, PURCHASES, tag, "purchase pending", true, "productId" to productId, "paywallId" to paywallId, "info" to result.value)
                         return OutcomeResult(PENDING)
                     }
                 }
             }
             is AdaptyResult.Error -> {
-                Analytics.logError(Logging.logger, PURCHASES, tag, "purchase failure", true, "error" to result.error, "productId" to productId, "paywallId" to paywallId)
-                return FailureResult(errorMapper.map(input = result.error))
+                Analytics.logError(Timber, PURCHASES, tag, "purchase failure", true, "error" to result.error, "productId" to productId, "paywallId" to paywallId)
+                return FailureResult(errorMapper.map(arrayOf(), result.error))
             }
         }
     }
@@ -263,20 +264,20 @@ class PurchasesRepository(
      */
     fun getPaywallModel(paywallId: String): ProductInfo? =
         cache.paywalls[paywallId]
-            ?.let { paywallMapper.map(input = it) as ProductInfo }
+            ?.let { paywallMapper.map(arrayOf(), it) as ProductInfo }
 
     fun createProductModel(paywallId: String, productId: String): PricePlan? =
         cache.getProduct(paywallId, productId)
             ?.let { product ->
                 productMapper.map(
-                    getPaywallModel(paywallId),
-                    cache.productsByPaywallId[paywallId] ?: emptyList(),
-                    input = product
+                    arrayOf(getPaywallModel(paywallId),
+                    cache.productsByPaywallId[paywallId] ?: emptyList<AdaptyPaywallProduct>()),
+                    product
                 ) as PricePlan
             }
 
     suspend fun restorePurchases(): PurchaseResult {
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "restore", true)
+        Analytics.logInfo(Timber, PURCHASES, tag, "restore", true)
 
         return when (val result = suspendCoroutine<AdaptyResult<AdaptyProfile>> { continuation ->
             Adapty.restorePurchases { result ->
@@ -285,28 +286,28 @@ class PurchasesRepository(
         }) {
             is AdaptyResult.Success -> {
                 val subscribed = syncSubscription(result.value, false)
-                Analytics.logInfo(Logging.logger, PURCHASES, tag, "restore success", true, "subscribed" to subscribed)
+                Analytics.logInfo(Timber, PURCHASES, tag, "restore success", true, "subscribed" to subscribed)
                 // A successful restore with no active access level is still reported as a failure
                 // with NO_HISTORY_PURCHASES.
                 if (subscribed) OutcomeResult(SUCCESS)
-                else FailureResult(resultMapper.map(input = PurchaseFailureReason.NO_HISTORY_PURCHASES))
+                else FailureResult(resultMapper.map(arrayOf(), PurchaseFailureReason.NO_HISTORY_PURCHASES))
             }
             is AdaptyResult.Error -> {
-                Analytics.logError(Logging.logger, PURCHASES, tag, "restore failure", true, "error" to result.error)
-                FailureResult(errorMapper.map(input = result.error))
+                Analytics.logError(Timber, PURCHASES, tag, "restore failure", true, "error" to result.error)
+                FailureResult(errorMapper.map(arrayOf(), result.error))
             }
         }
     }
 
     suspend fun setFallbackPaywalls(fileName: String) {
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "set fallback paywalls", true, "fileName" to fileName)
+        Analytics.logInfo(Timber, PURCHASES, tag, "set fallback paywalls", true, "fileName" to fileName)
         awaitInitialized("set fallback paywalls paused: awaiting initialization to complete", arrayOf("fileName" to fileName))
         // The name is resolved against the app's assets. The completion result is ignored.
         Adapty.setFallback(FileLocation.fromAsset(fileName)) {}
     }
 
     suspend fun setIntegrationIdentifier(key: String, value: String) {
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "set integration identifier", true, "identifierKey" to key, "identifierValue" to value)
+        Analytics.logInfo(Timber, PURCHASES, tag, "set integration identifier", true, "identifierKey" to key, "identifierValue" to value)
         awaitInitialized("set integration identifier paused: awaiting initialization to complete", arrayOf("identifierKey" to key, "identifierValue" to value))
         Adapty.setIntegrationIdentifier(key, value) {}
     }
@@ -317,40 +318,40 @@ class PurchasesRepository(
         val isSubscribed = profile?.accessLevels?.get(cache.accessLevel)?.isActive == true
         // With cache.alwaysEmit set, observers get true even when not subscribed. The return value
         // and the stored flag still hold the real status.
-        profileSink.emit(isSubscribed || cache.alwaysEmit)
+        profileSink.track(isSubscribed || cache.alwaysEmit)
         if (!skipSave) {
             // A failure writing the preference is reported rather than thrown, so callers still
             // get the status.
             try {
-                val editor = cache.storage.sharedPreferences.edit()
+                val editor = cache.storage.preferences.edit()
                 editor.putBoolean("subscribed", isSubscribed)
                 editor.apply()
             } catch (e: Exception) {
-                ErrorReporter.report(e, false, 3)
+                Timber.e(e)
             }
         }
         return isSubscribed
     }
 
     suspend fun updateAttribution(attribution: AdjustAttribution, source: String) {
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "update attribution", true, "source" to source, "attribution" to attribution)
+        Analytics.logInfo(Timber, PURCHASES, tag, "update attribution", true, "source" to source, "attribution" to attribution)
         awaitInitialized("update attribution paused: awaiting initialization to complete", arrayOf("attribution" to attribution))
         Adapty.updateAttribution(attribution, source) {}
     }
 
     suspend fun updateProfile() {
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "update profile", true)
+        Analytics.logInfo(Timber, PURCHASES, tag, "update profile", true)
         awaitInitialized("update profile paused: awaiting initialization to complete", arrayOf())
         // The cached status is emitted first, so observers have a value before the network call.
         // It stays in place if fetching the profile fails.
-        profileSink.emit(cache.isSubscribed())
+        profileSink.track(cache.isSubscribed())
         when (val result = fetchProfile()) {
             is AdaptyResult.Success -> {
                 syncSubscription(result.value, false)
-                Analytics.logInfo(Logging.logger, PURCHASES, tag, "update profile success", true, "profile" to result.value)
+                Analytics.logInfo(Timber, PURCHASES, tag, "update profile success", true, "profile" to result.value)
             }
             is AdaptyResult.Error -> {
-                Analytics.logError(Logging.logger, PURCHASES, tag, "update profile failure", true, "error" to result.error)
+                Analytics.logError(Timber, PURCHASES, tag, "update profile failure", true, "error" to result.error)
             }
         }
     }
@@ -366,7 +367,7 @@ class PurchasesRepository(
         val installVersion = cache.storage.getString("android_sdk_purchases_install_version").takeIf { it.isNotEmpty() } ?: (packageInfo.versionName ?: "0.0.0").also {
             cache.storage.putString("android_sdk_purchases_install_version", it)
         }
-        Analytics.logInfo(Logging.logger, PURCHASES, tag, "update profile parameters", true, "build" to build, "installBuild" to installBuild, "installVersion" to installVersion)
+        Analytics.logInfo(Timber, PURCHASES, tag, "update profile parameters", true, "build" to build, "installBuild" to installBuild, "installVersion" to installVersion)
         // Numeric custom attributes are sent as Double.
         val params = AdaptyProfileParameters.Builder()
             .withCustomAttribute("build", build.toDouble())
@@ -378,8 +379,8 @@ class PurchasesRepository(
         when (val result = suspendCoroutine<AdaptyError?> { continuation ->
             Adapty.updateProfile(params) { continuation.resume(it) }
         }) {
-            null -> Analytics.logInfo(Logging.logger, PURCHASES, tag, "update profile parameters success", true, "build" to build, "installBuild" to installBuild, "installVersion" to installVersion)
-            else -> Analytics.logError(Logging.logger, PURCHASES, tag, "update profile parameters failure", true, "error" to result, "build" to build, "installBuild" to installBuild, "installVersion" to installVersion)
+            null -> Analytics.logInfo(Timber, PURCHASES, tag, "update profile parameters success", true, "build" to build, "installBuild" to installBuild, "installVersion" to installVersion)
+            else -> Analytics.logError(Timber, PURCHASES, tag, "update profile parameters failure", true, "error" to result, "build" to build, "installBuild" to installBuild, "installVersion" to installVersion)
         }
 
     }

@@ -275,9 +275,9 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 {
                     AppComponent container = this.container;
                     Context context = container.appContextModule.context;
-                    TemplateCache templateCache = (TemplateCache) container.templateCacheProvider.get();
-                    AnalyticsTracker tracker = (AnalyticsTracker) this.container.purchaseConfigTrackerProvider.get();
-                    AnalyticsTracker valueTracker = (AnalyticsTracker) this.container.purchaseValueTrackerProvider.get();
+                    PurchasesCache templateCache = (PurchasesCache) container.templateCacheProvider.get();
+                    AnalyticsTracker2 tracker = (AnalyticsTracker2) this.container.purchaseConfigTrackerProvider.get();
+                    AnalyticsTracker2 valueTracker = (AnalyticsTracker2) this.container.purchaseValueTrackerProvider.get();
                     Mapper productMapper = (Mapper) this.container.paywallProductMapperProvider.get();
                     Mapper priceRangeMapper = (Mapper) this.container.paywallPriceRangeMapperProvider.get();
                     Mapper planDetailsMapper = (Mapper) this.container.paywallPlanDetailsMapperProvider.get();
@@ -296,7 +296,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 {
                     Attribution attribution = (Attribution) this.container.attributionProvider.get();
                     attribution.getClass();
-                    return new TemplateCache(attribution);
+                    return new PurchasesCache(attribution);
                 }
             case 17:
                 {
@@ -305,7 +305,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     return new ConfigTracker(offerConfig);
                 }
             case 18:
-                return new DefaultOfferConfig(2);
+                return new OfferConfig(2);
             case 19:
                 {
                     ValueSource valueSource = (ValueSource) this.container.purchaseValueSourceProvider.get();

@@ -2,5 +2,16 @@
 // only the members the project calls.
 package com.adapty.models
 
-/** A product of a paywall; nothing is sold through the stand-in. */
-class AdaptyPaywallProduct
+import java.math.BigDecimal
+
+/** A product of a paywall: its store id, price and, for a subscription, its details. */
+class AdaptyPaywallProduct(
+    val vendorProductId: String,
+    val price: Price,
+    val subscriptionDetails: AdaptyProductSubscriptionDetails?,
+) {
+    override fun toString() = "AdaptyPaywallProduct(vendorProductId=$vendorProductId, price=${price.localizedString})"
+
+    /** An amount in a currency, and its text for the user. */
+    class Price(val amount: BigDecimal, val localizedString: String, val currencyCode: String)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The paywalls' repository, as the paywall screens see it (PurchasesRepository). */
+interface PaywallRepository
