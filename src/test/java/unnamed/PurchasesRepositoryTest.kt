@@ -9,6 +9,8 @@ import com.adapty.models.AdaptyProductSubscriptionDetails
 import com.adapty.models.AdaptyProductSubscriptionPeriod
 import com.adapty.models.AdaptyEligibility
 import java.math.BigDecimal
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +32,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PurchasesRepositoryTest {
     private val premium = ValueSource(4) // case 20
+    private val loadStates = OfferConfig(2) // case 18
     private val context = RuntimeEnvironment.getApplication()
     private val cache = context.getSharedPreferences(context.packageName + "_preferences", 0)
         .let { PurchasesCache(Attribution(it, it)) } // cases 16, 7 and 8
@@ -47,7 +50,7 @@ class PurchasesRepositoryTest {
             FeedDataMapper(4, monthlyPrice), unit, FeedDataMapper(0, unit), FeedDataMapper(1, unit),
         ) // case 21
         return PurchasesRepository(
-            context, cache, ConfigTracker(OfferConfig(2)), ValueSourceTracker(premium), // cases 17 to 19
+            context, cache, ConfigTracker(loadStates), ValueSourceTracker(premium), // cases 17 to 19
             products, PaywallMapper(), ModelMapper(3), ModelMapper(4), // cases 21, 30 to 32
         )
     }
@@ -61,9 +64,13 @@ class PurchasesRepositoryTest {
 
     @Test
     fun loadsThePaywallAndMapsItsProductsPrices() = runBlocking {
+        val states = mutableListOf<Any?>()
+        val collector = launch(Dispatchers.Unconfined) { loadStates.toFlow().collect { states += it } }
         val repository = loaded()
+        collector.cancel()
 
-        assertEquals(PaywallLoadState.LOADED_PRODUCTS, cache.loadStates["android.main"])
+        assertEquals(listOf(PaywallLoadState.LOADING_PAYWALL, PaywallLoadState.LOADED_PAYWALL, PaywallLoadState.LOADING_PRODUCTS,
+            PaywallLoadState.LOADED_PRODUCTS).map { "android.main" to it }, states)
         val paywall = repository.getPaywallModel("android.main")!!
         assertEquals("subs_yearly_purchase", paywall.productEvents["premium_yearly"])
         assertEquals(BillingPeriod.MONTH, paywall.priceUnits["premium_yearly"])
