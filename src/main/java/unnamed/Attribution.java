@@ -18,13 +18,17 @@ public final class Attribution {
         preferences.edit().putLong(key, value).apply();
     }
 
+    /** The text stored under key, or "" when there is none. */
+    public String getString(String key) {
+        return preferences.getString(key, "");
+    }
+
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
 
-    /** The stored string, or "" when there is none. */
+    /** The text stored under key, or "" when there is none. */
     public static String getString(Attribution attribution, String key) {
-        String value = attribution.preferences.getString(key, "");
-        return value == null ? "" : value;
+        return attribution.getString(key);
     }
 }
