@@ -73,9 +73,9 @@ class BackendTest {
     private val hostConfig = HostConfig(HostSettings().apply { baseUrl = "https://cdn.res.service.example" }) // 51, 50
     private val hostFallback = HostFallback(HostStorage(attribution), listOf(Uri.parse("https://res.service.example").host!!)) // 49, 48
     private val hostSwitch = HostSwitchInterceptor(hostFallback, hostConfig) // 47
-    // Case 52; the cloud config and the host tracker (cases 53, 54) are other jobs' classes, which
+    // Case 52 with the host tracker of cases 54, 53; the cloud config is another job's class, which
     // this role does not read.
-    private val hostHeader = RequestInterceptor(Any(), hostFallback, Any(), 1)
+    private val hostHeader = RequestInterceptor(Any(), hostFallback, ConfigTracker(OfferConfig(3)), 1)
 
     private fun tracker(): UserInfoTracker {
         val authApi = retrofit(client(hostHeader, hostSwitch), "https://api.service.example") // 46, 45
