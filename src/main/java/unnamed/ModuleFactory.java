@@ -38,8 +38,8 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
         return new Timer();
     }
 
-    public static UserDao createUserDao(DataBase dataBase) {
-        UserDao recentAssetsDao = dataBase.getRecentAssetsDao();
+    public static RecentAssetsDao createUserDao(DataBase dataBase) {
+        RecentAssetsDao recentAssetsDao = dataBase.getRecentAssetsDao();
         NullChecks.checkNotNull(recentAssetsDao);
         return recentAssetsDao;
     }

@@ -116,6 +116,7 @@ public final class ReelsItemMapper implements Mapper {
       }
       case 3: {
          OverlayStyle draft = (OverlayStyle) src;
+         // The adjustments go into the row in OverlayStyle's own order.
          String filterId = draft.getLutId();
          Float intensity = draft.getLutIntensity();
          Float brightness = draft.getClarity();
