@@ -16,6 +16,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.math.MathKt;
+
 /**
  * kind selects which item type apply builds. The args are read by position, and any argument of an
  * unexpected type becomes null.
@@ -30,7 +36,7 @@ public final class TemplateItemMapper implements Mapper {
     }
 
     @Override
-    public final Object apply(Object[] args, Object item) {
+    public final Object map(Object[] args, Object item) {
         String empty = "";
         Resources resources = this.resources;
         // Declared outside the switch, but only the default branch adds to it.
@@ -38,58 +44,58 @@ public final class TemplateItemMapper implements Mapper {
         switch (this.kind) {
             case 0: {
                 Template k = (Template) item;
-                Object arg0 = Args.getOrNull(0, args);
+                Object arg0 = ArraysKt.getOrNull(args, 0);
                 TemplateItem result;
                 // Argument 0 is either a Map from preview video URL to PlayerView or a single
                 // PlayerView. Arguments 1 to 4 fill the last four createItem parameters in order.
                 if (arg0 instanceof Map) {
-                    Object arg1 = Args.getOrNull(0, args);
+                    Object arg1 = ArraysKt.getOrNull(args, 0);
                     Map linkedHashMap = null;
                     if (arg1 instanceof Map) linkedHashMap = (Map) arg1;
 
                     Map m = null;
                     // The map is looked up by the template's preview video URL, so a template
                     // without an entry gets a null PlayerView.
-                    if (linkedHashMap != null) m = MapTypeCaster.checkedMap(linkedHashMap, String.class, PlayerView.class);
+                    if (linkedHashMap != null) m = CheckedMapsKt.checkedMap(linkedHashMap, String.class, PlayerView.class);
 
                     PlayerView playerView = null;
                     if (m != null) playerView = (PlayerView) m.get(k.getPreviewVideoUrl());
 
-                    Object arg2 = Args.getOrNull(1, args);
+                    Object arg2 = ArraysKt.getOrNull(args, 1);
                     Boolean d = null;
                     if (arg2 instanceof Boolean) d = (Boolean) arg2;
 
-                    Object arg3 = Args.getOrNull(2, args);
+                    Object arg3 = ArraysKt.getOrNull(args, 2);
                     Boolean d2 = null;
                     if (arg3 instanceof Boolean) d2 = (Boolean) arg3;
 
-                    Object arg4 = Args.getOrNull(3, args);
+                    Object arg4 = ArraysKt.getOrNull(args, 3);
                     String s = null;
                     if (arg4 instanceof String) s = (String) arg4;
 
-                    Object arg5 = Args.getOrNull(4, args);
+                    Object arg5 = ArraysKt.getOrNull(args, 4);
                     String s2 = null;
                     if (arg5 instanceof String) s2 = (String) arg5;
 
                     result = this.createItem(k, playerView, d, d2, s, s2);
                 } else if (arg0 instanceof PlayerView) {
-                    Object arg1 = Args.getOrNull(0, args);
+                    Object arg1 = ArraysKt.getOrNull(args, 0);
                     PlayerView u = null;
                     if (arg1 instanceof PlayerView) u = (PlayerView) arg1;
 
-                    Object arg2 = Args.getOrNull(1, args);
+                    Object arg2 = ArraysKt.getOrNull(args, 1);
                     Boolean d = null;
                     if (arg2 instanceof Boolean) d = (Boolean) arg2;
 
-                    Object arg3 = Args.getOrNull(2, args);
+                    Object arg3 = ArraysKt.getOrNull(args, 2);
                     Boolean d2 = null;
                     if (arg3 instanceof Boolean) d2 = (Boolean) arg3;
 
-                    Object arg4 = Args.getOrNull(3, args);
+                    Object arg4 = ArraysKt.getOrNull(args, 3);
                     String s = null;
                     if (arg4 instanceof String) s = (String) arg4;
 
-                    Object arg5 = Args.getOrNull(4, args);
+                    Object arg5 = ArraysKt.getOrNull(args, 4);
                     String s2 = null;
                     if (arg5 instanceof String) s2 = (String) arg5;
 
@@ -102,13 +108,13 @@ public final class TemplateItemMapper implements Mapper {
             }
             case 1: {
                 Template k = (Template) item;
-                Object arg0 = Args.getOrNull(0, args);
+                Object arg0 = ArraysKt.getOrNull(args, 0);
 
                 String s = null;
                 // A missing or non-String label becomes an empty string below.
                 if (arg0 instanceof String) s = (String) arg0;
 
-                Object arg1 = Args.getOrNull(1, args);
+                Object arg1 = ArraysKt.getOrNull(args, 1);
                 List l = null;
                 if (arg1 instanceof List) l = (List) arg1;
 
@@ -145,7 +151,7 @@ public final class TemplateItemMapper implements Mapper {
                 String description = quantityString + " \u00b7 "
                         + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1))
                         + resources.getString(R$string.seconds_abbreviated);
-                String title = StringUtils.joinThree(k.getArtistName(), " - ", k.getTrackName());
+                String title = k.getArtistName() + " - " + k.getTrackName();
                 return new FilterEntry(
                         id,
                         label,
@@ -158,8 +164,8 @@ public final class TemplateItemMapper implements Mapper {
                 );
             }
             case 2: {
-                GalleryMedia mediaItem = (GalleryMedia) item;
-                Object arg0 = Args.getOrNull(0, args);
+                MediaItem2 mediaItem = (MediaItem2) item;
+                Object arg0 = ArraysKt.getOrNull(args, 0);
                 List l = null;
                 if (arg0 instanceof List) l = (List) arg0;
 
@@ -176,21 +182,21 @@ public final class TemplateItemMapper implements Mapper {
                     }
                 } else {
                     // A missing list means nothing is selected.
-                    selectedIds = ListFactory.emptyList();
+                    selectedIds = CollectionsKt.emptyList();
                 }
 
-                long id = mediaItem.id;
-                long duration = mediaItem.durationMs;
-                Uri uri = mediaItem.uri;
-                MediaType type = mediaItem.type;
+                long id = mediaItem.getId();
+                long duration = mediaItem.getDuration();
+                Uri uri = mediaItem.getUri();
+                MediaType type = mediaItem.getType();
                 boolean isVideo = type == MediaType.VIDEO;
                 String durationText;
                 // Only videos get a duration label. For example, 12300 ms becomes "12.3" plus the
                 // seconds suffix.
                 if (type == MediaType.VIDEO) {
                     Locale locale = Locale.getDefault();
-                    PaletteEntry paletteEntry = ColorPalette2.DEFAULT;
-                    durationText = StringUtils.concat(
+                    StringCompanionObject paletteEntry = StringCompanionObject.INSTANCE;
+                    durationText = Intrinsics.stringPlus(
                             String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(duration / 1000.0)}, 1)),
                             resources.getString(R$string.seconds_abbreviated));
                 } else {
@@ -217,22 +223,22 @@ public final class TemplateItemMapper implements Mapper {
                 // For example, a price of 50 with an offer of 35 gives 100 - 70 = "30%". A price
                 // of 0 is special-cased so the division never happens.
                 String percentText = resources.getString(percentOff,
-                        price == 0.0 ? "0%" : 100 - MathUtils.roundToInt(offerPrice / price * 100.0) + "%");
+                        price == 0.0 ? "0%" : 100 - MathKt.roundToInt(offerPrice / price * 100.0) + "%");
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String discount = percentText.toUpperCase(Locale.ROOT);
-                String regularPrice = UtilityHelpers.formatCurrency(price, currencyCode, 6);
+                String regularPrice = UtilityHelpers.formatCurrency(price, currencyCode);
                 String currentPrice = UtilityHelpers.formatCurrency(
-                        introductoryOffer != null ? introductoryOffer.price : price, currencyCode, 6);
+                        introductoryOffer != null ? introductoryOffer.price : price, currencyCode);
                 // If introductoryOffer is null, the left side compares null to YEAR and is false,
-                // so && never reaches introductoryOffer.billingPeriodValue. The text appears only
+                // so && never reaches introductoryOffer.periodCount. The text appears only
                 // for a one-year introductory offer.
-                String details = (introductoryOffer != null ? introductoryOffer.billingPeriod : null) == BillingPeriod.YEAR
-                        && introductoryOffer.billingPeriodValue == 1
+                String details = (introductoryOffer != null ? introductoryOffer.periodUnit : null) == BillingPeriod.YEAR
+                        && introductoryOffer.periodCount == 1
                         ? resources.getString(R$string.first_year,
-                                UtilityHelpers.formatCurrency(introductoryOffer.price, currencyCode, 6))
+                                UtilityHelpers.formatCurrency(introductoryOffer.price, currencyCode))
                         + " " + resources.getString(R$string.then)
                         + " " + resources.getString(R$string.per_year,
-                                UtilityHelpers.formatCurrency(price, currencyCode, 6))
+                                UtilityHelpers.formatCurrency(price, currencyCode))
                         : "";
                 return new DiscountInfo(discount, regularPrice, currentPrice, details);
             }
@@ -243,21 +249,21 @@ public final class TemplateItemMapper implements Mapper {
                 String currencyCode = pricePlan.currencyCode;
                 // The arguments are: 0 is the selected plan id, 1 is a Boolean for showing the
                 // price in the title, and 2 is a Map from plan id to a reference PricePlan.
-                Object arg0 = Args.getOrNull(0, args);
+                Object arg0 = ArraysKt.getOrNull(args, 0);
 
                 String s = null;
                 if (arg0 instanceof String) s = (String) arg0;
 
-                Object arg1 = Args.getOrNull(1, args);
+                Object arg1 = ArraysKt.getOrNull(args, 1);
                 Boolean b = null;
                 if (arg1 instanceof Boolean) b = (Boolean) arg1;
 
-                Object arg2 = Args.getOrNull(2, args);
+                Object arg2 = ArraysKt.getOrNull(args, 2);
                 Map linkedHashMap = null;
                 if (arg2 instanceof Map) linkedHashMap = (Map) arg2;
 
                 Map m = null;
-                if (linkedHashMap != null) m = MapTypeCaster.checkedMap(linkedHashMap, String.class, PricePlan.class);
+                if (linkedHashMap != null) m = CheckedMapsKt.checkedMap(linkedHashMap, String.class, PricePlan.class);
 
                 String id = pricePlan.id;
                 BillingPeriod billingPeriod = pricePlan.billingPeriod;
@@ -285,18 +291,18 @@ public final class TemplateItemMapper implements Mapper {
                     str11 = resources.getQuantityString(R$plurals.days_period, billingPeriodValue, Integer.valueOf(billingPeriodValue));
                 }
 
-                String str7 = StringUtils.concat(str11,
-                        Checks.areEqual(b, Boolean.TRUE) && billingPeriod != BillingPeriod.UNKNOWN && billingPeriod != BillingPeriod.WEEK
-                                ? " ".concat(UtilityHelpers.formatCurrency(price, currencyCode, 6))
+                String str7 = Intrinsics.stringPlus(str11,
+                        Intrinsics.areEqual(b, Boolean.TRUE) && billingPeriod != BillingPeriod.UNKNOWN && billingPeriod != BillingPeriod.WEEK
+                                ? " ".concat(UtilityHelpers.formatCurrency(price, currencyCode))
                                 : "");
 
                 String string10;
                 // A lifetime plan shows its one-time price, and every other plan shows
                 // weeklyPrice.
                 if (billingPeriod == BillingPeriod.UNKNOWN) {
-                    string10 = resources.getString(R$string.once, UtilityHelpers.formatCurrency(price, currencyCode, 6));
+                    string10 = resources.getString(R$string.once, UtilityHelpers.formatCurrency(price, currencyCode));
                 } else {
-                    string10 = resources.getString(R$string.per_week, UtilityHelpers.formatCurrency(pricePlan.weeklyPrice, currencyCode, 6));
+                    string10 = resources.getString(R$string.per_week, UtilityHelpers.formatCurrency(pricePlan.weeklyPrice, currencyCode));
                 }
 
                 PricePlan pricePlan2 = null;
@@ -308,7 +314,7 @@ public final class TemplateItemMapper implements Mapper {
                 // The monthlyPrice > 0 check guards the division. For example, 6 against a
                 // reference of 10 gives 100 - 60 = "40", passed as a bare number string.
                 if (pricePlan2 != null && (referenceMonthlyPrice = pricePlan2.monthlyPrice) > 0.0) {
-                    Object[] formatArgs = {String.valueOf(100 - MathUtils.roundToInt(monthlyPrice / referenceMonthlyPrice * 100.0))};
+                    Object[] formatArgs = {String.valueOf(100 - MathKt.roundToInt(monthlyPrice / referenceMonthlyPrice * 100.0))};
                     String string12 = resources.getString(R$string.save_percent, formatArgs);
                     str12 = string12.toUpperCase(Locale.ROOT);
                 } else {
@@ -319,16 +325,16 @@ public final class TemplateItemMapper implements Mapper {
                 // Only single-week and single-year plans show their full price. Every other
                 // recurring plan is shown through monthlyPrice.
                 if (billingPeriod == BillingPeriod.UNKNOWN) {
-                    string18 = resources.getString(R$string.once, UtilityHelpers.formatCurrency(price, currencyCode, 6));
+                    string18 = resources.getString(R$string.once, UtilityHelpers.formatCurrency(price, currencyCode));
                 } else if (billingPeriod == BillingPeriod.WEEK && billingPeriodValue == 1) {
-                    string18 = resources.getString(R$string.per_week, UtilityHelpers.formatCurrency(price, currencyCode, 6));
+                    string18 = resources.getString(R$string.per_week, UtilityHelpers.formatCurrency(price, currencyCode));
                 } else if (billingPeriod == BillingPeriod.YEAR && billingPeriodValue == 1) {
-                    string18 = resources.getString(R$string.per_year, UtilityHelpers.formatCurrency(price, currencyCode, 6));
+                    string18 = resources.getString(R$string.per_year, UtilityHelpers.formatCurrency(price, currencyCode));
                 } else {
-                    string18 = resources.getString(R$string.per_month, UtilityHelpers.formatCurrency(monthlyPrice, currencyCode, 6));
+                    string18 = resources.getString(R$string.per_month, UtilityHelpers.formatCurrency(monthlyPrice, currencyCode));
                 }
 
-                boolean isSelected = Checks.areEqual(id, s);
+                boolean isSelected = Intrinsics.areEqual(id, s);
                 boolean isLifetime = billingPeriod == BillingPeriod.UNKNOWN;
                 // Plans of more than one week do not count as weekly.
                 boolean isWeekly = billingPeriodValue == 1 && billingPeriod == BillingPeriod.WEEK;
@@ -339,14 +345,14 @@ public final class TemplateItemMapper implements Mapper {
                 double price = pricePlan.price;
                 String currencyCode = pricePlan.currencyCode;
                 double monthlyPrice = pricePlan.monthlyPrice;
-                Object arg0 = Args.getOrNull(0, args);
+                Object arg0 = ArraysKt.getOrNull(args, 0);
                 Boolean b = null;
                 if (arg0 instanceof Boolean) b = (Boolean) arg0;
 
                 Integer sevenDays = 7;
                 // Only an exact TRUE selects the "billed yearly" wording, and null counts as
                 // false.
-                boolean billedYearly = Checks.areEqual(b, Boolean.TRUE);
+                boolean billedYearly = Intrinsics.areEqual(b, Boolean.TRUE);
                 PurchaseOffer trialOffer = pricePlan.trialOffer;
                 Object result = null;
                 // Without a trial offer the result stays null, whatever the billing flag is.
@@ -356,36 +362,36 @@ public final class TemplateItemMapper implements Mapper {
                         // A one-week trial is shown as 7 days. A longer weekly trial uses the
                         // weeks plural, and any other period uses its billingPeriodValue as a
                         // number of days.
-                        if (trialOffer.billingPeriod == BillingPeriod.WEEK && trialOffer.billingPeriodValue == 1) {
+                        if (trialOffer.periodUnit == BillingPeriod.WEEK && trialOffer.periodCount == 1) {
                             string7 = resources.getQuantityString(R$plurals.days_free_then, 7, sevenDays);
-                        } else if (trialOffer.billingPeriod == BillingPeriod.WEEK) {
-                            string7 = resources.getQuantityString(R$plurals.weeks_free_then, trialOffer.billingPeriodValue, Integer.valueOf(trialOffer.billingPeriodValue));
+                        } else if (trialOffer.periodUnit == BillingPeriod.WEEK) {
+                            string7 = resources.getQuantityString(R$plurals.weeks_free_then, trialOffer.periodCount, Integer.valueOf(trialOffer.periodCount));
                         } else {
-                            string7 = resources.getQuantityString(R$plurals.days_free_then, trialOffer.billingPeriodValue, Integer.valueOf(trialOffer.billingPeriodValue));
+                            string7 = resources.getQuantityString(R$plurals.days_free_then, trialOffer.periodCount, Integer.valueOf(trialOffer.periodCount));
                         }
 
                         // The per-week figure is monthlyPrice / 4.34. For example, 8.68 gives 2.00
                         // in the plan's currency.
                         result = new StringBuilder().append(string7).append(" ")
-                                .append(UtilityHelpers.formatCurrency(monthlyPrice / 4.34, currencyCode, 6)).append("/")
+                                .append(UtilityHelpers.formatCurrency(monthlyPrice / 4.34, currencyCode)).append("/")
                                 .append(resources.getString(R$string.week)).append(", ")
-                                .append(resources.getString(R$string.billed_price_yearly, UtilityHelpers.formatCurrency(price, currencyCode, 6)))
+                                .append(resources.getString(R$string.billed_price_yearly, UtilityHelpers.formatCurrency(price, currencyCode)))
                                 .toString();
                     }
                 } else if (trialOffer != null) {
                     String string7;
-                    if (trialOffer.billingPeriod == BillingPeriod.WEEK && trialOffer.billingPeriodValue == 1) {
+                    if (trialOffer.periodUnit == BillingPeriod.WEEK && trialOffer.periodCount == 1) {
                         string7 = resources.getQuantityString(R$plurals.first_days_free_then, 7, sevenDays);
-                    } else if (trialOffer.billingPeriod == BillingPeriod.WEEK) {
-                        string7 = resources.getQuantityString(R$plurals.first_weeks_free_then, trialOffer.billingPeriodValue, Integer.valueOf(trialOffer.billingPeriodValue));
+                    } else if (trialOffer.periodUnit == BillingPeriod.WEEK) {
+                        string7 = resources.getQuantityString(R$plurals.first_weeks_free_then, trialOffer.periodCount, Integer.valueOf(trialOffer.periodCount));
                     } else {
-                        string7 = resources.getQuantityString(R$plurals.first_days_free_then, trialOffer.billingPeriodValue, Integer.valueOf(trialOffer.billingPeriodValue));
+                        string7 = resources.getQuantityString(R$plurals.first_days_free_then, trialOffer.periodCount, Integer.valueOf(trialOffer.periodCount));
                     }
 
                     result = new StringBuilder().append(string7).append(" ")
-                            .append(UtilityHelpers.formatCurrency(monthlyPrice / 4.34, currencyCode, 6)).append("/")
+                            .append(UtilityHelpers.formatCurrency(monthlyPrice / 4.34, currencyCode)).append("/")
                             .append(resources.getString(R$string.week)).append(", ")
-                            .append(resources.getString(R$string.billed_price_annually, UtilityHelpers.formatCurrency(price, currencyCode, 6)))
+                            .append(resources.getString(R$string.billed_price_annually, UtilityHelpers.formatCurrency(price, currencyCode)))
                             .toString();
                 }
                 return result;
@@ -394,27 +400,27 @@ public final class TemplateItemMapper implements Mapper {
                 Template k = (Template) item;
                 // The arguments are: 0 is a PlayerView, 1 is a Boolean, 2 is a key suffix, and 3
                 // is the key of the playing item.
-                Object arg0 = Args.getOrNull(0, args);
+                Object arg0 = ArraysKt.getOrNull(args, 0);
                 PlayerView playerView = null;
                 if (arg0 instanceof PlayerView) playerView = (PlayerView) arg0;
 
-                Object arg1 = Args.getOrNull(1, args);
+                Object arg1 = ArraysKt.getOrNull(args, 1);
                 Boolean d = null;
                 if (arg1 instanceof Boolean) d = (Boolean) arg1;
 
-                Object arg2 = Args.getOrNull(2, args);
+                Object arg2 = ArraysKt.getOrNull(args, 2);
                 String s = null;
                 if (arg2 instanceof String) s = (String) arg2;
 
-                Object arg3 = Args.getOrNull(3, args);
+                Object arg3 = ArraysKt.getOrNull(args, 3);
                 String s2 = null;
                 if (arg3 instanceof String) s2 = (String) arg3;
 
                 String id = k.getId();
                 // key stays null when there is no suffix.
-                String key = s != null ? StringUtils.concat(k.getId(), s) : null;
+                String key = s != null ? Intrinsics.stringPlus(k.getId(), s) : null;
                 // Only an exact FALSE marks the card free, so a null flag leaves it not free.
-                boolean isFree = !k.getPremium() && Checks.areEqual(d, Boolean.FALSE);
+                boolean isFree = !k.getPremium() && Intrinsics.areEqual(d, Boolean.FALSE);
                 boolean universal = k.getUniversal();
                 int size = k.getClips().size();
                 String quantityString = resources.getQuantityString(
@@ -429,14 +435,14 @@ public final class TemplateItemMapper implements Mapper {
                 String description = quantityString + " \u00b7 "
                         + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(totalSeconds)}, 1))
                         + resources.getString(R$string.seconds_abbreviated);
-                String title = StringUtils.joinThree(k.getArtistName(), " - ", k.getTrackName());
+                String title = k.getArtistName() + " - " + k.getTrackName();
                 String previewImageUrl = k.getPreviewImageUrl();
                 String previewVideoUrl = k.getPreviewVideoUrl();
                 // A null suffix is replaced with an empty string, so the playing key is then the
                 // template id alone.
-                boolean isPlaying = Checks.areEqual(s2, k.getId() + (s == null ? "" : s));
+                boolean isPlaying = Intrinsics.areEqual(s2, k.getId() + (s == null ? "" : s));
                 // Only the playing card receives the PlayerView, and all other cards get null.
-                PlayerView activeView = Checks.areEqual(s2, k.getId() + (s != null ? s : empty)) ? playerView : null;
+                PlayerView activeView = Intrinsics.areEqual(s2, k.getId() + (s != null ? s : empty)) ? playerView : null;
                 return new TemplateCard(id, key, isFree, universal, size, description, title, previewImageUrl, previewVideoUrl, isPlaying, activeView);
             }
         }
@@ -448,23 +454,23 @@ public final class TemplateItemMapper implements Mapper {
      */
     public final TemplateItem createItem(Template template, PlayerView playerView, Boolean isSubscribed, Boolean showBadges, String filter, String playingKey) {
         String id = template.getId();
-        String m = StringUtils.concat(template.getId(), filter);
+        String m = Intrinsics.stringPlus(template.getId(), filter);
 
         String m3 = null;
         // A null filter is shown as the ALL_REELS value.
-        if (filter == null) m3 = ReelsFilter.ALL_REELS.getValue();
+        if (filter == null) m3 = ReelSelection.ALL_REELS.getValue();
         else m3 = filter;
 
         boolean b;
         if (!template.getPremium()) {
             // This flag is set only for a non-premium template when isSubscribed is exactly FALSE
             // and showBadges is not FALSE. A null showBadges counts as showing badges.
-            b = Checks.areEqual(isSubscribed, Boolean.FALSE) && !Checks.areEqual(showBadges, Boolean.FALSE);
+            b = Intrinsics.areEqual(isSubscribed, Boolean.FALSE) && !Intrinsics.areEqual(showBadges, Boolean.FALSE);
         } else {
             b = false;
         }
         boolean z = false;
-        if (template.getUniversal() && !Checks.areEqual(showBadges, Boolean.FALSE)) {
+        if (template.getUniversal() && !Intrinsics.areEqual(showBadges, Boolean.FALSE)) {
             z = true;
         }
 
@@ -479,13 +485,13 @@ public final class TemplateItemMapper implements Mapper {
         String description = quantityString + " \u00b7 "
                 + String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1))
                 + this.resources.getString(R$string.seconds_abbreviated);
-        String title = StringUtils.joinThree(template.getArtistName(), " - ", template.getTrackName());
+        String title = template.getArtistName() + " - " + template.getTrackName();
         String previewImageUrl = template.getPreviewImageUrl();
         String previewVideoUrl = template.getPreviewVideoUrl();
         // With a null filter, Java string concatenation produces the id followed by "null", so
         // playingKey must take that form to match.
-        boolean isPlaying = Checks.areEqual(playingKey, template.getId() + filter);
-        PlayerView activeView = Checks.areEqual(playingKey, template.getId() + filter) ? playerView : null;
+        boolean isPlaying = Intrinsics.areEqual(playingKey, template.getId() + filter);
+        PlayerView activeView = Intrinsics.areEqual(playingKey, template.getId() + filter) ? playerView : null;
         return new TemplateItem(id, m, m3, b, z, size, description, title, previewImageUrl, previewVideoUrl, isPlaying, activeView);
     }
 }

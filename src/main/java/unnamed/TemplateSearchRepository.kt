@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.media3.ui.PlayerView
+import unnamed.Mapper as TemplateResultMapper
+import unnamed.TemplateCard as VideoTemplateUi
+import unnamed.ValueSource as StringResources
 
 internal class TemplateSearchRepository(
     private val repository: FeedDataRepository,
@@ -18,13 +21,13 @@ internal class TemplateSearchRepository(
         // Tag mode asks the remote source; every other mode filters the local templates.
         if (mode == SearchMode.BY_TAGS) {
             val items = remoteSource.searchByTags(query)
-            return resultMapper.mapTemplates(
-                items = items,
-                player = player,
-                defaultUser = resources.readValue(),
-                collectionName = null,
-                currentLang = currentLang
-            )
+            return resultMapper.mapList(
+                items,
+                player,
+                resources.readValue(),
+                null,
+                currentLang
+            ) as List<VideoTemplateUi>
         }
 
         val all = repository.getAllTemplates()
@@ -35,13 +38,13 @@ internal class TemplateSearchRepository(
             full.contains(query, ignoreCase = true)
         }
 
-        return resultMapper.mapTemplates(
-            items = filtered,
-            player = player,
-            defaultUser = resources.readValue(),
-            collectionName = null,
-            currentLang = currentLang
-        )
+        return resultMapper.mapList(
+            filtered,
+            player,
+            resources.readValue(),
+            null,
+            currentLang
+        ) as List<VideoTemplateUi>
     }
 
     suspend fun fetchCategoryTemplates(
@@ -57,13 +60,13 @@ internal class TemplateSearchRepository(
             .ifEmpty { repository.getTemplatesForCollection(category) }
 
         // When all five sources are empty, an empty list still goes through the mapper.
-        return resultMapper.mapTemplates(
-            items = items,
-            player = player,
-            defaultUser = resources.readValue(),
-            collectionName = null,
-            currentLang = currentLang
-        )
+        return resultMapper.mapList(
+            items,
+            player,
+            resources.readValue(),
+            null,
+            currentLang
+        ) as List<VideoTemplateUi>
     }
 
     /**

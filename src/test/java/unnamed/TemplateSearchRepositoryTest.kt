@@ -1,0 +1,123 @@
+package unnamed
+
+import android.app.Application
+import androidx.media3.ui.PlayerView
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi
+import io.selvimex.video.reels.maker.beat.api.api.ResourcesJsonApi
+import io.selvimex.video.reels.maker.beat.api.utilites.AESKeyProvider
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stub.ResourcesServer
+
+/**
+ * Search and sections over the stand-in server's feed: TemplateSearchRepository on the feed as
+ * FeedDataRepository loads it (SwitchingProvider2 case 70 and the cases it names), its tag source,
+ * the purchases' flag (case 20) and TemplateItemMapper's search-card kind.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TemplateSearchRepositoryTest {
+    private val source = "https://cdn.res.service.example/"
+    private var server: ResourcesServer? = null
+    private lateinit var search: TemplateSearchRepository
+    private lateinit var player: PlayerView
+
+    @Before
+    fun setUp() = runBlocking {
+        System.setProperty("beat.feed.key", "feed-test-key-0123456789abcdef!!")
+        server = ResourcesServer.start(File("stubs/cdn")).also { System.setProperty("beat.host", it.url()) }
+        val context = RuntimeEnvironment.getApplication()
+        val feed = feedDataRepository()
+        feed.fetchFeedData(source)
+        // PlayerView(context) inflates media3-ui's layout, whose R class the build does not make
+        // yet; the search only hands the view on, so an instance whose constructor never ran will do.
+        player = unconstructed(PlayerView::class.java)
+        search = TemplateSearchRepository(feed, RemoteTemplateSource(feed), ValueSource(4), TemplateItemMapper(context.resources, 6))
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty("beat.host")
+        System.clearProperty("beat.feed.key")
+    }
+
+    private fun <T> unconstructed(type: Class<T>): T {
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        return type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
+    }
+
+    private fun ids(cards: List<TemplateCard>) = cards.map { it.id }
+
+    @Test
+    fun searchAndSectionsShowTheServersTemplates() = runBlocking {
+        // "Artist - track" text, case ignored; the card named by the last argument plays.
+        val byMusic = search.searchTemplatesByTrack("ben - HEART", SearchMode.BY_MUSIC, player, "t2")
+        assertEquals(listOf("t2"), ids(byMusic))
+        assertEquals("Ben - Heartbeat", byMusic[0].title)
+        assertSame(player, byMusic[0].playerView)
+        // Tags match by the start of a localized name; an unsubscribed user sees free cards marked.
+        val byTag = search.searchTemplatesByTrack("hap", SearchMode.BY_TAGS, player, "t2")
+        assertEquals(listOf("t3", "t1"), ids(byTag))
+        assertEquals(listOf(null, null), byTag.map { it.playerView })
+        assertEquals(listOf(false, true), search.fetchCategoryTemplates("love", player, "").map { it.isFree })
+        // A section falls back from categories to featured ones, clip and duration buckets, then
+        // collections.
+        assertEquals(listOf("t2", "t1"), ids(search.fetchCategoryTemplates("love", player, "")))
+        assertEquals(listOf("t3", "t1"), ids(search.fetchCategoryTemplates("top", player, "")))
+        assertEquals(listOf("t4", "t1"), ids(search.fetchCategoryTemplates("summer", player, "")))
+        assertEquals("Love", search.resolveLocalizedName("love"))
+        assertEquals("Summer", search.resolveLocalizedName("summer"))
+    }
+
+    @Test
+    fun emptyQueryKeepsEveryTemplateAndAnUnknownCategoryGivesNothing() = runBlocking {
+        assertEquals(listOf("t1", "t2", "t3", "t4"), ids(search.searchTemplatesByTrack("", SearchMode.BY_MUSIC, player, "")))
+        assertEquals(listOf("t3", "t1"), ids(search.searchTemplatesByTrack("", SearchMode.BY_TAGS, player, "")))
+        assertEquals(emptyList<String>(), ids(search.searchTemplatesByTrack("zzz", SearchMode.BY_MUSIC, player, "")))
+        assertEquals(emptyList<String>(), ids(search.fetchCategoryTemplates("nope", player, "")))
+        assertEquals("", search.resolveLocalizedName("nope"))
+    }
+
+    private fun feedDataRepository(): FeedDataRepository {
+        // As FeedDataRepositoryTest builds it: cases 70 to 96.
+        val context = RuntimeEnvironment.getApplication()
+        val gson = GsonBuilder().create()
+        val keyProvider = AESKeyProvider()
+        System.loadLibrary("native-lib")
+        val builder = OkHttpClient.Builder()
+        builder.interceptors().add(HostSwitchInterceptor(HostConfig(HostSettings().apply { baseUrl = "https://cdn.res.service.example" })))
+        val client = builder.build()
+        val retrofit = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
+        val brotliApi = retrofit.addConverterFactory(DecryptingConverterFactory(gson, keyProvider.getAesKey())).build()
+            .create(ResourcesBrotliApi::class.java)
+        val jsonApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
+            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ResourcesJsonApi::class.java)
+        val cache = TemplateCache(
+            LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(),
+            LinkedHashMap(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex()
+        )
+        val preferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
+        val languageMapper = ModelMapper(6)
+        return FeedDataRepository(
+            context.resources, gson, cache, StorageContext(context, Attribution(preferences, preferences)), brotliApi, jsonApi,
+            FeedDataMapper(2, languageMapper), FeedDataMapper(6, ModelMapper(0)), FeedDataMapper(3, languageMapper),
+            FeedDataMapper(5, languageMapper), ValueSourceTracker(ValueSource(1)),
+        )
+    }
+}
