@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.media3.ui.PlayerView
-import io.selvimex.video.reels.maker.beat.resources.R
+import io.selvimex.video.reels.maker.beat.resources.`R$string`
+import unnamed.OverlayAction as SearchItemType
+import unnamed.SearchMode as SearchSectionType
+import unnamed.ValueSource as StringResources
 
 /**
  * Builds the search list from the query: recent searches when it is blank, otherwise suggestion
@@ -44,20 +47,20 @@ class TemplateSearchLoader(
             if (recentSearches.queries().isNotEmpty()) {
                 // The header goes first. With three saved queries they take positions 1 to 3 and
                 // the clear action lands at 4, ahead of any items already in the copied list.
-                items.add(0, SearchItem(SearchItemType.INFO, resources.getString(R.string.recent)))
+                items.add(0, SearchItem(SearchItemType.INFO, resources.getString(`R$string`.recent)))
                 recentSearches.queries().forEachIndexed { i, s ->
                     items.add(i + 1, SearchItem(SearchItemType.DEFAULT, s))
                 }
                 items.add(recentSearches.queries().size + 1, SearchItem(SearchItemType.CLEAR, ""))
             }
-            result.addAll(recentBuilder.build(items))
+            result.addAll(recentBuilder.mapList(items) as List<Any>)
         } else if (suggestions.isNotEmpty() && !isFullScreen) {
             result.addAll(loadThemeTemplates(query, playerView, rawQuery))
             result.addAll(loadMusicTemplates(query, playerView, rawQuery))
         } else {
             if (suggestions.isNotEmpty()) {
-                result.add(SearchSectionTitle(resources.getString(R.string.suggestions)))
-                result.addAll(suggestionBuilder.build(suggestions))
+                result.add(SearchSectionTitle(resources.getString(`R$string`.suggestions)))
+                result.addAll(suggestionBuilder.mapList(suggestions) as List<Any>)
                 
                 result.addAll(loadThemeTemplates(query, playerView, rawQuery))
                 result.addAll(loadMusicTemplates(query, playerView, rawQuery))
@@ -81,11 +84,11 @@ class TemplateSearchLoader(
             .filter { "${it.artistName} - ${it.trackName}".startsWith(query, ignoreCase = true) }
         if (list.isNotEmpty()) {
             val size = list.size
-            val title = resourceProvider.resources.getString(R.string.templates_by_music)
+            val title = resourceProvider.resources.getString(`R$string`.templates_by_music)
             // The count is appended to the title, so 4 matches give "<title> (4)". No match adds
             // nothing.
             result.add(SearchSection("$title ($size)", size, SearchSectionType.BY_MUSIC))
-            result.add(SearchTemplatesRow(musicGrouper.buildWith(list, arrayOf(playerView, viewTracker.readValue(), "BY_MUSIC", rawQuery))))
+            result.add(SearchTemplatesRow(musicGrouper.mapList(list, *arrayOf(playerView, viewTracker.readValue(), "BY_MUSIC", rawQuery))))
         }
         return result
     }
@@ -96,12 +99,12 @@ class TemplateSearchLoader(
         rawQuery: String
     ): List<Any> {
         val result = ArrayList<Any>()
-        val list = tagSource.loadTemplates(query)
+        val list = tagSource.searchByTags(query)
         if (list.isNotEmpty()) {
             val size = list.size
-            val title = resourceProvider.resources.getString(R.string.templates_by_theme)
-            result.add(SearchSection("$title ($size)", size, SearchSectionType.BY_TAG))
-            result.add(SearchTemplatesRow(musicGrouper.buildWith(list, arrayOf(playerView, viewTracker.readValue(), "BY_TAG", rawQuery))))
+            val title = resourceProvider.resources.getString(`R$string`.templates_by_theme)
+            result.add(SearchSection("$title ($size)", size, SearchSectionType.BY_TAGS))
+            result.add(SearchTemplatesRow(musicGrouper.mapList(list, *arrayOf(playerView, viewTracker.readValue(), "BY_TAG", rawQuery))))
         }
         return result
     }

@@ -36,6 +36,7 @@ class TemplateSearchRepositoryTest {
     private var server: ResourcesServer? = null
     private lateinit var search: TemplateSearchRepository
     private lateinit var player: PlayerView
+    private lateinit var loader: TemplateSearchLoader
 
     @Before
     fun setUp() = runBlocking {
@@ -47,7 +48,11 @@ class TemplateSearchRepositoryTest {
         // PlayerView(context) inflates media3-ui's layout, whose R class the build does not make
         // yet; the search only hands the view on, so an instance whose constructor never ran will do.
         player = unconstructed(PlayerView::class.java)
-        search = TemplateSearchRepository(feed, RemoteTemplateSource(feed), ValueSource(4), TemplateItemMapper(context.resources, 6))
+        val cards = TemplateItemMapper(context.resources, 6)
+        search = TemplateSearchRepository(feed, RemoteTemplateSource(feed), ValueSource(4), cards)
+        // The suggestion and recent-query builders belong to the search screen, which the first
+        // commit lacks; the paths below hand them nothing.
+        loader = TemplateSearchLoader(feed, ResourceProvider(context.resources), RemoteTemplateSource(feed), ValueSource(4), cards, cards, cards)
     }
 
     @After
@@ -83,6 +88,20 @@ class TemplateSearchRepositoryTest {
         assertEquals(listOf("t4", "t1"), ids(search.fetchCategoryTemplates("summer", player, "")))
         assertEquals("Love", search.resolveLocalizedName("love"))
         assertEquals("Summer", search.resolveLocalizedName("summer"))
+    }
+
+    @Test
+    fun theSearchListShowsATagsBlockAndAMusicBlock() = runBlocking {
+        // A typed name that starts a tag's or a template's name lists the matching blocks at once.
+        val themes = loader.loadSearchItems(false, "ha", player, "ha")
+        assertEquals(SearchSection("Templates by theme (2)", 2, SearchMode.BY_TAGS), themes[0])
+        assertEquals(listOf("t3BY_TAG", "t1BY_TAG"), ((themes[1] as SearchTemplatesRow).templates as List<TemplateCard>).map { it.key })
+        val music = loader.loadSearchItems(false, "cleo", player, "t3BY_MUSIC")
+        assertEquals(listOf(SearchSection("Templates by music (1)", 1, SearchMode.BY_MUSIC)), music.take(1))
+        assertSame(player, ((music[1] as SearchTemplatesRow).templates.single() as TemplateCard).playerView)
+        // No name matches: only music is looked for; no recent queries: nothing.
+        assertEquals(emptyList<Any>(), loader.loadSearchItems(true, "zzz", player, ""))
+        assertEquals(emptyList<Any>(), loader.loadSearchItems(false, " ", player, ""))
     }
 
     @Test

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One horizontal row of the search list holding the cards of a block's templates. */
+data class SearchTemplatesRow(val templates: List<Any?>)
