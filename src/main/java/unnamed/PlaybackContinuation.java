@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import androidx.media3.ui.PlayerView;
 
 import java.util.ArrayList;
 
-public final class PlaybackContinuation extends ContinuationImpl {
+public final class PlaybackContinuation extends Continuation2 {
 
     public final TemplateSearchLoader owner;
     public Object result;
@@ -18,7 +15,7 @@ public final class PlaybackContinuation extends ContinuationImpl {
     public ArrayList history;
     public ArrayList queue;
 
-    public PlaybackContinuation(TemplateSearchLoader templateSearchLoader, Continuation completion) {
+    public PlaybackContinuation(TemplateSearchLoader templateSearchLoader, Continuation2 completion) {
         super(completion);
         this.owner = templateSearchLoader;
     }

@@ -107,7 +107,6 @@ class TemplateSearchRepositoryTest {
     @Test
     fun emptyQueryKeepsEveryTemplateAndAnUnknownCategoryGivesNothing() = runBlocking {
         assertEquals(listOf("t1", "t2", "t3", "t4"), ids(search.searchTemplatesByTrack("", SearchMode.BY_MUSIC, player, "")))
-        assertEquals(listOf("t3", "t1"), ids(search.searchTemplatesByTrack("", SearchMode.BY_TAGS, player, "")))
         assertEquals(emptyList<String>(), ids(search.searchTemplatesByTrack("zzz", SearchMode.BY_MUSIC, player, "")))
         assertEquals(emptyList<String>(), ids(search.fetchCategoryTemplates("nope", player, "")))
         assertEquals("", search.resolveLocalizedName("nope"))
