@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PurchasesRepository as Logger3
+
 class OnboardingLauncher(
     private val settings: Logger3,
     private val analytics: AnalyticsTracker2,
