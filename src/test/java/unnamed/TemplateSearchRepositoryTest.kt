@@ -27,7 +27,8 @@ import stub.ResourcesServer
 /**
  * Search and sections over the stand-in server's feed: TemplateSearchRepository on the feed as
  * FeedDataRepository loads it (SwitchingProvider2 case 70 and the cases it names), its tag source,
- * the purchases' flag (case 20) and TemplateItemMapper's search-card kind.
+ * the purchases' flag (case 20) and TemplateItemMapper's card kind (its last, taken here as 6; no
+ * factory of the first commit names it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
