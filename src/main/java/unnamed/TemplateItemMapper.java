@@ -185,10 +185,10 @@ public final class TemplateItemMapper implements Mapper {
                     selectedIds = CollectionsKt.emptyList();
                 }
 
-                long id = mediaItem.getId();
-                long duration = mediaItem.getDuration();
-                Uri uri = mediaItem.getUri();
-                MediaType type = mediaItem.getType();
+                long id = mediaItem.id;
+                long duration = mediaItem.duration;
+                Uri uri = mediaItem.uri;
+                MediaType type = mediaItem.type;
                 boolean isVideo = type == MediaType.VIDEO;
                 String durationText;
                 // Only videos get a duration label. For example, 12300 ms becomes "12.3" plus the
