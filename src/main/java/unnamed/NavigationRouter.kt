@@ -39,7 +39,7 @@ internal class NavigationRouter(
      * is in the exclusion list. An id that matches no branch emits nothing but is still pushed.
      */
     suspend fun navigate(
-        destination: PaywallSource,
+        destination: Destination,
         args: List<Any> = emptyList(),
         data: Any? = null
     ) {

@@ -48,3 +48,6 @@ enum class PaywallSource(val id: String) {
     YOUTUBE("youtube"),
     YOUTUBE_SHARE("youtube_share"),
 }
+
+/** The Kotlin files name the destinations Destination. */
+typealias Destination = PaywallSource
