@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.common.MediaItem
+import kotlin.jvm.internal.Ref.ObjectRef as MediaItemsHolder
 
 /**
  * Converts the list of [ClipSpec]s into Media3 [MediaItem]s, applying
@@ -8,7 +9,7 @@ import androidx.media3.common.MediaItem
  */
 internal class ClipItemsBuilder(
     private val resolver: VideoPreviewRepository,
-    private val outputHolder: MediaItemsHolder,
+    private val outputHolder: MediaItemsHolder<List<MediaItem>>,
     private val items: List<ClipSpec>,
     private val trimClips: Boolean,
 ) {
@@ -17,19 +18,19 @@ internal class ClipItemsBuilder(
         val segmentsDir = resolver.getSegmentsDir()
         // Replaces the whole output list with one item per spec, in the same order, each keyed by
         // the spec's id.
-        outputHolder.outputList = items.map { spec ->
-            val sourceUri = resolver.getSegmentUri(spec, trimClips, segmentsDir)
+        outputHolder.element = items.map { spec ->
+            val sourceUri = VideoPreviewRepository.getSegmentUri(resolver, spec, trimClips, segmentsDir)
             MediaItem.Builder()
                 .setUri(sourceUri)
                 .setMediaId(spec.id)
                 .apply {
-                    val start = spec.startMs
-                    val duration = spec.durationMs
-                    if (spec.isVideo) {
+                    val start = spec.from
+                    val duration = spec.duration
+                    if (spec.clipped) {
                         setMimeType(spec.mimeType)
                         // When trimming and the resolved URI is not the original source, only clips
                         // shorter than 250 ms get a clipping range; otherwise start..start + duration is used.
-                        if (trimClips && !sourceUri.matchesUri(spec.originalUri)) {
+                        if (trimClips && sourceUri != spec.uri) {
                             // The resolved segment is assumed to start at 0, so a 180 ms clip
                             // plays 0..180 ms of it; longer clips play the whole segment
                             // unclipped.

@@ -2,9 +2,11 @@ package unnamed
 
 import androidx.media3.common.MediaItem
 import androidx.media3.transformer.EditedMediaItem
+import androidx.media3.transformer.ExportResult
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
 import kotlin.coroutines.resumeWithException
+import timber.log.Timber
 
 /** Coroutine pipeline for exporting video clip URIs to file
  * - Handles clip duration clamping (at least 250 ms)
@@ -18,10 +20,10 @@ internal class MediaExportCoroutine(
     suspend fun run() {
 
         // Wrap start/stop clamps in MediaItem
-        val startMs = request.startMs
+        val startMs = request.from
         // Clips shorter than 250 ms are raised to 250 ms, so a 100 ms request starting at 1000 ms
         // ends at 1250 ms.
-        val durationMs = if (request.durationMs < 250L) 250L else request.durationMs
+        val durationMs = if (request.duration < 250L) 250L else request.duration
 
         val clipConfig = MediaItem.ClippingConfiguration.Builder()
             .setStartsAtKeyFrame(true)
@@ -31,7 +33,7 @@ internal class MediaExportCoroutine(
 
         val mediaItem = MediaItem.Builder()
             .setUri(request.uri)
-            .setMediaId(request.mediaId)
+            .setMediaId(request.id)
             .setClippingConfiguration(clipConfig)
             .build()
 
@@ -43,7 +45,7 @@ internal class MediaExportCoroutine(
         val transformer = transformerHolder.saveTransformer
         val path = file.path
 
-        Analytics.logEvent(LogTargets.primary, AnalyticsCategory.MEDIA, "Transformer", "export", true,
+        Analytics.logEvent(Timber.Forest, AnalyticsCategory.MEDIA, "Transformer", "export", true,
             "id" to editedMediaItem.mediaItem.mediaId,
             "durationUs" to editedMediaItem.durationUs,
             "removeAudio" to editedMediaItem.removeAudio,
@@ -53,7 +55,7 @@ internal class MediaExportCoroutine(
 
         // run suspends here until the continuation is resumed, either by the listener it is handed
         // or by the catch below.
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<ExportResult> { continuation ->
             transformer.addListener(
                 TransformerExportListener(
                     editedMediaItem,
@@ -69,7 +71,7 @@ internal class MediaExportCoroutine(
 
             } catch (e: Exception) {
 
-                Analytics.logFailure(LogTargets.primary, AnalyticsCategory.MEDIA, "Transformer",
+                Analytics.logFailure(Timber.Forest, AnalyticsCategory.MEDIA, "Transformer",
                     "export failure", true,
                     "id" to editedMediaItem.mediaItem.mediaId,
                     "durationUs" to editedMediaItem.durationUs,

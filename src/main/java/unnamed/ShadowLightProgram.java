@@ -2,7 +2,9 @@ package unnamed;
 
 import android.opengl.GLES20;
 
-public final class ShadowLightProgram extends BaseEffect {
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
+public final class ShadowLightProgram extends GPUImageFilter {
 
     public float lightIntensity;
 
@@ -17,8 +19,8 @@ public final class ShadowLightProgram extends BaseEffect {
         // The uniform lookups read this.program, so they must run after the base initialisation. A
         // name missing from the shader yields -1.
         super.onInit();
-        this.shadowLocation = GLES20.glGetUniformLocation(this.program, "shadow");
-        this.lightLocation = GLES20.glGetUniformLocation(this.program, "light");
+        this.shadowLocation = GLES20.glGetUniformLocation(getProgram(), "shadow");
+        this.lightLocation = GLES20.glGetUniformLocation(getProgram(), "light");
     }
 
     @Override
@@ -26,10 +28,10 @@ public final class ShadowLightProgram extends BaseEffect {
         // Pushes the current shadow and light values into their uniforms.
         float shadow = this.shadowIntensity;
         this.shadowIntensity = shadow;
-        setFloat(shadow, this.shadowLocation);
+        setFloat(this.shadowLocation, shadow);
         float light = this.lightIntensity;
         this.lightIntensity = light;
-        setFloat(light, this.lightLocation);
+        setFloat(this.lightLocation, light);
     }
 
     public ShadowLightProgram(String vertexShader, String fragmentShader) {

@@ -30,6 +30,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import androidx.media3.datasource.DefaultDataSource.Factory as LocalDataSourceFactory
+import kotlinx.coroutines.sync.Mutex as ClassifierLock
+import timber.log.Timber
 
 /**
  * Turns ClipSpec segments into Media3 items for preview and export, and keeps rendered segments
@@ -38,7 +41,7 @@ import java.util.concurrent.CancellationException
 public class VideoPreviewRepository(
     private val context: Context,
     private val previewTransformer: Transformer,
-    private val saveTransformer: Transformer,
+    internal val saveTransformer: Transformer,
     private val mutex: ClassifierLock,
     private val cacheDataSourceFactory: CacheDataSource.Factory,
     private val videoResultHolder: VideoResultHolder
@@ -80,10 +83,10 @@ public class VideoPreviewRepository(
      * from and to are in ms. A to of zero or less leaves the end open, so playback runs to the end
      * of the source. A null url is logged and returns null.
      */
-    public fun createAudioSource(from: Long, to: Long, url: String?): ClippingMediaSource? {
-        val logger = AnalyticsLogger.EMPTY
+    public override fun createAudioSource(from: Long, to: Long, url: String?): ClippingMediaSource? {
+        val logger: Timber.Tree = Timber.Forest
         return if (url != null) {
-            Analytics.logInfo(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", message = "audio", params = *arrayOf("url" to url, "from" to from, "to" to to))
+            Analytics.logInfo(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", forward = true, message = "audio", params = *arrayOf("url" to url, "from" to from, "to" to to))
             // Network URLs read through the cache factory. Anything else, such as a file or
             // content uri, uses the local factory.
             val source = if (URLUtil.isNetworkUrl(url)) {
@@ -92,7 +95,7 @@ public class VideoPreviewRepository(
                     .createMediaSource(MediaItem.fromUri(url))
             } else {
                 ProgressiveMediaSource
-                    .Factory(LocalDataSourceFactory(this))
+                    .Factory(LocalDataSourceFactory(context))
                     .createMediaSource(MediaItem.fromUri(url))
             }
             ClippingMediaSource
@@ -100,24 +103,24 @@ public class VideoPreviewRepository(
                 .setStartPositionMs(from)
                 .apply { if (to > 0L) setEndPositionMs(to) }
                 .build().also {
-                    Analytics.logInfo(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", message = "audio success", params = *arrayOf("url" to url, "from" to from, "to" to to))
+                    Analytics.logInfo(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", forward = true, message = "audio success", params = *arrayOf("url" to url, "from" to from, "to" to to))
                 }
         } else {
-            Analytics.logError(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", message = "audio failure", params = *arrayOf("error" to "url null", "from" to from, "to" to to))
+            Analytics.logError(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", forward = true, message = "audio failure", params = *arrayOf("error" to "url null", "from" to from, "to" to to))
             null
         }
     }
 
-    public suspend fun buildVideoPreview(
+    public override suspend fun buildVideoPreview(
         segments: ArrayList<ClipSpec>,
         cache: Boolean
     ): List<@kotlin.jvm.JvmSuppressWildcards EditedMediaItem> {
-        val logger = AnalyticsLogger.EMPTY
+        val logger: Timber.Tree = Timber.Forest
         Analytics.logInfo(
             logger,
             category = AnalyticsCategory.MEDIA,
             tag = "MediaRepository",
-            message = "video preview",
+            forward = true, message = "video preview",
             params = *arrayOf("segmentsSize" to segments.size, "cache" to cache)
         )
         var mediaItems: List<EditedMediaItem> = emptyList()
@@ -145,7 +148,7 @@ public class VideoPreviewRepository(
             logger,
             category = AnalyticsCategory.MEDIA,
             tag = "MediaRepository",
-            message = "video preview success",
+            forward = true, message = "video preview success",
             params = *arrayOf("mediaItemsSize" to mediaItems.size, "cache" to cache)
         )
         return mediaItems
@@ -165,7 +168,7 @@ public class VideoPreviewRepository(
         temperature: Float,
         vibrance: Float
     ): Uri {
-        val logger = AnalyticsLogger.EMPTY
+        val logger: Timber.Tree = Timber.Forest
         val contentValues = ContentValues().apply {
             // The file name is the current time in ms, so two saves in the same ms get the same
             // name.
@@ -182,7 +185,7 @@ public class VideoPreviewRepository(
                 logger,
                 category = AnalyticsCategory.MEDIA,
                 tag = "MediaRepository",
-                message = "save video failure",
+                forward = true, message = "save video failure",
                 params = *arrayOf(
                     "error" to error,
                     "segmentsSize" to segments.size,
@@ -201,7 +204,7 @@ public class VideoPreviewRepository(
             // This is a CancellationException, so coroutine callers treat it as cancellation
             // rather than a failure.
             val exception = CancellationException(error)
-            reportException(exception, false, 3)
+            exception.reportException()
             throw exception
         }
         val duration = segments.sumOf { it.duration }
@@ -210,7 +213,7 @@ public class VideoPreviewRepository(
             logger,
             category = AnalyticsCategory.MEDIA,
             tag = "MediaRepository",
-            message = "save video",
+            forward = true, message = "save video",
             params = *arrayOf(
                 "segmentsSize" to segments.size,
                 "duration" to duration,
@@ -334,7 +337,7 @@ public class VideoPreviewRepository(
             logger,
             category = AnalyticsCategory.MEDIA,
             tag = "MediaRepository",
-            message = "save video success",
+            forward = true, message = "save video success",
             params = *arrayOf(
                 "segmentsSize" to segments.size,
                 "duration" to duration,
@@ -353,7 +356,7 @@ public class VideoPreviewRepository(
         return videoUri
     }
 
-    private companion object {
+    internal companion object {
         suspend fun cacheSegment(
             repository: VideoPreviewRepository,
             file: File,
@@ -361,13 +364,13 @@ public class VideoPreviewRepository(
             download: suspend () -> Unit,
             label: LogLabel
         ): Uri? {
-            val logger = AnalyticsLogger.EMPTY
+            val logger: Timber.Tree = Timber.Forest
             val saveTransformer = repository.saveTransformer
             return runCatching {
                 // Only a file that exists and is non-empty counts as a cache hit. An empty file
                 // counts as missing and is rendered again.
                 if (file.exists() && file.length() != 0L) {
-                    Analytics.logInfo(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", message = "${label.value} success", params = *arrayOf("cached" to "true", "path" to file.path, "segment" to segment))
+                    Analytics.logInfo(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", forward = true, message = "${label.value} success", params = *arrayOf("cached" to "true", "path" to file.path, "segment" to segment))
                     Uri.parse(file.path)
                 } else {
                     // The file is created before the uri check. If the check throws, the failure
@@ -375,7 +378,7 @@ public class VideoPreviewRepository(
                     file.createNewFile()
                     if (segment.uri == null) throw IllegalStateException("segment video uri == null")
                     download()
-                    Analytics.logInfo(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", message = "${label.value} success", params = *arrayOf("cached" to "false", "path" to file.path, "segment" to segment))
+                    Analytics.logInfo(logger, category = AnalyticsCategory.MEDIA, tag = "MediaRepository", forward = true, message = "${label.value} success", params = *arrayOf("cached" to "false", "path" to file.path, "segment" to segment))
                     Uri.parse(file.path)
                 }
             }.onFailure { error ->
@@ -383,7 +386,7 @@ public class VideoPreviewRepository(
                     logger,
                     category = AnalyticsCategory.MEDIA,
                     tag = "MediaRepository",
-                    message = "${label.value} failure",
+                    forward = true, message = "${label.value} failure",
                     params = *arrayOf(
                         "error" to error,
                         "duration" to segment.duration,
@@ -463,7 +466,7 @@ public class VideoPreviewRepository(
             cache: Boolean,
             segmentsDir: File
         ): Uri? {
-            val logger = AnalyticsLogger.EMPTY
+            val logger: Timber.Tree = Timber.Forest
             // A clipped source no longer than its segment must be looped into a file and has 15 s
             // to do it.
             return if (segment.clipped && segment.sourceDuration <= segment.duration && segment.uri != null) {
@@ -474,7 +477,7 @@ public class VideoPreviewRepository(
                         logger,
                         category = AnalyticsCategory.MEDIA,
                         tag = "MediaRepository",
-                        message = "loop segment failure",
+                        forward = true, message = "loop segment failure",
                         params = *arrayOf(
                             "error" to "timeout",
                             "segment" to segment,
@@ -497,7 +500,7 @@ public class VideoPreviewRepository(
                             logger,
                             category = AnalyticsCategory.MEDIA,
                             tag = "MediaRepository",
-                            message = "cache segment failure",
+                            forward = true, message = "cache segment failure",
                             params = *arrayOf(
                                 "error" to "timeout",
                                 "segment" to segment,
