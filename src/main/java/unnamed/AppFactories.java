@@ -119,7 +119,7 @@ public abstract class AppFactories implements FactoryContract {
     public static VideoResultHolder createVideoResultHolder() {
         VideoResultHolder holder = new VideoResultHolder();
         // The holder starts with no result.
-        holder.result = null;
+        holder.setUri(null);
         return holder;
     }
 
