@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowContentResolver
 
 /**
@@ -38,16 +39,18 @@ import org.robolectric.shadows.ShadowContentResolver
  * what the code beside it makes: the transformer of AppFactories.createTransformer (on a thread of
  * its own, as media3 wants), a Mutex, a CacheDataSource.Factory (case 98's type) and the holder of
  * AppFactories.createVideoResultHolder. Robolectric has no codecs, so every export ends in the
- * transformer's onError, which still hands back the Composition that the code built.
+ * transformer's onError (a source error, or the muxer watchdog, set to 1 s here), which still hands
+ * back the Composition that the code built.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class VideoPreviewRepositoryTest {
     private val context = RuntimeEnvironment.getApplication()
     private val thread = HandlerThread("transformer").apply { start() }
     private val transformer = Transformer.Builder(context).setLooper(thread.looper)
         .setVideoMimeType("video/avc").setAudioMimeType("audio/mp4a-latm")
-        .experimentalSetTrimOptimizationEnabled(true).build()
+        .experimentalSetTrimOptimizationEnabled(true).setMaxDelayBetweenMuxerSamplesMs(1000).build()
     private val holder = VideoResultHolder()
     private val repository = VideoPreviewRepository(context, transformer, transformer, Mutex(), CacheDataSource.Factory(), holder)
     private val segments = File(context.filesDir, "segments")
