@@ -26,4 +26,9 @@ public final class Attribution {
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    /** The text stored under key, or "" when there is none. */
+    public static String getString(Attribution attribution, String key) {
+        return attribution.getString(key);
+    }
 }
