@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
  * Turns destinations into events on three flows and keeps the route history in appState in step
  * with them.
  */
-internal class NavigationRouter(
+class NavigationRouter(
     private val context: Context,
     private val appState: NavigationController
 ) {
