@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.BaseViewModel as CancelableJob
 
 /**
  * Casting promoSource, player and pageView to concrete classes means that any other implementation
@@ -61,7 +62,7 @@ class FeedViewModel(
         )
     }
 
-    override fun release() {
+    override fun onCleared() {
         (player as ExoPlayerControllerImpl).release()
         (pageView as PageViewImpl).release()
     }

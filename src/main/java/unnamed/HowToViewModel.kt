@@ -4,13 +4,14 @@ import android.view.View
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.LazyThreadSafetyMode
+import androidx.lifecycle.SavedStateHandle as ArgumentsStore
 
 internal class HowToViewModel(
     private val arguments: HowToArguments,
     private val stateFlow: MutableStateFlow<HowToState>,
     navigationRouter: NavigationRouter,
     savedStateHandle: ArgumentsStore
-) : BaseViewModel(stateFlow, navigationRouter) {
+) : BaseViewModel<HowToState>(stateFlow, navigationRouter) {
 
     private val tag = "HowToViewModel"
 
@@ -37,14 +38,14 @@ internal class HowToViewModel(
 
     fun updateHelpView(view: View?) {
         if (view != null) {
-            (state() as HowToState).container.addView(view)
+            (currentState() as HowToState).container.addView(view)
             stateFlow.update {
                 it.copy(
                     webViewState = true
                 )
             }
         } else {
-            (state() as HowToState).container.removeAllViews()
+            (currentState() as HowToState).container.removeAllViews()
             stateFlow.update {
                 it.copy(
                     webViewState = false

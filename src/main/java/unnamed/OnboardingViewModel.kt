@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle as SavedState
+import unnamed.NavigationRouter as ViewModelOwner
 
 class OnboardingViewModel(
     val sourceRepo: TemplateSyncUseCase,
@@ -18,7 +20,7 @@ class OnboardingViewModel(
     val player: ExoPlayer,
     owner: ViewModelOwner,
     savedState: SavedState
-) : BaseViewModel(stateFlow, owner) {
+) : BaseViewModel<OnboardingState>(stateFlow, owner) {
 
     /**
      * A missing key counts as false, and so does the FALLBACK key below.

@@ -16,14 +16,14 @@ class PageLabelFragment(
     val view: PageView,
     val stateFlow: MutableStateFlow<FilterState>,
     br: NavigationRouter
-) : BaseViewModel(stateFlow, br) {
+) : BaseViewModel<FilterState>(stateFlow, br) {
 
     init {
         // load() only launches a coroutine, so items are filled in some time after construction.
         load()
     }
 
-    override fun onDestroyView() {
+    override fun onCleared() {
         (view as PageViewController).release()
     }
 
@@ -32,7 +32,7 @@ class PageLabelFragment(
      * saved value survives.
      */
     fun updateLabels(labels: List<Int>, save: Boolean) {
-        val items = (state.value as FilterState).items
+        val items = (stateFlow.value as FilterState).items
         if (save) {
             stateFlow.update { it.copy(visibleIndices = labels) }
         }

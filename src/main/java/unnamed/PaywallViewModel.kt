@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle as SavedState
 
 /**
  * Paywall view model: plans, title, video playback and the purchase flow.
@@ -115,10 +116,10 @@ class PaywallViewModel(
         player.release()
     }
 
-    override fun onStart() {
-        // super.onStart runs later on Main, not within this call.
+    override fun onBackPressed() {
+        // super.onBackPressed runs later on Main, not within this call.
         viewModelScope.launch(Dispatchers.Main) {
-            super.onStart()
+            super.onBackPressed()
         }
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle as ArgumentsStore
 
 /**
  * View model of the photos picker screen.
@@ -16,7 +17,7 @@ class PhotosPickerViewModel(
     val navigator: Navigator,
     router: NavigationRouter,
     screenArgs: ArgumentsStore,
-) : BaseViewModel(uiState, router) {
+) : BaseViewModel<PhotosPickerUiState>(uiState, router) {
     /**
      * "empty" and -1 are the sentinels init checks to decide what to load.
      */
@@ -71,19 +72,19 @@ class PhotosPickerViewModel(
     /**
      * navigator must be an ExoPlayerController, because this cast and the others throw otherwise.
      */
-    override fun exitScreen() {
+    override fun onCleared() {
         (navigator as ExoPlayerController).releasePlayer()
     }
 
     override fun onBackPressed() {
         // Back first closes an open preview without leaving the screen.
-        if (currentState.mediaPreviewItem != null) {
+        if (currentState().mediaPreviewItem != null) {
             setPreviewMedia(null)
             return
         }
         // REPLACE mode always closes without asking.
-        if (currentState.pickerType != UpdateMode.REPLACE) {
-            val fromTemplateRecommended = currentState.pickerType == UpdateMode.RECOMMENDED_TEMPLATES
+        if (currentState().pickerType != UpdateMode.REPLACE) {
+            val fromTemplateRecommended = currentState().pickerType == UpdateMode.RECOMMENDED_TEMPLATES
             val initialAssets = repository.selectedItemsState.holder.items.map { it.assetId }
             val finalAssets = repository.selectionStore.selectedRanges(false).map { it.id }
             // Ask before discarding a changed selection that holds at least one asset
@@ -101,7 +102,7 @@ class PhotosPickerViewModel(
     }
 
     fun closeScreen() {
-        if (currentState.pickerType == UpdateMode.RECOMMENDED_TEMPLATES) {
+        if (currentState().pickerType == UpdateMode.RECOMMENDED_TEMPLATES) {
             // Only RECOMMENDED_TEMPLATES clears the store's items on close.
             repository.selectionStore.state.items.clear()
         }
@@ -138,10 +139,10 @@ class PhotosPickerViewModel(
             )
         }
         // This stops the player and clears previewPaused, so the next preview is not left paused.
-        if (item == null && currentState.mediaPreviewItem?.changed == true) {
+        if (item == null && currentState().mediaPreviewItem?.changed == true) {
             (navigator as ExoPlayerController).stopIfCurrent(
-                currentState.mediaPreviewItem?.id.toString(),
-                currentState.mediaPreviewItem?.label.toString(),
+                currentState().mediaPreviewItem?.id.toString(),
+                currentState().mediaPreviewItem?.label.toString(),
             )
             setSaving(false)
         }
@@ -179,15 +180,15 @@ class PhotosPickerViewModel(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        if (currentState.mediaPreviewItem != null) {
+        if (currentState().mediaPreviewItem != null) {
             (navigator as ExoPlayerController).pausePlayback()
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        if (currentState.mediaPreviewItem != null) {
+        if (currentState().mediaPreviewItem != null) {
             // Playback restarts only when the preview was not paused through setSaving.
-            if (!currentState.previewPaused) {
+            if (!currentState().previewPaused) {
                 (navigator as ExoPlayerController).startPlayback()
             }
         }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Timer
 import java.util.UUID
+import androidx.lifecycle.SavedStateHandle as ArgumentsStore
 
 class PlayerViewModel(
     private val timelineManager: ReelTimelineManager,
@@ -61,7 +62,7 @@ class PlayerViewModel(
 
     private fun clearCachedPlaylist() {
         timelineManager.cache.store.entries.clear()
-        super.onStart()
+        super.onBackPressed()
     }
 
     private fun bindPlayerListeners() {
@@ -232,7 +233,7 @@ class PlayerViewModel(
 
     fun setHasNext(value: Boolean) { updateState { it.copy(hasNext = value) } }
 
-    override fun onStart() {
+    override fun onBackPressed() {
         // "empty" is the default used when no TEMPLATE_ID argument was passed.
         if (templateId != "empty") {
             viewModelScope.launch(Dispatchers.IO) { MediaPickerTask(this@PlayerViewModel, 0) }
