@@ -1,13 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import io.selvimex.video.reels.maker.beat.resources.R$drawable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
 /**
  * Draws a translucent square box of the given size, with a check-icon badge aligned inside it.
  */
-public final class CheckIconComposable implements TriFunction {
+public final class CheckIconComposable implements Function3 {
 
     public final float size;
 
@@ -18,80 +40,80 @@ public final class CheckIconComposable implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-        ComposeContext composeContext = (ComposeContext) obj2;
+        BoxScope scopeReceiver = (BoxScope) obj;
+        Composer composeContext = (Composer) obj2;
         ((Integer) obj3).intValue();
 
         scopeReceiver.getClass();
 
-        ColorSchemeProvider colorSchemeProvider = ColorSchemeProvider.instance;
+        Modifier.Companion colorSchemeProvider = Modifier.Companion;
         
-        UiModifier modifier = SizeModifiers.squareSize(
+        Modifier modifier = ComposeJava.size(
             colorSchemeProvider,
             this.size
         );
         
         // The alpha is applied to the sized modifier before the background, so the overlay color
         // is drawn at 0.672.
-        UiModifier translucent = UiHelpersKt.alpha(modifier, 0.672f);
-        UiModifier background = ResultUtils.background(
+        Modifier translucent = AlphaKt.alpha(modifier, 0.672f);
+        Modifier background = ComposeJava.background(
             translucent,
             ColorPalette.overlayColor,
-            ModifierSupport.defaultShape
+            RectangleShapeKt.getRectangleShape()
         );
 
-        LayoutPolicy measurePolicy = BlurViewFacade2.boxPolicy(ComposerKey.boxAlignment, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
-        int hashCode = MapTypeCaster.currentKeyHash(composeContext);
+        int hashCode = ComposablesKt.getCurrentCompositeKeyHash(composeContext, 0);
 
-        ComposeContextImpl composer = (ComposeContextImpl) composeContext;
+        Composer composer = composeContext;
         
-        LocalValueMap localMap = composer.currentLocalMap();
-        UiModifier modifierWithCompositionLocal = ModifierSupport.materialize(composeContext, background);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier modifierWithCompositionLocal = ComposedModifierKt.materializeModifier(composeContext, background);
         
-        UiNode.companion.getClass();
-        NodeFactory factory = UiNodeSetters.nodeFactory;
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
 
         // The box node is created only while inserting; otherwise the node already in this slot is
         // reused.
         composer.startReusableNode();
 
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
 
-        Checks.setNodeProperty(composeContext, UiNodeSetters.setMeasurePolicy, measurePolicy);
-        Checks.setNodeProperty(composeContext, UiNodeSetters.setLocalMap, localMap);
-        NodeKeySetter keySetter = UiNodeSetters.setKeyHash;
+        ComposeJava.setNode(composeContext, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJava.setNode(composeContext, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the remembered value,
         // which avoids a redundant node update.
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
-            KeyHashUpdater.update(hashCode, composer, hashCode, keySetter);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            ComposeJava.updateKeyHash(hashCode, composer, hashCode, keySetter);
         }
-        Checks.setNodeProperty(composeContext, UiNodeSetters.setModifier, modifierWithCompositionLocal);
+        ComposeJava.setNode(composeContext, modifierWithCompositionLocal, ComposeUiNode.Companion.getSetModifier());
 
         int iconRes = R$drawable.ic_check;
-        ImagePainter painter = StringUtils3.loadPainter(iconRes, composeContext, 0);
+        Painter painter = PainterResources_androidKt.painterResource(iconRes, composeContext, 0);
 
         // The badge is 22 by 21 before padding.
-        UiModifier badgeSize = SizeModifiers.size(
+        Modifier badgeSize = ComposeJava.size(
             colorSchemeProvider,
             22.0f,
             21.0f
         );
         
         // Mask 3 leaves the first two sides at their defaults, so only the last two sides get 5.
-        UiModifier offsetBadge = PaddingModifiers.paddingDefault(badgeSize, 0.0f, 0.0f, 5.0f, 5.0f, 3);
-        UiModifier badgeBackground = ResultUtils.background(
+        Modifier offsetBadge = ComposeJava.padding(badgeSize, 0.0f, 0.0f, 5.0f, 5.0f);
+        Modifier badgeBackground = ComposeJava.background(
             offsetBadge,
             ColorPalette.badgeColor,
-            BadgeShape.instance
+            RoundedCornerShapeKt.getCircleShape()
         );
         
         // Inner padding leaves a square icon area: 22 - (4 + 4) = 14 by 21 - (4 + 3) = 14.
-        UiModifier paddedBadge = PaddingModifiers.padding(
+        Modifier paddedBadge = ComposeJava.padding(
             badgeBackground,
             4.0f,
             4.0f,
@@ -99,13 +121,13 @@ public final class CheckIconComposable implements TriFunction {
             3.0f
         );
 
-        PlaneAlignment alignment = ComposerKey.badgeAlignment;
-        UiModifier modifier2 = ModifierFactory.instance.align(paddedBadge, alignment);
+        Alignment alignment = Alignment.Companion.getBottomEnd();
+        Modifier modifier2 = BoxScopeInstance.INSTANCE.align(paddedBadge, alignment);
 
-        BitUtil.drawImage(painter, null, modifier2, null, null, 0.0f, null, composeContext, 56, 120);
+        ImageKt.Image(painter, null, modifier2, null, null, 0.0f, null, composeContext, 56, 120);
 
         // Closes the node opened by startReusableNode above.
-        composer.end(true);
+        composer.endNode();
 
         return Unit.INSTANCE;
     }

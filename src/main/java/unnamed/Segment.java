@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable value whose equality covers the name, both pixel bounds and the color.
  */
@@ -26,7 +28,7 @@ public final class Segment {
             return false;
         }
         Segment segment = (Segment) other;
-        if (!ap3.o(this.name, segment.name)) {
+        if (!Intrinsics.areEqual(this.name, segment.name)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
@@ -37,7 +39,7 @@ public final class Segment {
         if (Float.compare(this.endPx, segment.endPx) != 0) {
             return false;
         }
-        if (!wq0.c(this.color, segment.color)) {
+        if (this.color != segment.color) {
             return false;
         }
         return true;
@@ -45,15 +47,14 @@ public final class Segment {
 
     @Override
     public final int hashCode() {
-        int h = wq0.h;
         // Combines the fields in the same order equals checks them, with multiplier 31.
-        return Long.hashCode(this.color) + n82.b(this.endPx,
-                n82.b(this.startPx, this.name.hashCode() * 31, 31), 31);
+        return Long.hashCode(this.color) + (Float.hashCode(this.endPx)
+                + (Float.hashCode(this.startPx) + this.name.hashCode() * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        String colorString = wq0.i(this.color);
+        String colorString = ComposeJava.colorToString(this.color);
         return "SegmentPxs(name=" + this.name + ", startPx=" + this.startPx
                 + ", endPx=" + this.endPx + ", color=" + colorString + ")";
     }
