@@ -9,6 +9,15 @@ public final class ColorPalette {
     /** The check badge of a selected asset. */
     public static final long badgeColor = ColorKt.Color(0xFFFFFFFF);
 
+    /** A timeline clip thumbnail's slot while it loads or when it failed. */
+    public static final long placeholderBackground = ColorKt.Color(0xFF2B2B2B);
+    /** The spinner of a loading clip thumbnail. */
+    public static final long progressColor = ColorKt.Color(0xFFFFFFFF);
+    /** The outer frame of a loaded clip thumbnail and its position marker. */
+    public static final long borderColor = ColorKt.Color(0xFFFFFFFF);
+    /** The inner frame of a loaded clip thumbnail. */
+    public static final long innerBorderColor = ColorKt.Color(0xFF000000);
+
     private ColorPalette() {
     }
 }
