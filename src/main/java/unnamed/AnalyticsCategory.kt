@@ -7,6 +7,7 @@ enum class AnalyticsCategory {
     CONFIG,
     COOKIES,
     CROSS_PROMO,
+    DEVICE,
     MEDIA,
     NAVIGATION,
     NOTIFICATIONS,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.adjust.sdk.Adjust
+import com.facebook.AccessToken
 
 import java.net.Inet4Address
 import java.net.NetworkInterface
@@ -8,6 +9,13 @@ import java.net.SocketException
 import java.util.TimeZone
 
 import kotlin.coroutines.suspendCoroutine
+import kotlin.Pair as LogEntry
+import timber.log.Timber
+import unnamed.AnalyticsCategory as LogCategory
+import unnamed.DeviceInfoProvider as SettingsStore
+import unnamed.DeviceInfoProvider as SettingsStoreImpl
+import unnamed.EventLogger as AnalyticsTrackerImpl
+import unnamed.UserInfoTracker as DeviceEventSender
 
 class DeviceInfoCollector(
     @JvmField val adIdProvider: AnalyticsTracker,
@@ -22,14 +30,14 @@ class DeviceInfoCollector(
         val analytics = adIdProvider as AnalyticsTrackerImpl
         // Suspends until AdjustAdidListener resumes the continuation; the result may be null.
         val adjustAdId = suspendCoroutine<String?> { continuation ->
-            LogUtils.info(AppLogging.logger, LogCategory.ANALYTICS, "AnalyticsRepository", "get adjust ad id", true)
+            Analytics.logInfo(Timber.Forest, LogCategory.ANALYTICS, "AnalyticsRepository", "get adjust ad id", true)
             Adjust.getAdid(AdjustAdidListener(analytics, continuation))
         }
         val analyticsId = (adIdProvider as AnalyticsTrackerImpl).analyticsId()
 
         val timestamp = timeProvider.timestamp()
 
-        val tokenValue = (SettingsHolder.instance.snapshot().tokenInfo as TokenInfo?)?.value
+        val tokenValue = AccessToken.getCurrentAccessToken()?.userId
 
         val storedId = (appInfoProvider as SettingsStoreImpl).storedId()
 
@@ -39,7 +47,7 @@ class DeviceInfoCollector(
         // Only SocketException is caught here; deviceIpAddress then stays null and send still
         // runs.
         try {
-            LogUtils.info(AppLogging.logger, LogCategory.DEVICE, "DeviceInfoRepository", "get ip address", true)
+            Analytics.logInfo(Timber.Forest, LogCategory.DEVICE, "DeviceInfoRepository", "get ip address", true)
             val enmNetworkInterfaces = NetworkInterface.getNetworkInterfaces()
             networkInterfacesLoop@ while(enmNetworkInterfaces.hasMoreElements()) {
                 val networkInterface = enmNetworkInterfaces.nextElement()
@@ -50,8 +58,8 @@ class DeviceInfoCollector(
                     // addresses are skipped.
                     if(!inetAddress.isLoopbackAddress&&inetAddress is Inet4Address) {
                         deviceIpAddress = inetAddress.hostAddress
-                        LogUtils.info(
-                            AppLogging.logger,
+                        Analytics.logInfo(
+                            Timber.Forest,
                             LogCategory.DEVICE,
                             "DeviceInfoRepository",
                             "get ip address success",
@@ -64,8 +72,8 @@ class DeviceInfoCollector(
                 }
             }
             if(deviceIpAddress==null) {
-                LogUtils.error(
-                    AppLogging.logger,
+                Analytics.logError(
+                    Timber.Forest,
                     LogCategory.DEVICE,
                     "DeviceInfoRepository",
                     "get ip address failure",
@@ -74,8 +82,8 @@ class DeviceInfoCollector(
                 )
             }
         } catch(throwable: SocketException) {
-            LogUtils.error(
-                AppLogging.logger,
+            Analytics.logError(
+                Timber.Forest,
                 LogCategory.DEVICE,
                 "DeviceInfoRepository",
                 "get ip address failure",
@@ -95,7 +103,7 @@ class DeviceInfoCollector(
         val appVersionName = timeProvider.versionName()
 
         // Sent even when values such as the ad id or IP address are null.
-        deviceEventSender.send(
+        deviceEventSender.sendUserInfo(
             adjustAdId,
             analyticsId,
             timestamp,

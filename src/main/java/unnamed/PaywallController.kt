@@ -43,7 +43,7 @@ class PaywallController(
                         args.params.productId,
                     )?.let { product ->
                         ids[product.id]
-                            ?.let { analytics.logResult(it) }
+                            ?.let { analytics.logEvent(it) }
                     }
                 }
         }

@@ -29,7 +29,7 @@ class SubscriptionPurchaser(
                 val productEvents = selectedPaywallData?.productEvents ?: return@also
                 val selectedProductData = service.createProductModel(placement, productRequest.product.id) ?: return@also
                 val value = productEvents[selectedProductData.id] as String? ?: return@also
-                AnalyticsTracker.track(analytics, value)
+                analytics.logEvent(value)
             }
         }
 

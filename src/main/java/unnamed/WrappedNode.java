@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedNode extends AnalyticsTracker2 {
+public final class WrappedNode extends ConfigTracker {
     /**
      * Passes the offer config repository unchanged to the superclass.
      */
