@@ -7,6 +7,15 @@ import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 import android.webkit.WebView;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import timber.log.Timber;
+
 public abstract class DownloadUtils {
 
     /**
@@ -18,9 +27,9 @@ public abstract class DownloadUtils {
     public static final MimeTypeMap mimeTypes;
 
     static {
-        CoroutineContextHolder coroutineContextHolder = JobFactory.supervisorJob();
-        CoroutineDispatcherRef defaultDispatcher = DispatcherPool.defaultDispatcher;
-        scope = CoroutineUtils.scopeOf(PrimitiveAdapters.plus(coroutineContextHolder, MainDispatcher.instance));
+        CompletableJob coroutineContextHolder = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(coroutineContextHolder.plus(Dispatchers.getMain()));
         // Fetched once and shared for MIME type lookups.
         MimeTypeMap map = MimeTypeMap.getSingleton();
         mimeTypes = map;
@@ -59,13 +68,13 @@ public abstract class DownloadUtils {
             boolean enabled = false;
             try {
                 // If reading the flag throws, logging is treated as off.
-                enabled = FeatureFlags.instance.isDebugLoggingEnabled();
+                enabled = LogSettings.INSTANCE.isEnabled();
             } catch (Exception ignored) {
             }
             if (enabled) {
-                TaggedLogger logger = Logging.logger;
+                Timber.Forest logger = Timber.Forest;
                 logger.tag("DownloadHandler");
-                logger.log(message);
+                logger.d(message, new Object[0]);
             }
             return null;
         }
@@ -80,7 +89,7 @@ public abstract class DownloadUtils {
      */
     public static void injectBlobScript(WebView webView, String blobUrl) {
         // Escape the blob URL for use inside a single-quoted JavaScript string
-        String escapedUrl = StringUtil.replaceAll(StringUtil.replaceAll(StringUtil.replaceAll(StringUtil.replaceAll(StringUtil.replaceAll(blobUrl, "\\", "\\\\"), "'", "\\'"), "\n", "\\n"), "\r", "\\r"), "\t", "\\t");
+        String escapedUrl = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(blobUrl, "\\", "\\\\", false), "'", "\\'", false), "\n", "\\n", false), "\r", "\\r", false), "\t", "\\t", false);
 
         // The URL is escaped backslashes first, so the backslashes added for quotes and control
         // characters are not doubled again. For example, a'b\c becomes a\'b\\c inside the single
@@ -89,7 +98,7 @@ public abstract class DownloadUtils {
         // time wins over the blob's own name and type. The data URL prefix is split off before
         // onBlobDataReady receives the base64 payload. A non-200 status or a network error reports
         // through onBlobDataError.
-        String script = StringUtils2.trimIndent("\n" +
+        String script = StringsKt.trimIndent("\n" +
                 "            (function() {\n" +
                 "                var blobUrl = '" + escapedUrl + "';\n" +
                 "\n" +

@@ -9,6 +9,7 @@ import android.util.Base64
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 /**
  * Handles blob saving operations with MediaStore scope
@@ -85,15 +86,15 @@ class MediaStoreSaver(
             
             // A failing flag lookup counts as disabled.
             val isLoggingEnabled = try {
-                FeatureFlags.instance.isLoggingEnabled()
+                LogSettings.isEnabled()
             } catch (e: Exception) {
                 false
             }
             
             if (isLoggingEnabled) {
-                val logger = StateHolder2.logger
+                val logger = Timber.Forest
                 logger.tag("DownloadHandler")
-                logger.debug("File saved successfully")
+                logger.d("File saved successfully")
             }
         } catch (e: Exception) {
             // Remove the incomplete entry before passing the failure on
@@ -126,15 +127,15 @@ class MediaStoreSaver(
         } catch (e: Exception) {
             // Every failure is handled here and none is rethrown to the caller.
             val isLoggingEnabled = try {
-                FeatureFlags.instance.isLoggingEnabled()
+                LogSettings.isEnabled()
             } catch (ex: Exception) {
                 false
             }
             
             if (isLoggingEnabled) {
-                val logger = StateHolder2.logger
+                val logger = Timber.Forest
                 logger.tag("DownloadHandler")
-                logger.error(e, "Failed to save blob data")
+                logger.e(e, "Failed to save blob data")
             }
             
             withContext(Dispatchers.Main) {

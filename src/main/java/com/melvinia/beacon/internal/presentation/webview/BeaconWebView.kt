@@ -20,13 +20,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.AppLogging
+import timber.log.Timber
 import unnamed.BeaconWebViewListener
 import unnamed.BlobDownloader
-import unnamed.CustomTabBuilder
+import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabBuilder
 import unnamed.DownloadHandler
-import unnamed.FeatureFlags
-import unnamed.HowToListener
+import unnamed.LogSettings
+import unnamed.BeaconChromeClient as HowToListener
 import unnamed.JsCall
 import unnamed.NoOpWebViewClient
 import unnamed.SetupJsCall
@@ -141,7 +141,7 @@ internal class BeaconWebView(context: Context) : WebView(context, null) {
     fun sendMessage(message: JsCall) {
         // Evaluate on the main-thread coroutine scope
         scope.launch {
-            this@BeaconWebView.evaluateJavascript(message.toJavaScript(), null)
+            this@BeaconWebView.evaluateJavascript(message.toScript(context), null)
         }
     }
 
@@ -211,14 +211,14 @@ internal class BeaconWebView(context: Context) : WebView(context, null) {
             )
         } catch (e: Exception) {
             val loggingEnabled = try {
-                FeatureFlags.EnableLogging.isEnabled()
+                LogSettings.isEnabled()
             } catch (ignored: Exception) {
                 false
             }
             if (loggingEnabled) {
-                AppLogging.logger.apply {
-                    setTag("BeaconWebView")
-                    error(e, "Failed to load Beacon HTML content")
+                Timber.Forest.apply {
+                    tag("BeaconWebView")
+                    this.e(e, "Failed to load Beacon HTML content")
                 }
             }
             loadUrl("file:///android_asset/beacon_wrapper.html")
@@ -367,14 +367,14 @@ internal class BeaconWebView(context: Context) : WebView(context, null) {
 
         private fun notifyClosed(beaconWebView: BeaconWebView) {
             val loggingEnabled = try {
-                FeatureFlags.EnableLogging.isEnabled()
+                LogSettings.isEnabled()
             } catch (e: Exception) {
                 false
             }
             if (loggingEnabled) {
-                AppLogging.logger.apply {
-                    setTag("BeaconWebView")
-                    info("Beacon closed")
+                Timber.Forest.apply {
+                    tag("BeaconWebView")
+                    i("Beacon closed")
                 }
             }
             for (listener in beaconWebView.listeners.toList()) {
@@ -384,14 +384,14 @@ internal class BeaconWebView(context: Context) : WebView(context, null) {
 
         private fun notifyOpened(beaconWebView: BeaconWebView) {
             val loggingEnabled = try {
-                FeatureFlags.EnableLogging.isEnabled()
+                LogSettings.isEnabled()
             } catch (e: Exception) {
                 false
             }
             if (loggingEnabled) {
-                AppLogging.logger.apply {
-                    setTag("BeaconWebView")
-                    info("Beacon opened")
+                Timber.Forest.apply {
+                    tag("BeaconWebView")
+                    i("Beacon opened")
                 }
             }
             for (listener in beaconWebView.listeners.toList()) {
@@ -434,14 +434,14 @@ internal class BeaconWebView(context: Context) : WebView(context, null) {
             val context = view.context
             val message = "Blob extraction failed: $result"
             val loggingEnabled = try {
-                FeatureFlags.EnableLogging.isEnabled()
+                LogSettings.isEnabled()
             } catch (e: Exception) {
                 false
             }
             if (loggingEnabled) {
-                AppLogging.logger.apply {
-                    setTag("DownloadHandler")
-                    error(message)
+                Timber.Forest.apply {
+                    tag("DownloadHandler")
+                    this.e(message)
                 }
             }
             Toast.makeText(context, "Failed to download file", Toast.LENGTH_SHORT).show()
@@ -517,10 +517,9 @@ internal class BeaconWebView(context: Context) : WebView(context, null) {
                     }
 
                 try {
-                    val customTabsBuilder = CustomTabBuilder(2, 0.toByte())
-                    (customTabsBuilder.intent as Intent).putExtra(
-                        "android.support.customtabs.extra.TITLE_VISIBILITY",
-                        1
+                    val customTabsBuilder = CustomTabBuilder()
+                    customTabsBuilder.setShowTitle(
+                        true
                     )
                     customTabsBuilder.build().launchUrl(view.context, url.toUri())
                 } catch (e: Exception) {
@@ -528,14 +527,14 @@ internal class BeaconWebView(context: Context) : WebView(context, null) {
                 }
             } catch (e: Exception) {
                 val loggingEnabled = try {
-                    FeatureFlags.EnableLogging.isEnabled()
+                    LogSettings.isEnabled()
                 } catch (ignored: Exception) {
                     false
                 }
                 if (loggingEnabled) {
-                    AppLogging.logger.apply {
-                        setTag("BeaconWebView")
-                        error(e, "Failed to open URL externally")
+                    Timber.Forest.apply {
+                        tag("BeaconWebView")
+                        this.e(e, "Failed to open URL externally")
                     }
                 }
             }
