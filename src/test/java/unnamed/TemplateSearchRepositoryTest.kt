@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import android.widget.FrameLayout
+import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -46,9 +48,7 @@ class TemplateSearchRepositoryTest {
         val context = RuntimeEnvironment.getApplication()
         val feed = feedDataRepository()
         feed.fetchFeedData(source)
-        // PlayerView(context) inflates media3-ui's layout, whose R class the build does not make
-        // yet; the search only hands the view on, so an instance whose constructor never ran will do.
-        player = unconstructed(PlayerView::class.java)
+        player = PlayerView(context)
         val cards = TemplateItemMapper(context.resources, 6)
         search = TemplateSearchRepository(feed, RemoteTemplateSource(feed), ValueSource(4), cards)
         // The suggestion and recent-query builders belong to the search screen, which the first
@@ -61,11 +61,6 @@ class TemplateSearchRepositoryTest {
         server?.stop()
         System.clearProperty("beat.host")
         System.clearProperty("beat.feed.key")
-    }
-
-    private fun <T> unconstructed(type: Class<T>): T {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
     }
 
     private fun ids(cards: List<TemplateCard>) = cards.map { it.id }
@@ -111,6 +106,17 @@ class TemplateSearchRepositoryTest {
         assertEquals(emptyList<String>(), ids(search.searchTemplatesByTrack("zzz", SearchMode.BY_MUSIC, player, "")))
         assertEquals(emptyList<String>(), ids(search.fetchCategoryTemplates("nope", player, "")))
         assertEquals("", search.resolveLocalizedName("nope"))
+    }
+
+    @Test
+    fun thePlayingCardsViewMovesIntoThePreviewZoomed() = runBlocking {
+        // The playing card's PlayerView leaves its row and fills the preview (PlayerViewProvider's
+        // kind 0, the AndroidView factory); its resize mode lives in media3-ui's inflated layout.
+        val row = FrameLayout(RuntimeEnvironment.getApplication()).apply { addView(player) }
+        val card = search.searchTemplatesByTrack("ben - HEART", SearchMode.BY_MUSIC, player, "t2").single()
+        assertSame(player, PlayerViewProvider(card.playerView, 0).invoke(null))
+        assertEquals(0, row.childCount)
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, player.resizeMode)
     }
 
     private fun feedDataRepository(): FeedDataRepository {
