@@ -6,10 +6,11 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.security.keystore.KeyGenParameterSpec;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.room.Room;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.cache.CacheDataSource;
@@ -21,6 +22,7 @@ import com.google.gson.GsonBuilder;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import io.selvimex.android.auth.data.api.AuthApi;
 import io.selvimex.android.userinfo.data.api.UserInfoApi;
@@ -44,12 +46,23 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -61,7 +74,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * index. Dependencies come from the container's other providers, so whether a dependency is shared
  * or rebuilt is decided by that provider, not here.
  */
-public final class SwitchingProvider2 implements InstanceProvider {
+public final class SwitchingProvider2 implements Provider {
 
     public final AppComponent container;
 
@@ -88,13 +101,13 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 {
                     AppComponent container = this.container;
                     Context context = container.appContextModule.context;
-                    CloudConfig cloudConfig = (CloudConfig) container.cloudConfigProvider.get();
-                    AnalyticsController analyticsController = (AnalyticsController) this.container.analyticsControllerProvider.get();
+                    CoroutineScope cloudConfig = (CoroutineScope) container.cloudConfigProvider.get();
+                    DeviceInfoProvider analyticsController = (DeviceInfoProvider) this.container.analyticsControllerProvider.get();
                     UserInfoRepository userInfoRepository = (UserInfoRepository) this.container.userInfoRepositoryProvider.get();
-                    AppInfoProvider appInfoProvider = (AppInfoProvider) this.container.appInfoProviderProvider.get();
+                    EventLogger appInfoProvider = (EventLogger) this.container.appInfoProviderProvider.get();
                     AnalyticsSessionReporter sessionReporter = (AnalyticsSessionReporter) this.container.sessionReporterProvider.get();
-                    AppLogger logger = (AppLogger) this.container.loggerProvider.get();
-                    ErrorReporter errorReporter = (ErrorReporter) this.container.errorReporterProvider.get();
+                    PurchasesRepository logger = (PurchasesRepository) this.container.loggerProvider.get();
+                    RemoteConfigDefaults errorReporter = (RemoteConfigDefaults) this.container.errorReporterProvider.get();
                     // Each getClass() call is a null check. A null dependency throws
                     // NullPointerException here, before the constructor runs, not later inside the
                     // built object. The same pattern is used in every case.
@@ -105,13 +118,13 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     sessionReporter.getClass();
                     logger.getClass();
                     errorReporter.getClass();
-                    return new AppStartup(context, cloudConfig, analyticsController, userInfoRepository, appInfoProvider,
+                    return new AppInteractor(context, cloudConfig, analyticsController, userInfoRepository, appInfoProvider,
                             sessionReporter, logger, errorReporter);
                 }
             case 3:
                 // Each call builds a new scope with a Job of its own, so cancelling one scope does
                 // not affect scopes made by other calls.
-                return CoroutineUtils.createScope(CommonUtils.newJob());
+                return CoroutineScopeKt.CoroutineScope(JobKt.Job((Job) null));
             case 4:
                 {
                     Context context = this.container.appContextModule.context;
@@ -157,8 +170,8 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     // SharedPreferences, or an exception if even the rebuilt store cannot be
                     // opened.
                     Context context = this.container.appContextModule.context;
-                    KeyBuilder keyBuilder = new KeyBuilder(context, 18);
-                    KeyScheme keyScheme = KeyScheme.AES256_GCM;
+                    MasterKey.Builder keyBuilder = new MasterKey.Builder(context);
+                    MasterKey.KeyScheme keyScheme = MasterKey.KeyScheme.AES256_GCM;
                     // Only the KeyScheme constant at ordinal 0 is accepted. If AES256_GCM ever
                     // stops being that constant, this case reaches SchemeErrors.unsupported and
                     // returns null instead of preferences.
@@ -166,29 +179,28 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         // A scheme may be set only while no KeyGenParameterSpec has been given.
                         // The two ways of describing the key exclude each other, and the check
                         // must run before keyScheme is assigned.
-                        if ((KeyGenParameterSpec) keyBuilder.keyGenParameterSpec == null) {
-                            keyBuilder.keyScheme = keyScheme;
-                            EncryptionKey encryptionKey = keyBuilder.build();
+                        if (keyBuilder.setKeyScheme(keyScheme) != null) {
+                            MasterKey encryptionKey = keyBuilder.build();
                             Object result;
                             // Any Throwable from opening the store becomes a ResultFailure value
                             // instead of propagating. The branch below then chooses between using
                             // the store and rebuilding it.
                             try {
-                                result = EncryptedPrefsFactory.create(context, PrefsNames.encryptedPrefsName(context), encryptionKey,
-                                        PrefKeyScheme.AES256_SIV, PrefValueScheme.AES256_GCM);
+                                result = EncryptedSharedPreferences.create(context, PrefsNames.encryptedPrefsName(context), encryptionKey,
+                                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                             } catch (Throwable e) {
-                                result = new ResultFailure(e);
+                                result = new Result.Failure(e);
                             }
                             SharedPreferences preferences;
-                            if (!(result instanceof ResultFailure)) {
+                            if (!(result instanceof Result.Failure)) {
                                 preferences = (SharedPreferences) result;
                             } else {
                                 // The first failure is logged and not rethrown. On this path every
                                 // value held in the encrypted store is lost, because the file and
                                 // its key are removed before the second attempt.
-                                Throwable error = Results.exceptionOrNull(result);
+                                Throwable error = ((Result.Failure) result).exception;
                                 if (error != null) {
-                                    ErrorLogging.log(error, 1);
+                                    ErrorLogsKt.logError(error, true, 1);
                                 }
                                 // The encrypted store could not be opened: wipe its file and master key, then create it again
                                 Object cleanupResult;
@@ -222,35 +234,35 @@ public final class SwitchingProvider2 implements InstanceProvider {
                                     // instead.
                                     cleanupResult = Unit.INSTANCE;
                                 } catch (Throwable cleanupFailure) {
-                                    cleanupResult = new ResultFailure(cleanupFailure);
+                                    cleanupResult = new Result.Failure(cleanupFailure);
                                 }
                                 // A failed cleanup is logged and then ignored. The second open is
                                 // attempted either way.
-                                Throwable cleanupError = Results.exceptionOrNull(cleanupResult);
+                                Throwable cleanupError = cleanupResult instanceof Result.Failure ? ((Result.Failure) cleanupResult).exception : null;
                                 if (cleanupError != null) {
-                                    ErrorLogging.log(cleanupError, 1);
+                                    ErrorLogsKt.logError(cleanupError, true, 1);
                                 }
                                 // The second attempt has no catch. If it fails too, the exception
                                 // leaves create() and reaches the caller through get(), and no
                                 // preferences are provided.
-                                preferences = EncryptedPrefsFactory.create(context, PrefsNames.encryptedPrefsName(context), encryptionKey,
-                                        PrefKeyScheme.AES256_SIV, PrefValueScheme.AES256_GCM);
+                                preferences = EncryptedSharedPreferences.create(context, PrefsNames.encryptedPrefsName(context), encryptionKey,
+                                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                             }
                             return preferences;
                         }
-                        Errors.fail("KeyScheme set after setting a KeyGenParamSpec");
+                        Intrinsics.throwIllegalArgument("KeyScheme set after setting a KeyGenParamSpec");
                         return null;
                     }
-                    SchemeErrors.unsupported(keyScheme, "Unsupported scheme: ");
+                    Intrinsics.throwIllegalArgument("Unsupported scheme: " + keyScheme);
                     return null;
                 }
             case 10:
                 {
                     AppComponent container = this.container;
                     Context context = container.appContextModule.context;
-                    CloudConfig cloudConfig = (CloudConfig) container.cloudConfigProvider.get();
+                    CoroutineScope cloudConfig = (CoroutineScope) container.cloudConfigProvider.get();
                     FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) this.container.firebaseAnalyticsProvider.get();
-                    AnalyticsTracker tracker = (AnalyticsTracker) this.container.analyticsTrackerProvider.get();
+                    AnalyticsTracker2 tracker = (AnalyticsTracker2) this.container.analyticsTrackerProvider.get();
                     cloudConfig.getClass();
                     firebaseAnalytics.getClass();
                     tracker.getClass();
@@ -410,12 +422,12 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 35:
                 {
                     LogSink logSink = new LogSink(9);
-                    LoggingInterceptor interceptor = new LoggingInterceptor(logSink);
-                    LoggingLevel level = LoggingLevel.BODY;
+                    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logSink);
+                    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
                     level.getClass();
                     // The level is set on the instance after construction and before the
                     // interceptor is returned, so callers receive it already configured.
-                    interceptor.level = level;
+                    interceptor.level(level);
                     return interceptor;
                 }
             case 36:
@@ -443,7 +455,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     ConcurrentHashMap map = new ConcurrentHashMap<>();
                     // Twelve supported locale tags, in language-region form. The map starts empty
                     // and allows concurrent readers and writers.
-                    List locales = ListFactory.listOf(new String[]{"en-US", "de-DE", "es-ES", "fr-FR", "it-IT", "nl-NL", "pl-PL",
+                    List locales = CollectionsKt.listOf(new String[]{"en-US", "de-DE", "es-ES", "fr-FR", "it-IT", "nl-NL", "pl-PL",
                             "pt-BR", "pt-PT", "ru-RU", "th-TH", "tr-TR"});
                     return new LocalizationManager(attribution, map, locales);
                 }
@@ -542,7 +554,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     String host = uri.getHost();
                     // The fallback list always has exactly one element: the host of the parsed
                     // URL, or "" when the URL has no host. It is never empty.
-                    List hosts = SingletonLists.listOf(host == null ? "" : host);
+                    List hosts = CollectionsKt.listOf(host == null ? "" : host);
                     return new HostFallback(hostStorage, hosts);
                 }
             case 49:
@@ -567,7 +579,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 }
             case 52:
                 {
-                    CloudConfig cloudConfig = (CloudConfig) this.container.cloudConfigProvider.get();
+                    CoroutineScope cloudConfig = (CoroutineScope) this.container.cloudConfigProvider.get();
                     HostFallback hostFallback = (HostFallback) this.container.hostFallbackProvider.get();
                     AnalyticsTracker hostTracker = (AnalyticsTracker) this.container.hostTrackerProvider.get();
                     cloudConfig.getClass();
@@ -582,7 +594,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     return new ConfigTracker(offerConfig);
                 }
             case 54:
-                return new DefaultOfferConfig(3);
+                return new OfferConfig(3);
             case 55:
                 {
                     Gson jsonConverter = new Gson();
@@ -608,7 +620,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 59:
                 return AppFactories.provideOfferConfig();
             case 60:
-                return AppFactories.provideOfferTracker((OfferConfig) this.container.mediaOfferConfigProvider.get());
+                return AppFactories.createSeekable((OfferConfig) this.container.mediaOfferConfigProvider.get());
             case 61:
                 {
                     AppComponent container = this.container;
@@ -684,13 +696,13 @@ public final class SwitchingProvider2 implements InstanceProvider {
                 return new GsonBuilder().create();
             case 73:
                 {
-                    ResumeHandle firstLock = (ResumeHandle) this.container.firstResourceLockProvider.get();
-                    ResumeHandle secondLock = (ResumeHandle) this.container.secondResourceLockProvider.get();
-                    ResumeHandle thirdLock = (ResumeHandle) this.container.thirdResourceLockProvider.get();
-                    ResumeHandle fourthLock = (ResumeHandle) this.container.fourthResourceLockProvider.get();
-                    ResumeHandle fifthLock = (ResumeHandle) this.container.fifthResourceLockProvider.get();
-                    ResumeHandle sixthLock = (ResumeHandle) this.container.sixthResourceLockProvider.get();
-                    ResumeHandle seventhLock = (ResumeHandle) this.container.seventhResourceLockProvider.get();
+                    Mutex firstLock = (Mutex) this.container.firstResourceLockProvider.get();
+                    Mutex secondLock = (Mutex) this.container.secondResourceLockProvider.get();
+                    Mutex thirdLock = (Mutex) this.container.thirdResourceLockProvider.get();
+                    Mutex fourthLock = (Mutex) this.container.fourthResourceLockProvider.get();
+                    Mutex fifthLock = (Mutex) this.container.fifthResourceLockProvider.get();
+                    Mutex sixthLock = (Mutex) this.container.sixthResourceLockProvider.get();
+                    Mutex seventhLock = (Mutex) this.container.seventhResourceLockProvider.get();
                     firstLock.getClass();
                     secondLock.getClass();
                     thirdLock.getClass();
@@ -717,19 +729,19 @@ public final class SwitchingProvider2 implements InstanceProvider {
             case 74:
                 // Each call returns a new, independent handle. The cases from 74 to 80 never share
                 // one.
-                return ResumeHandles.create();
+                return MutexKt.Mutex(false);
             case 75:
-                return ResumeHandles.create();
+                return MutexKt.Mutex(false);
             case 76:
-                return ResumeHandles.create();
+                return MutexKt.Mutex(false);
             case 77:
-                return ResumeHandles.create();
+                return MutexKt.Mutex(false);
             case 78:
-                return ResumeHandles.create();
+                return MutexKt.Mutex(false);
             case 79:
-                return ResumeHandles.create();
+                return MutexKt.Mutex(false);
             case 80:
-                return ResumeHandles.create();
+                return MutexKt.Mutex(false);
             case 81:
                 {
                     AppComponent container = this.container;
@@ -928,17 +940,16 @@ public final class SwitchingProvider2 implements InstanceProvider {
                             // The instance is looked up from the shared component registry under
                             // the name "firebase", not created here. Every call configures that
                             // same instance again.
-                            ApiClient remoteConfig = ((RemoteConfigRegistry) ComponentRegistry.getInstance()
-                                    .get(RemoteConfigRegistry.class)).get("firebase");
+                            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
                             remoteConfig.getClass();
-                            FetchSettings settingsBuilder = new FetchSettings();
-                            settingsBuilder.setInterval(10L);
+                            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+                            settingsBuilder.setMinimumFetchIntervalInSeconds(10L);
                             Unit unit = Unit.INSTANCE;
-                            FetchSettings settings = new FetchSettings(settingsBuilder);
+                            FirebaseRemoteConfigSettings settings = settingsBuilder.build();
                             // The settings task runs on the remote config's own executor, and the
                             // instance is returned without waiting. Early readers may still see
                             // the config with its previous settings.
-                            AsyncTasks.call(remoteConfig.executor, new SettingsTask(1, remoteConfig, settings));
+                            remoteConfig.setConfigSettingsAsync(settings);
                             return remoteConfig;
                         }
                     case 103:
@@ -966,9 +977,9 @@ public final class SwitchingProvider2 implements InstanceProvider {
                             return new ConfigTracker(offerConfig);
                         }
                     case 107:
-                        return new DefaultOfferConfig(1);
+                        return new OfferConfig(1);
                     case 108:
-                        return PlayerFactory.fromLogger((AppLogger) container.loggerProvider.get());
+                        return PlayerFactory.provideNetworkClient((PurchasesRepository) container.loggerProvider.get());
                     case 109:
                         {
                             Gson jsonConverter = (Gson) container.jsonConverterProvider.get();
@@ -1068,7 +1079,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                             // The DAO comes from the database instance, and checkProvided rejects
                             // a null result before it is returned.
                             ProjectDao session = dataBase.getProjectDao();
-                            CommonUtils.checkProvided(session);
+                            Preconditions.checkNotNullFromProvides(session);
                             return session;
                         }
                     case 127:
@@ -1080,7 +1091,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         return RepositoryModule.provideTemplateRepository((TemplateLocalSource) container.templateLocalSourceProvider.get(),
                                 (Mapper) container.templateMapperProvider.get(), (Mapper) container.templateListMapperProvider.get());
                     case 129:
-                        return RepositoryModule.provideTemplateLocalSource((TemplateDao) container.templateDaoProvider.get());
+                        return RepositoryModule.provideTemplateLocalSource((RenderSession) container.templateDaoProvider.get());
                     case 130:
                         return StorageModule.provideTemplateDao((DataBase) container.dataBaseProvider.get());
                     case 131:
@@ -1098,8 +1109,8 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     case 136:
                         return RepositoryModule.provideTemplateClipMapper();
                     case 137:
-                        return PlayerFactory.fromModalPrefs((ModalPrefsHolder) container.modalPrefsHolderProvider.get(),
-                                (SettingsSnapshot) container.settingsSnapshotProvider.get(), (AppLogger) container.loggerProvider.get());
+                        return PlayerFactory.provideDispatcherHolder((ModalPrefsHolder) container.modalPrefsHolderProvider.get(),
+                                (SettingsSnapshot) container.settingsSnapshotProvider.get(), (PurchasesRepository) container.loggerProvider.get());
                     case 138:
                         return AppFactories.provideScreenRecord();
                     case 139:
@@ -1115,7 +1126,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                             return new AppContextHolder(context);
                         }
                     case 142:
-                        return PlayerFactory.fromModalPrefsOnly((ModalPrefsHolder) container.modalPrefsHolderProvider.get());
+                        return PlayerFactory.provideFlowRepository((ModalPrefsHolder) container.modalPrefsHolderProvider.get());
                     case 143:
                         return new ValueSource(3);
                     case 144:
@@ -1129,13 +1140,13 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     case 147:
                         return ModuleFactory.provideUpscaleItemMapper();
                     case 148:
-                        return ModuleFactory.provideUpscaleSource((UpscaleDao) container.upscaleDaoProvider.get());
+                        return ModuleFactory.provideUpscaleSource((RecentAssetsDao) container.upscaleDaoProvider.get());
                     case 149:
                         return StorageModule.provideUpscaleDao((DataBase) container.dataBaseProvider.get());
                     case 150:
-                        return new DefaultOfferConfig(0);
+                        return new OfferConfig(0);
                     case 151:
-                        return AppFactories.provideGalleryOfferTracker((OfferConfig) container.galleryOfferConfigProvider.get());
+                        return AppFactories.createSeekableCopy((OfferConfig) container.galleryOfferConfigProvider.get());
                     case 152:
                         {
                             MediaAlbumRepository galleryRepository = (MediaAlbumRepository) container.mediaAlbumRepositoryProvider.get();
@@ -1164,7 +1175,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                             // ids in a mutable list, so items can be added or removed later.
                             ArrayList selected = new ArrayList<>();
                             ArrayList recent = new ArrayList<>();
-                            List defaultItems = ListFactory.mutableListOf(new String[]{DefaultTrack.ODESZA_BEHIND_THE_SUN.getId(),
+                            List defaultItems = CollectionsKt.mutableListOf(new String[]{DefaultTrack.ODESZA_BEHIND_THE_SUN.getId(),
                                     DefaultTrack.TAYLOR_SWIFT_READY.getId(), DefaultTrack.MEMBA_WIDE_AWAKE_VEXED.getId()});
                             return new TrackSelection(selected, recent, defaultItems);
                         }
@@ -1174,16 +1185,16 @@ public final class SwitchingProvider2 implements InstanceProvider {
                         return new SessionState();
                     case 158:
                         {
-                            AppLogger logger = (AppLogger) container.loggerProvider.get();
+                            PurchasesRepository logger = (PurchasesRepository) container.loggerProvider.get();
                             logger.getClass();
                             return new LoggerWrapper(logger);
                         }
                     case 159:
                         {
-                            AppInfoProvider appInfoProvider = (AppInfoProvider) container.appInfoProviderProvider.get();
-                            AnalyticsController analyticsController = (AnalyticsController) container.analyticsControllerProvider.get();
+                            EventLogger appInfoProvider = (EventLogger) container.appInfoProviderProvider.get();
+                            DeviceInfoProvider analyticsController = (DeviceInfoProvider) container.analyticsControllerProvider.get();
                             AppContextHolder appContextHolder = (AppContextHolder) container.appContextHolderProvider.get();
-                            UserSync userSync = (UserSync) container.userSyncProvider.get();
+                            UserInfoTracker userSync = (UserInfoTracker) container.userSyncProvider.get();
                             appInfoProvider.getClass();
                             analyticsController.getClass();
                             appContextHolder.getClass();
@@ -1244,11 +1255,11 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     case 165:
                         {
                             LogSink logSink = new LogSink(8);
-                            LoggingInterceptor interceptor = new LoggingInterceptor(logSink);
-                            LoggingLevel level = LoggingLevel.BODY;
+                            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logSink);
+                            HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
                             level.getClass();
                             // Same setup as case 35 with a different sink.
-                            interceptor.level = level;
+                            interceptor.level(level);
                             return interceptor;
                         }
                     case 166:
@@ -1286,7 +1297,7 @@ public final class SwitchingProvider2 implements InstanceProvider {
                     case 172:
                         return UiModule.provideResumeManager();
                     case 173:
-                        return AppFactories.provideAppInfoTracker((AppInfoProvider) container.appInfoProviderProvider.get());
+                        return AppFactories.createEventRecorder((EventLogger) container.appInfoProviderProvider.get());
                     default:
                         throw new AssertionError(index);
                 }

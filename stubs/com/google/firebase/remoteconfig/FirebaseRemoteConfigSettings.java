@@ -1,0 +1,28 @@
+// Stand-in for Firebase Remote Config's settings (com.google.firebase:firebase-config), which Maven
+// Central does not serve: only the minimum fetch interval that the app sets (SwitchingProvider2 case 102).
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+    private final long minimumFetchIntervalInSeconds;
+
+    private FirebaseRemoteConfigSettings(Builder builder) {
+        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+    }
+
+    public long getMinimumFetchIntervalInSeconds() {
+        return minimumFetchIntervalInSeconds;
+    }
+
+    public static class Builder {
+        private long minimumFetchIntervalInSeconds = 43200L;
+
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
+            minimumFetchIntervalInSeconds = seconds;
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings(this);
+        }
+    }
+}
