@@ -11,6 +11,10 @@ import io.selvimex.video.reels.maker.beat.resources.R$string;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Static factories. Apart from createSharedDefault, each call builds a new object. Integer
  * arguments select variants inside the constructed classes and are passed through as they are.
@@ -47,10 +51,10 @@ public abstract class AppFactories implements FactoryContract {
         return new HowToArguments(cookieRepository, cookieSettings);
     }
 
-    public static MutableStateValue createPlaceholder(Context context) {
+    public static MutableStateFlow createPlaceholder(Context context) {
         // Starts with every flag false, empty text, and a new empty FrameLayout tied to the given
         // context.
-        return AccessTokenManager.wrapState(new HowToState(false, false, new FrameLayout(context), false, ""));
+        return StateFlowKt.MutableStateFlow(new HowToState(false, false, new FrameLayout(context), false, ""));
     }
 
     public static SpecHolder createZeroSpec() {
@@ -74,7 +78,7 @@ public abstract class AppFactories implements FactoryContract {
         return new MediaSelectionSource(clipList);
     }
 
-    public static MutableStateValue createDefaultSettings(Resources resources) {
+    public static MutableStateFlow createDefaultSettings(Resources resources) {
         // The "all" label comes from resources, so it follows the device locale.
         String allLabel = resources.getString(R$string.all);
         PermissionState permissionState = PermissionState.UNKNOWN;
@@ -82,12 +86,12 @@ public abstract class AppFactories implements FactoryContract {
         RequestParams requestParams = RequestParams.ALL;
         // The three empty lists are obtained separately. Initial state is unknown permission,
         // TEMPLATE mode, ALL request, no items and every flag false.
-        List listEmptyList = ListFactory.emptyList();
-        List listEmptyList2 = ListFactory.emptyList();
-        List listEmptyList3 = ListFactory.emptyList();
+        List listEmptyList = CollectionsKt.emptyList();
+        List listEmptyList2 = CollectionsKt.emptyList();
+        List listEmptyList3 = CollectionsKt.emptyList();
         ClipOptions clipOptions = new ClipOptions();
         ClipSettings clipSettings = new ClipSettings(listEmptyList3, clipOptions);
-        return AccessTokenManager.wrapState(new MediaPickerState(permissionState, false, updateMode, allLabel, requestParams, listEmptyList, listEmptyList2, clipSettings, false, false, false, null, false, false));
+        return StateFlowKt.MutableStateFlow(new MediaPickerState(permissionState, false, updateMode, allLabel, requestParams, listEmptyList, listEmptyList2, clipSettings, false, false, false, null, false, false));
     }
 
     public static FilterRepository createFilterRepository(AssetList assetList) {
@@ -123,12 +127,12 @@ public abstract class AppFactories implements FactoryContract {
         return holder;
     }
 
-    public static ProjectViewModel createProjectViewModel(AppContextHolder appContextHolder, UserInfoRepository userInfoRepository, Logger3 logger3, SettingsSnapshot settingsSnapshot, DispatcherHolder dispatcherHolder, ValueSource valueSource) {
+    public static ProjectViewModel createProjectViewModel(AppContextHolder appContextHolder, UserInfoRepository userInfoRepository, PurchasesRepository logger3, SettingsSnapshot settingsSnapshot, DispatcherHolder dispatcherHolder, ValueSource valueSource) {
         return new ProjectViewModel(appContextHolder, userInfoRepository, logger3, settingsSnapshot, dispatcherHolder, valueSource);
     }
 
-    public static MutableStateValue createToolbarState() {
-        return AccessTokenManager.wrapState(new ToolbarState(false, false, false, false, "", null));
+    public static MutableStateFlow createToolbarState() {
+        return StateFlowKt.MutableStateFlow(new ToolbarState(false, false, false, false, "", null));
     }
 
     public static EventRecorder createEventRecorder(AnalyticsTracker analyticsTracker) {
@@ -143,9 +147,9 @@ public abstract class AppFactories implements FactoryContract {
         return new ToolConfig();
     }
 
-    public static MutableStateValue createFontSettings() {
+    public static MutableStateFlow createFontSettings() {
         // The tools are listed in the order given here.
-        return AccessTokenManager.wrapState(new FontSettings(ListFactory.listOf(new EditorTool[]{EditorTool.FLTR, EditorTool.INPREVIEW, EditorTool.TON, EditorTool.FONTS}), ListFactory.emptyList(), false));
+        return StateFlowKt.MutableStateFlow(new FontSettings(CollectionsKt.listOf(new EditorTool[]{EditorTool.FLTR, EditorTool.INPREVIEW, EditorTool.TON, EditorTool.FONTS}), CollectionsKt.emptyList(), false));
     }
 
     /**

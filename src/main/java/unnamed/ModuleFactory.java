@@ -16,9 +16,16 @@ import io.selvimex.android.resources.R$string;
 import java.util.List;
 import java.util.Objects;
 
+import dagger.internal.Preconditions;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class ModuleFactory implements ProviderModule, DependencyModule {
 
-    public static PlaylistState createAudioEffectsChain(JsonConverter jsonConverter, FrameState frameState) {
+    public static PlaylistState createAudioEffectsChain(Gson jsonConverter, FrameState frameState) {
         return new PlaylistState(jsonConverter, frameState);
     }
 
@@ -40,7 +47,7 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
 
     public static RecentAssetsDao createUserDao(DataBase dataBase) {
         RecentAssetsDao recentAssetsDao = dataBase.getRecentAssetsDao();
-        NullChecks.checkNotNull(recentAssetsDao);
+        Preconditions.checkNotNullFromProvides(recentAssetsDao);
         return recentAssetsDao;
     }
 
@@ -68,9 +75,9 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
         return new ReelsItemMapper(5);
     }
 
-    public static TrackDao createTrackDao(DataBase dataBase) {
-        TrackDao projectDao = dataBase.getProjectDao();
-        NullChecks.checkNotNull(projectDao);
+    public static ProjectDao createTrackDao(DataBase dataBase) {
+        ProjectDao projectDao = dataBase.getProjectDao();
+        Preconditions.checkNotNullFromProvides(projectDao);
         return projectDao;
     }
 
@@ -95,7 +102,7 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
     }
 
     public static SimpleCache createVideoCache(Context context, DatabaseProvider databaseProvider) {
-        return new SimpleCache(new File(TextHelpers.join(context.getFilesDir().getPath(), "/video")), new LeastRecentlyUsedCacheEvictor(1048576000L), databaseProvider);
+        return new SimpleCache(new File(Intrinsics.stringPlus(context.getFilesDir().getPath(), "/video")), new LeastRecentlyUsedCacheEvictor(1048576000L), databaseProvider);
     }
 
     public static CacheSink createCacheSink() {
@@ -103,43 +110,43 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
     }
 
     public static SimpleCache createAudioCache(Context context, DatabaseProvider databaseProvider) {
-        return new SimpleCache(new File(TextHelpers.join(context.getFilesDir().getPath(), "/audio")), new LeastRecentlyUsedCacheEvictor(524288000L), databaseProvider);
+        return new SimpleCache(new File(Intrinsics.stringPlus(context.getFilesDir().getPath(), "/audio")), new LeastRecentlyUsedCacheEvictor(524288000L), databaseProvider);
     }
 
     public static RemoteSource createRepository(OfferConfig offerConfig, AnalyticsTracker2 analyticsTracker2, Mapper mapper, MediaAlbumRepository mediaAlbumRepository, ApiClient apiClient) {
         return new RemoteSource(offerConfig, analyticsTracker2, mapper, mediaAlbumRepository, apiClient);
     }
 
-    public static MutableStateValue createEmptyHomeState() {
-        return AccessTokenManager.wrap(new ListState(ListFactory.emptyList()));
+    public static MutableStateFlow createEmptyHomeState() {
+        return StateFlowKt.MutableStateFlow(new ListState(CollectionsKt.emptyList()));
     }
 
     public static PlayerUriMapper createSessionController(FeedDataRepository feedDataRepository, ReelsItemMapper reelsScheduler) {
         return new PlayerUriMapper(feedDataRepository, reelsScheduler);
     }
 
-    public static MutableStateValue createEmptyListState() {
-        return AccessTokenManager.wrap(new FilterState2(ListFactory.emptyList(), ListFactory.emptyList()));
+    public static MutableStateFlow createEmptyListState() {
+        return StateFlowKt.MutableStateFlow(new FilterState2(CollectionsKt.emptyList(), CollectionsKt.emptyList()));
     }
 
-    public static MutableStateValue createEmptyDetailState() {
-        return AccessTokenManager.wrap(new DetailState("", false, ListFactory.emptyList(), null, "", ListFactory.emptyList(), "", ListFactory.emptyList()));
+    public static MutableStateFlow createEmptyDetailState() {
+        return StateFlowKt.MutableStateFlow(new DetailState("", false, CollectionsKt.emptyList(), null, "", CollectionsKt.emptyList(), "", CollectionsKt.emptyList()));
     }
 
-    public static PlaybackEngine createPlaybackEngine(ReelsDataSource reelsDataSource, FeedDataRepository feedDataRepository, Logger3 logger, SettingsSnapshot settingsSnapshot, SessionClock sessionClock, CrossPromoService crossPromoService, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, NetworkClient networkClient) {
+    public static PlaybackEngine createPlaybackEngine(ReelsDataSource reelsDataSource, FeedDataRepository feedDataRepository, PurchasesRepository logger, SettingsSnapshot settingsSnapshot, SessionClock sessionClock, CrossPromoService crossPromoService, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, NetworkClient networkClient) {
         return new PlaybackEngine(reelsDataSource, feedDataRepository, logger, settingsSnapshot, sessionClock, crossPromoService, analyticsTracker2, offerConfig, networkClient);
     }
 
-    public static MutableStateValue createDisabledState() {
-        return AccessTokenManager.wrap(new DisabledState("", "", "Currently Disabled", "", "", "", false, false, false, false));
+    public static MutableStateFlow createDisabledState() {
+        return StateFlowKt.MutableStateFlow(new DisabledState("", "", "Currently Disabled", "", "", "", false, false, false, false));
     }
 
     public static PlaybackEngine2 createReelTimelineManager(RemoteConfigFetcher appSettingsManager, PlaylistState sessionHolder, FeedDataRepository dataController, MediaAlbumRepository ioDispatcher, ApiClient tracer, EventLogger eventIngestor, SettingsSnapshot messageSink, MediaRepository mediaRepository, ModalPrefsHolder preloadCoordinator, FrameExtractor playerFactory, ResourceWrapper resourceWrapper, ProjectClipRepository videoEditRepository, ClockProvider diagnosticsProvider, AnalyticsSink messageTracker, DispatcherHolder dispatchers, ValueSource cacheProvider, OfferConfig remoteConfigRepository, ValueSource videoCompositor, Mapper mapper, Mapper mapper2, Mapper mapper3, Mapper mapper4, Mapper mapper5, Mapper mapper6, Mapper mapper7, Mapper mapper8, Mapper mapper9, Mapper mapper10, Mapper mapper11, Mapper mapper12, Mapper mapper13, Mapper mapper14, Mapper mapper15, Mapper mapper16) {
         return new PlaybackEngine2(appSettingsManager, sessionHolder, dataController, ioDispatcher, tracer, eventIngestor, messageSink, mediaRepository, preloadCoordinator, playerFactory, resourceWrapper, videoEditRepository, diagnosticsProvider, messageTracker, dispatchers, cacheProvider, remoteConfigRepository, videoCompositor, mapper, mapper2, mapper3, mapper4, mapper5, mapper6, mapper7, mapper8, mapper9, mapper10, mapper11, mapper12, mapper13, mapper14, mapper15, mapper16);
     }
 
-    public static MutableStateValue createDefaultConfigState() {
-        return AccessTokenManager.wrap(new PlaybackUiState(null, false, false, true, false, true, false, true, 0, 0, true, false, ListFactory.emptyList(), 0, false, null, 0, false, null, false, false, false, false, false, null, null, null, 0.0f, null, false, false, false, false, false, false, false, false, ListFactory.emptyList(), ListFactory.emptyList(), false, false, "", 100.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f));
+    public static MutableStateFlow createDefaultConfigState() {
+        return StateFlowKt.MutableStateFlow(new PlaybackUiState(null, false, false, true, false, true, false, true, 0, 0, true, false, CollectionsKt.emptyList(), 0, false, null, 0, false, null, false, false, false, false, false, null, null, null, 0.0f, null, false, false, false, false, false, false, false, false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, "", 100.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f));
     }
 
     /**
@@ -231,10 +238,10 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
      * false.
      */
     public static MutableStateFlow createEmptyFilterState() {
-        List base = ListFactory.emptyList();
-        List standard = ListFactory.emptyList();
-        List portraits = ListFactory.emptyList();
-        return AccessTokenManager.createStateFlow(new FilterScreenState(base, standard, portraits, Integer.MIN_VALUE, false, false, false, false, false, false));
+        List base = CollectionsKt.emptyList();
+        List standard = CollectionsKt.emptyList();
+        List portraits = CollectionsKt.emptyList();
+        return StateFlowKt.MutableStateFlow(new FilterScreenState(base, standard, portraits, Integer.MIN_VALUE, false, false, false, false, false, false));
     }
     public static FilterState createFilterState(Resources resources, FilterOptions options) { resources.getClass(); options.getClass(); return new FilterState(resources, options); }
     /**
@@ -366,9 +373,9 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
      * lists.
      */
     public static MutableStateFlow createDefaultState() {
-        List emptyFilters = ListFactory.emptyList();
-        List emptyCategories = ListFactory.emptyList();
-        return AccessTokenManager.createStateFlow(new ReelsScreenState(0, false, true, true, emptyFilters, emptyCategories));
+        List emptyFilters = CollectionsKt.emptyList();
+        List emptyCategories = CollectionsKt.emptyList();
+        return StateFlowKt.MutableStateFlow(new ReelsScreenState(0, false, true, true, emptyFilters, emptyCategories));
     }
     /**
      * Uses ReelSelection.ALL_REELS, a separate enum from the ReelsFilter.ALL_REELS read in

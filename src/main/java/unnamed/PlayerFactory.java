@@ -8,7 +8,11 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-import io.selvimex.video.reels.maker.beat.resources.R;
+import io.selvimex.video.reels.maker.beat.resources.R$raw;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Provider methods. Each call builds a new instance and caches nothing, so any sharing depends on
@@ -19,7 +23,7 @@ public abstract class PlayerFactory implements ProviderModule {
         return new TemplateItemMapper(resources, 5);
     }
 
-    public static NetworkClient provideNetworkClient(Logger3 logger3) {
+    public static NetworkClient provideNetworkClient(PurchasesRepository logger3) {
         return new NetworkClient(logger3);
     }
 
@@ -45,7 +49,7 @@ public abstract class PlayerFactory implements ProviderModule {
         return new FlowRepository(subscriptionService);
     }
 
-    public static DispatcherHolder provideDispatcherHolder(SubscriptionService subscriptionService, SettingsSnapshot settingsSnapshot, Logger3 logger3) {
+    public static DispatcherHolder provideDispatcherHolder(SubscriptionService subscriptionService, SettingsSnapshot settingsSnapshot, PurchasesRepository logger3) {
         return new DispatcherHolder(subscriptionService, settingsSnapshot, logger3);
     }
 
@@ -53,7 +57,7 @@ public abstract class PlayerFactory implements ProviderModule {
         return new PlayerViewHolder(playerView, exoPlayer);
     }
 
-    public static SubscriptionPurchaser provideSubscriptionPurchaser(Logger3 logger3, LimitedOfferConfig limitedOfferConfig, SubscriptionService subscriptionService, AnalyticsTracker analyticsTracker, SessionClock sessionClock, DispatcherHolder dispatcherHolder, FlowRepository flowRepository, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper) {
+    public static SubscriptionPurchaser provideSubscriptionPurchaser(PurchasesRepository logger3, LimitedOfferConfig limitedOfferConfig, SubscriptionService subscriptionService, AnalyticsTracker analyticsTracker, SessionClock sessionClock, DispatcherHolder dispatcherHolder, FlowRepository flowRepository, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper) {
         return new SubscriptionPurchaser(logger3, limitedOfferConfig, subscriptionService, analyticsTracker, sessionClock, dispatcherHolder, flowRepository, analyticsTracker2, offerConfig, valueSource, mapper);
     }
 
@@ -63,7 +67,7 @@ public abstract class PlayerFactory implements ProviderModule {
         ExoPlayer build = new ExoPlayer.Builder(context).build();
         build.setRepeatMode(1);
         // The video is read from a raw resource URI packaged with the app, not from the network.
-        build.addMediaItem(new MediaItem.Builder().setUri(AssetFiles.rawResourceUri(context, R.raw.paywall_limited_time_offer_video)).build());
+        build.addMediaItem(new MediaItem.Builder().setUri(AssetFiles.rawResourceUri(context, R$raw.paywall_limited_time_offer_video)).build());
         return build;
     }
 
@@ -71,10 +75,10 @@ public abstract class PlayerFactory implements ProviderModule {
         return new LimitedOfferConfig(limitedOfferState);
     }
 
-    public static MutableStateValue provideLimitedOfferUiState() {
+    public static MutableStateFlow provideLimitedOfferUiState() {
         // Initial UI state. Text starts as "" instead of null, so the first render has a value
         // before any offer data arrives.
-        return StateValues.create(new LimitedOfferUiState(null, "", true, false, null));
+        return StateFlowKt.MutableStateFlow(new LimitedOfferUiState(null, "", true, false, null));
     }
 
     public static LimitedOfferState provideLimitedOfferState() {
@@ -84,7 +88,7 @@ public abstract class PlayerFactory implements ProviderModule {
         return limitedOfferState;
     }
 
-    public static PaywallController providePaywallController(Logger3 logger3, PaywallConfig paywallConfig, SubscriptionService subscriptionService, SettingsSnapshot settingsSnapshot, AnalyticsTracker analyticsTracker, SessionClock sessionClock, FeedDataRepository feedDataRepository, ProgressTracker progressTracker, MediaAlbumRepository mediaAlbumRepository, MediaRepository mediaRepository, NetworkClient networkClient, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper, Mapper mapper2, Mapper mapper3, Mapper mapper4) {
+    public static PaywallController providePaywallController(PurchasesRepository logger3, PaywallConfig paywallConfig, SubscriptionService subscriptionService, SettingsSnapshot settingsSnapshot, AnalyticsTracker analyticsTracker, SessionClock sessionClock, FeedDataRepository feedDataRepository, ProgressTracker progressTracker, MediaAlbumRepository mediaAlbumRepository, MediaRepository mediaRepository, NetworkClient networkClient, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper, Mapper mapper2, Mapper mapper3, Mapper mapper4) {
         return new PaywallController(logger3, paywallConfig, subscriptionService, settingsSnapshot, analyticsTracker, sessionClock, feedDataRepository, progressTracker, mediaAlbumRepository, mediaRepository, networkClient, analyticsTracker2, offerConfig, valueSource, mapper, mapper2, mapper3, mapper4);
     }
 
@@ -101,8 +105,8 @@ public abstract class PlayerFactory implements ProviderModule {
         return new PaywallConfig(context, paywallState);
     }
 
-    public static MutableStateValue providePaywallUiState() {
-        return StateValues.create(new PaywallUiState(ListFactory.emptyList(), true, false, null, new PaywallOptions(), false, false, ListFactory.emptyList(), "", TrialSubtitles.DEFAULT));
+    public static MutableStateFlow providePaywallUiState() {
+        return StateFlowKt.MutableStateFlow(new PaywallUiState(CollectionsKt.emptyList(), true, false, null, new PaywallOptions(), false, false, CollectionsKt.emptyList(), "", TrialSubtitles.DEFAULT));
     }
 
     /**
@@ -118,7 +122,7 @@ public abstract class PlayerFactory implements ProviderModule {
         return paywallState;
     }
 
-    public static PaywallArgs providePaywallArgs(Logger3 logger3, TrialConfig trialConfig, AnalyticsTracker analyticsTracker, SessionClock sessionClock, NetworkClient networkClient, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper) {
+    public static PaywallArgs providePaywallArgs(PurchasesRepository logger3, TrialConfig trialConfig, AnalyticsTracker analyticsTracker, SessionClock sessionClock, NetworkClient networkClient, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper) {
         return new PaywallArgs(logger3, trialConfig, analyticsTracker, sessionClock, networkClient, analyticsTracker2, offerConfig, valueSource, mapper);
     }
 
@@ -126,7 +130,7 @@ public abstract class PlayerFactory implements ProviderModule {
         ExoPlayer build = new ExoPlayer.Builder(context).build();
         build.setRepeatMode(1);
         // Same looping setup as the limited-offer player, but with the trial-offer video.
-        build.addMediaItem(new MediaItem.Builder().setUri(AssetFiles.rawResourceUri(context, R.raw.paywall_trial_offer_video)).build());
+        build.addMediaItem(new MediaItem.Builder().setUri(AssetFiles.rawResourceUri(context, R$raw.paywall_trial_offer_video)).build());
         return build;
     }
 
@@ -134,8 +138,8 @@ public abstract class PlayerFactory implements ProviderModule {
         return new TrialConfig(trialState);
     }
 
-    public static MutableStateValue provideTrialUiState() {
-        return StateValues.create(new TrialUiState("", "", false, true, false, null, TrialSubtitles.DEFAULT, false));
+    public static MutableStateFlow provideTrialUiState() {
+        return StateFlowKt.MutableStateFlow(new TrialUiState("", "", false, true, false, null, TrialSubtitles.DEFAULT, false));
     }
 
     public static TrialState provideTrialState() {
