@@ -45,11 +45,11 @@ public abstract class PlayerFactory implements ProviderModule {
         return playerView;
     }
 
-    public static FlowRepository provideFlowRepository(SubscriptionService subscriptionService) {
+    public static FlowRepository provideFlowRepository(ModalPrefsHolder subscriptionService) {
         return new FlowRepository(subscriptionService);
     }
 
-    public static DispatcherHolder provideDispatcherHolder(SubscriptionService subscriptionService, SettingsSnapshot settingsSnapshot, PurchasesRepository logger3) {
+    public static DispatcherHolder provideDispatcherHolder(ModalPrefsHolder subscriptionService, SettingsSnapshot settingsSnapshot, PurchasesRepository logger3) {
         return new DispatcherHolder(subscriptionService, settingsSnapshot, logger3);
     }
 
@@ -57,7 +57,7 @@ public abstract class PlayerFactory implements ProviderModule {
         return new PlayerViewHolder(playerView, exoPlayer);
     }
 
-    public static SubscriptionPurchaser provideSubscriptionPurchaser(PurchasesRepository logger3, LimitedOfferConfig limitedOfferConfig, SubscriptionService subscriptionService, AnalyticsTracker analyticsTracker, SessionClock sessionClock, DispatcherHolder dispatcherHolder, FlowRepository flowRepository, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper) {
+    public static SubscriptionPurchaser provideSubscriptionPurchaser(PurchasesRepository logger3, LimitedOfferConfig limitedOfferConfig, ModalPrefsHolder subscriptionService, AnalyticsTracker analyticsTracker, SessionClock sessionClock, DispatcherHolder dispatcherHolder, FlowRepository flowRepository, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper) {
         return new SubscriptionPurchaser(logger3, limitedOfferConfig, subscriptionService, analyticsTracker, sessionClock, dispatcherHolder, flowRepository, analyticsTracker2, offerConfig, valueSource, mapper);
     }
 
@@ -88,7 +88,7 @@ public abstract class PlayerFactory implements ProviderModule {
         return limitedOfferState;
     }
 
-    public static PaywallController providePaywallController(PurchasesRepository logger3, PaywallConfig paywallConfig, SubscriptionService subscriptionService, SettingsSnapshot settingsSnapshot, AnalyticsTracker analyticsTracker, SessionClock sessionClock, FeedDataRepository feedDataRepository, ProgressTracker progressTracker, MediaAlbumRepository mediaAlbumRepository, MediaRepository mediaRepository, NetworkClient networkClient, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper, Mapper mapper2, Mapper mapper3, Mapper mapper4) {
+    public static PaywallController providePaywallController(PurchasesRepository logger3, PaywallConfig paywallConfig, ModalPrefsHolder subscriptionService, SettingsSnapshot settingsSnapshot, AnalyticsTracker analyticsTracker, SessionClock sessionClock, FeedDataRepository feedDataRepository, ProgressTracker progressTracker, MediaAlbumRepository mediaAlbumRepository, MediaRepository mediaRepository, NetworkClient networkClient, AnalyticsTracker2 analyticsTracker2, OfferConfig offerConfig, ValueSource valueSource, Mapper mapper, Mapper mapper2, Mapper mapper3, Mapper mapper4) {
         return new PaywallController(logger3, paywallConfig, subscriptionService, settingsSnapshot, analyticsTracker, sessionClock, feedDataRepository, progressTracker, mediaAlbumRepository, mediaRepository, networkClient, analyticsTracker2, offerConfig, valueSource, mapper, mapper2, mapper3, mapper4);
     }
 
