@@ -173,12 +173,12 @@ public final class SwitchingProvider2 implements Provider {
                     MasterKey.Builder keyBuilder = new MasterKey.Builder(context);
                     MasterKey.KeyScheme keyScheme = MasterKey.KeyScheme.AES256_GCM;
                     // Only the KeyScheme constant at ordinal 0 is accepted. If AES256_GCM ever
-                    // stops being that constant, this case reaches SchemeErrors.unsupported and
-                    // returns null instead of preferences.
+                    // stops being that constant, this case throws "Unsupported scheme" instead of
+                    // returning preferences.
                     if (keyScheme.ordinal() == 0) {
                         // A scheme may be set only while no KeyGenParameterSpec has been given.
-                        // The two ways of describing the key exclude each other, and the check
-                        // must run before keyScheme is assigned.
+                        // The two ways of describing the key exclude each other; setKeyScheme
+                        // checks that before it assigns keyScheme.
                         if (keyBuilder.setKeyScheme(keyScheme) != null) {
                             MasterKey encryptionKey = keyBuilder.build();
                             Object result;
