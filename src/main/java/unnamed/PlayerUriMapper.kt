@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.ui.PlayerView
+import unnamed.ReelsItemMapper as ItemState
 
 /**
  * Keys player views by the URI of the item they are currently playing and
@@ -28,7 +29,7 @@ class PlayerUriMapper(
                 ?.localConfiguration
                 ?.uri)?.toString()
         }
-        return scope.resolve(collections, uriMap)
+        return scope.mapList(collections, uriMap)
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as ProgressSource
+
 // counter is only used by kind 1
 class TimedAction(val kind: Int, val target: ProgressSource, val counter: Int, val index: Int) {
     /**
@@ -7,9 +9,9 @@ class TimedAction(val kind: Int, val target: ProgressSource, val counter: Int, v
      */
     suspend fun run() {
         when (this.kind) {
-            0 -> RangeLoopI.scrollTo(target, index)
-            1 -> target.snapTo(counter, index)
-            else -> target.animateScrollTo(index, -110)
+            0 -> target.scrollToItem(index)
+            1 -> target.scrollToItem(counter, index)
+            else -> target.animateScrollToItem(index, -110)
         }
     }
 }
