@@ -14,10 +14,10 @@ class MediaPickerRepository(
     val analytics: AnalyticsTracker,
     val templateRepository: FeedDataRepository,
     val mediaStore: MediaAlbumRepository,
-    val selectedItemsState: SelectedItemsState,
-    val selectionStore: SelectionStore,
+    val selectedItemsState: MediaSelectionSource,
+    val selectionStore: FilterRepository,
     val projectRepository: ProjectClipRepository,
-    val remoteSource: RemoteSource,
+    val remoteSource: TemplateStore,
     val albumCatalog: ClockProvider,
     val ioDispatcher: OfferConfig,
     val defaultDispatcher: OfferConfig,
@@ -36,39 +36,39 @@ class MediaPickerRepository(
      * Loads the media of the current album filtered by [params], sorted, and combined with
      * the selected asset ids when [selectDirection] is set.
      */
-    suspend fun loadFilteredMedia(params: RequestParams, selectDirection: Boolean): Any? {
+    suspend fun loadFilteredMedia(params: RequestParams, selectDirection: Boolean): List<Any?> {
         // Falls back to -1 when the remembered album no longer exists.
         val albumId = loadLastProjectId()
-        val galleryItems = mediaStore.mediaSource.queryMediaItems(albumId)
+        val galleryItems = mediaStore.mediaSource.listSegmentCells(albumId)
             .filter {
                 when (params) {
-                    RequestParams.PHOTO -> it.mediaType == MediaType.IMAGE
-                    RequestParams.VIDEO -> it.mediaType == MediaType.VIDEO
+                    RequestParams.PHOTO -> it.type == MediaType.IMAGE
+                    RequestParams.VIDEO -> it.type == MediaType.VIDEO
                     // ALL still drops UNKNOWN items, so they never appear under any filter.
-                    RequestParams.ALL -> it.mediaType != MediaType.UNKNOWN
+                    RequestParams.ALL -> it.type != MediaType.UNKNOWN
                 }
-            }.sortedWith(ComparatorFactory(20))
+            }.sortedByDescending { it.dateModified }
         // Without selectDirection, combine gets no selected ids to match against.
         val activeIds = if (selectDirection) {
             selectedItemsState.holder.items.map { it.assetId }
         } else {
             emptyList()
         }
-        return videoCallback.combine(galleryItems, activeIds)
+        return videoCallback.mapList(galleryItems, activeIds)
     }
 
     /**
      * Loads metadata for currently remembered selected assets.
      */
-    suspend fun loadSelectedMedia(): Serializable {
+    suspend fun loadSelectedMedia(): List<Any?> {
         val snapshot = selectedItemsState.holder.items
-        val store = mediaStore.mediaSource.queryMediaMap(-1L)
+        val store = mediaStore.mediaSource.getSegment(-1L)
         // Each snapshot entry maps to exactly one result. It is null when its assetId is null or
         // not in the store, so positions stay aligned with snapshot for combineLists.
         val selectedMedia = snapshot.map { state ->
             state.assetId?.let { store[it] }
         }
-        return sortCallback.combineLists(snapshot, selectedMedia)
+        return snapshot.mapIndexed { i, clip -> sortCallback.map(arrayOf(selectedMedia[i]), clip) }
     }
 
     /**
@@ -77,8 +77,8 @@ class MediaPickerRepository(
     suspend fun loadProjectDurations(modelId: Long) {
         val project = projectRepository.findClipById(modelId)
         // A missing project, or one without clips, gives an empty length list.
-        val originalLengths = project?.clips?.map { it.seconds } ?: emptyList()
-        val ranges = templateCallback.mapWith(originalLengths, selectionStore.selectedRanges(false))
+        val originalLengths = project?.clips?.map { it.duration } ?: emptyList()
+        val ranges = selectionStore.selectedRanges(false).let { records -> originalLengths.mapIndexed { i, s -> templateCallback.map(arrayOf(records.getOrNull(i)), s) } }
         selectedItemsState.holder.update(ranges)
     }
 
@@ -86,10 +86,10 @@ class MediaPickerRepository(
      * Builds the selection from the clip durations of the template with [templateId].
      */
     suspend fun loadTemplateDurations(templateId: String) {
-        val template = templateRepository.dataSource.findTemplate(templateId)
+        val template = templateRepository.getAllTemplates().find { it.id == templateId }
         // A missing template, or one without clips, gives an empty length list.
         val originalLengths = template?.clips?.map { it.seconds } ?: emptyList()
-        val ranges = templateCallback.mapWith(originalLengths, selectionStore.selectedRanges(false))
+        val ranges = selectionStore.selectedRanges(false).let { records -> originalLengths.mapIndexed { i, s -> templateCallback.map(arrayOf(records.getOrNull(i)), s) } }
         selectedItemsState.holder.update(ranges)
     }
 
@@ -97,8 +97,8 @@ class MediaPickerRepository(
      * Reloads the gallery and emits a UI event.
      */
     suspend fun notifyGalleryUpdated() {
-        pickerConfig.load(true)
-        eventChannel.send(PickerEvent.GALLERY_UPDATED)
+        pickerConfig(true)
+        eventChannel.track(PickerEvent.GALLERY_UPDATED)
     }
 
     /**
@@ -106,24 +106,24 @@ class MediaPickerRepository(
      */
     suspend fun loadPickerState(): RecentSelection {
         val snapshot = remoteSource.fetchRecentClips()
-        val recentMedia = mediaStore.mediaSource.queryMediaMap(-1L)
+        val recentMedia = mediaStore.mediaSource.getSegment(-1L)
 
         // Recent clips with a null id, or an id not in the media map, are dropped before the size
         // cut.
         val lastSelection = snapshot?.clips
             ?.mapNotNull { clipInfo ->
-                clipInfo.id?.let { recentMedia[it]?.uri }
+                clipInfo.assetId?.let { recentMedia[it]?.uri }
             }
             ?.let {
                 // Exactly 3 uris are cut to the first 2. Any other count asks for the first 4, so
                 // 7 uris give 4.
                 val size = if (it.size == 3) 2 else 4
-                it.subListSafe(0, size)
+                it.take(size)
             } ?: emptyList()
         // A null filter in the snapshot falls back to a default FilterSelection below.
         val filterValue = snapshot?.filter?.let { filterData ->
-            val albumMatch = albumCatalog.availableAssets().firstOrNull { asset -> asset.id == filterData.id }
-            lookupCallback.find(arrayOf<Any?>(albumMatch), filterData)
+            val albumMatch = albumCatalog.availableAssets().firstOrNull { asset -> asset.id == filterData.lutId }
+            lookupCallback.map(arrayOf<Any?>(albumMatch), filterData) as FilterSelection?
         }
         return RecentSelection(lastSelection, filterValue ?: FilterSelection())
     }
@@ -137,17 +137,17 @@ class MediaPickerRepository(
         // saveAll converts every recent clip. Otherwise there is one clip per current selected
         // item, paired with the recent clip at the same index.
         val selectedItems = if (saveAll) {
-            filterCallback.toClips(lastSelection)
+            filterCallback.mapList(lastSelection)
         } else {
             // When there are fewer recent clips than selected items, the extras get null ids and
             // trimmedDuration 0. Recent clips past the selected count are ignored.
             selectedItemsState.holder.items.mapIndexed { index, state ->
                 MediaPickerClip(
-                    id = lastSelection.getOrNull(index)?.id,
-                    assetId = lastSelection.getOrNull(index)?.assetId,
-                    originalDuration = state.duration,
-                    trimmedDuration = lastSelection.getOrNull(index)?.duration ?: 0L,
-                    preserveAnimation = false,
+                    lastSelection.getOrNull(index)?.assetId,
+                    lastSelection.getOrNull(index)?.assetDuration,
+                    state.duration,
+                    lastSelection.getOrNull(index)?.from ?: 0L,
+                    false,
                     1,
                 )
             }
@@ -167,7 +167,7 @@ class MediaPickerRepository(
      */
     suspend fun loadLastProjectId(): Long {
         val selected = selectionStore.state.albumId
-        val availableIds = mediaStore.mediaSource.queryAlbumIds()
+        val availableIds = mediaStore.mediaSource.listSegmentIds()
         // -1 is returned both when nothing matches and when the stored id itself is -1.
         return if (selected in availableIds) selected else -1L
     }

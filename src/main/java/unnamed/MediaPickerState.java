@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable picker screen state; equals, hashCode and toString cover all fourteen fields.
@@ -8,16 +9,16 @@ import java.util.List;
 public final class MediaPickerState {
     public final PermissionState permissionState;
     public final boolean loading;
-    public final PickerType pickerType;
+    public final UpdateMode pickerType;
     public final String bucketName;
-    public final MediaType type;
+    public final RequestParams type;
     public final List assetItems;
     public final List clipItems;
     public final RecentSelection recentSelectedAssets;
     public final boolean showDiscardChanges;
     public final boolean showMaxClips;
     public final boolean showRedoLastChoice;
-    public final MediaPreviewItem mediaPreviewItem;
+    public final ClipUiState mediaPreviewItem;
     public final boolean previewPaused;
     public final boolean applyLastChoice;
 
@@ -28,16 +29,16 @@ public final class MediaPickerState {
     public MediaPickerState(
             PermissionState permissionState,
             boolean loading,
-            PickerType pickerType,
+            UpdateMode pickerType,
             String bucketName,
-            MediaType type,
+            RequestParams type,
             List assetItems,
             List clipItems,
             RecentSelection recentSelectedAssets,
             boolean showDiscardChanges,
             boolean showMaxClips,
             boolean showRedoLastChoice,
-            MediaPreviewItem mediaPreviewItem,
+            ClipUiState mediaPreviewItem,
             boolean previewPaused,
             boolean applyLastChoice
     ) {
@@ -70,31 +71,31 @@ public final class MediaPickerState {
             MediaPickerState mediaPickerState,
             PermissionState permissionState,
             boolean loading,
-            PickerType pickerType,
+            UpdateMode pickerType,
             String bucketName,
-            MediaType type,
+            RequestParams type,
             List assetItems,
             List clipItems,
             RecentSelection recentSelectedAssets,
             boolean showDiscardChanges,
             boolean showMaxClips,
             boolean showRedoLastChoice,
-            MediaPreviewItem mediaPreviewItem,
+            ClipUiState mediaPreviewItem,
             boolean previewPaused,
             int mask
     ) {
         PermissionState newPermissionState = (mask & 1) != 0 ? mediaPickerState.permissionState : permissionState;
         boolean newLoading = (mask & 2) != 0 ? mediaPickerState.loading : loading;
-        PickerType newPickerType = (mask & 4) != 0 ? mediaPickerState.pickerType : pickerType;
+        UpdateMode newPickerType = (mask & 4) != 0 ? mediaPickerState.pickerType : pickerType;
         String newBucketName = (mask & 8) != 0 ? mediaPickerState.bucketName : bucketName;
-        MediaType newType = (mask & 16) != 0 ? mediaPickerState.type : type;
+        RequestParams newType = (mask & 16) != 0 ? mediaPickerState.type : type;
         List newAssetItems = (mask & 32) != 0 ? mediaPickerState.assetItems : assetItems;
         List newClipItems = (mask & 64) != 0 ? mediaPickerState.clipItems : clipItems;
         RecentSelection newRecentSelectedAssets = (mask & 128) != 0 ? mediaPickerState.recentSelectedAssets : recentSelectedAssets;
         boolean newShowDiscardChanges = (mask & 256) != 0 ? mediaPickerState.showDiscardChanges : showDiscardChanges;
         boolean newShowMaxClips = (mask & 512) != 0 ? mediaPickerState.showMaxClips : showMaxClips;
         boolean newShowRedoLastChoice = (mask & 1024) != 0 ? mediaPickerState.showRedoLastChoice : showRedoLastChoice;
-        MediaPreviewItem newMediaPreviewItem = (mask & 2048) != 0 ? mediaPickerState.mediaPreviewItem : mediaPreviewItem;
+        ClipUiState newMediaPreviewItem = (mask & 2048) != 0 ? mediaPickerState.mediaPreviewItem : mediaPreviewItem;
         boolean newPreviewPaused = (mask & 4096) != 0 ? mediaPickerState.previewPaused : previewPaused;
         // There is no argument for applyLastChoice: a clear 8192 bit forces true. For example,
         // mask 8191 keeps every other field and sets applyLastChoice to true.
@@ -146,13 +147,13 @@ public final class MediaPickerState {
                     || this.pickerType != mediaPickerState.pickerType
                     || !this.bucketName.equals(mediaPickerState.bucketName)
                     || this.type != mediaPickerState.type
-                    || !Checks.areEqual(this.assetItems, mediaPickerState.assetItems)
-                    || !Checks.areEqual(this.clipItems, mediaPickerState.clipItems)
+                    || !Intrinsics.areEqual(this.assetItems, mediaPickerState.assetItems)
+                    || !Intrinsics.areEqual(this.clipItems, mediaPickerState.clipItems)
                     || !this.recentSelectedAssets.equals(mediaPickerState.recentSelectedAssets)
                     || this.showDiscardChanges != mediaPickerState.showDiscardChanges
                     || this.showMaxClips != mediaPickerState.showMaxClips
                     || this.showRedoLastChoice != mediaPickerState.showRedoLastChoice
-                    || !Checks.areEqual(this.mediaPreviewItem, mediaPickerState.mediaPreviewItem)
+                    || !Intrinsics.areEqual(this.mediaPreviewItem, mediaPickerState.mediaPreviewItem)
                     || this.previewPaused != mediaPickerState.previewPaused
                     || this.applyLastChoice != mediaPickerState.applyLastChoice) {
                 return false;
@@ -166,32 +167,32 @@ public final class MediaPickerState {
         // Each step multiplies the running hash by 31 and adds the next field, in the same field
         // order as equals; keep the two in step when adding fields.
         int loadingHash =
-                HashUtils.mixBoolean(
+                HashUtils.addBooleanHash(
                         this.permissionState.hashCode() * 31,
                         31,
                         this.loading
                 );
 
         int bucketHash =
-                CodedSizes.mixString(
+                CodedSizes.addStringHash(
                         (this.pickerType.hashCode() + loadingHash) * 31,
                         31,
                         this.bucketName
                 );
 
         int assetsHash =
-                CodedSizes.mixList(
+                CodedSizes.addHash(
                         this.assetItems,
                         (this.type.hashCode() + bucketHash) * 31,
                         31
                 );
 
-        int clipsHash = CodedSizes.mixList(this.clipItems, assetsHash, 31);
+        int clipsHash = CodedSizes.addHash(this.clipItems, assetsHash, 31);
 
         int flagsHash =
-                HashUtils.mixBoolean(
-                        HashUtils.mixBoolean(
-                                HashUtils.mixBoolean(
+                HashUtils.addBooleanHash(
+                        HashUtils.addBooleanHash(
+                                HashUtils.addBooleanHash(
                                         (this.recentSelectedAssets.hashCode() + clipsHash) * 31,
                                         31,
                                         this.showDiscardChanges
@@ -204,12 +205,12 @@ public final class MediaPickerState {
                 );
 
         // A null preview item contributes 0.
-        MediaPreviewItem previewItem = this.mediaPreviewItem;
+        ClipUiState previewItem = this.mediaPreviewItem;
 
         // applyLastChoice is added last without a further multiply by 31.
         return Boolean.hashCode(
                 this.applyLastChoice
-        ) + HashUtils.mixBoolean(
+        ) + HashUtils.addBooleanHash(
                 (flagsHash + (previewItem == null ? 0 : previewItem.hashCode())) * 31,
                 31,
                 this.previewPaused

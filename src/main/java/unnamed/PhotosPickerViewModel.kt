@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.SavedStateHandle as ArgumentsStore
+import unnamed.MediaPickerState as PhotosPickerUiState
+import unnamed.PlaybackController as Navigator
 
 /**
  * View model of the photos picker screen.
@@ -25,8 +27,6 @@ class PhotosPickerViewModel(
     val projectId: Long = screenArgs["PROJECT_ID"] ?: -1L
     val popUpTo: ScreenType = screenArgs["POP_UP_TO"] ?: ScreenType.EMPTY
 
-    val mediaPaging = MediaPaging(MediaPagingHolder(), viewModelScope, Dispatchers.IO, PagingLoader(this, null), 0)
-
     init {
         repository.analytics.logEvent("screen_photos_picker_view", null)
         // The three launches run independently, so selection loading, paging and recent rows have
@@ -40,7 +40,7 @@ class PhotosPickerViewModel(
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            mediaPaging.reload(true)
+            UpdateStateCoroutine(0, this@PhotosPickerViewModel).invokeSuspend()
         }
         viewModelScope.launch(Dispatchers.Main) {
             val pickerState = repository.loadPickerState()
@@ -48,15 +48,7 @@ class PhotosPickerViewModel(
             // unconditionally.
             if (!pickerState.isEmpty()) {
                 uiState.update {
-                    it.copy(
-                        refreshedPickerTemplates = pickerState.rows.map { row ->
-                            RecentThumbnailState(
-                                newTemplateId = ReelConstants.NO_TEMPLATE,
-                                pictureUri2 = row,
-                            )
-                        },
-                        filterTemplates = pickerState.filter,
-                    )
+                    it.copy(recentSelectedAssets = pickerState)
                 }
             }
         }
@@ -86,7 +78,7 @@ class PhotosPickerViewModel(
         if (currentState().pickerType != UpdateMode.REPLACE) {
             val fromTemplateRecommended = currentState().pickerType == UpdateMode.RECOMMENDED_TEMPLATES
             val initialAssets = repository.selectedItemsState.holder.items.map { it.assetId }
-            val finalAssets = repository.selectionStore.selectedRanges(false).map { it.id }
+            val finalAssets = repository.selectionStore.selectedRanges(false).map { it.mediaId }
             // Ask before discarding a changed selection that holds at least one asset
             if ((initialAssets != finalAssets || fromTemplateRecommended) && repository.selectedItemsState.holder.items.isNotEmpty()
             ) {
@@ -113,15 +105,7 @@ class PhotosPickerViewModel(
     fun refreshRecommended() = viewModelScope.launch(Dispatchers.Main) {
         val pickerState = repository.loadPickerState()
         uiState.update {
-            it.copy(
-                refreshedPickerTemplates = pickerState.rows.map { row ->
-                    RecentThumbnailState(
-                        newTemplateId = ReelConstants.NO_TEMPLATE,
-                        pictureUri2 = row,
-                    )
-                },
-                filterTemplates = pickerState.filter,
-            )
+            it.copy(recentSelectedAssets = pickerState)
         }
     }
 
@@ -131,18 +115,18 @@ class PhotosPickerViewModel(
 
     fun setPreviewMedia(item: ClipUiState?) {
         // The player is only loaded for items marked changed.
-        if (item?.changed == true) {
+        if (item?.isVideo == true) {
             (navigator as ExoPlayerController).loadMedia(
                 item.id.toString(),
-                item.label.toString(),
-                observeClicks = false,
+                item.uri.toString(),
+                false,
             )
         }
         // This stops the player and clears previewPaused, so the next preview is not left paused.
-        if (item == null && currentState().mediaPreviewItem?.changed == true) {
+        if (item == null && currentState().mediaPreviewItem?.isVideo == true) {
             (navigator as ExoPlayerController).stopIfCurrent(
                 currentState().mediaPreviewItem?.id.toString(),
-                currentState().mediaPreviewItem?.label.toString(),
+                currentState().mediaPreviewItem?.uri.toString(),
             )
             setSaving(false)
         }

@@ -18,8 +18,8 @@ class UpdateStateCoroutine(
                     val state = uiStateFlow.value
                     // isInitialLoad is false only when the current pickerType is REPLACE.
                     val assets = host.repository.loadFilteredMedia(
-                        type = state.type,
-                        isInitialLoad = host.currentState().pickerType != UpdateMode.REPLACE
+                        state.type,
+                        host.currentState().pickerType != UpdateMode.REPLACE
                     )
 
                     val nextState = state.copy(assetItems = assets)
@@ -30,8 +30,8 @@ class UpdateStateCoroutine(
                 val uiStateFlow = host.uiState
                 do {
                     val state = uiStateFlow.value
-                    val bucketName = host.repository.bucketResolver.getBucketNameFromUri(
-                        host.repository.selection.source.uri
+                    val bucketName = host.repository.mediaStore.findAlbumName(
+                        host.repository.loadLastProjectId()
                     )
 
                     val nextState = state.copy(bucketName = bucketName)
