@@ -18,6 +18,10 @@ public final class Attribution {
         preferences.edit().putLong(key, value).apply();
     }
 
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+
     /** The text stored under key, or "" when there is none. */
     public String getString(String key) {
         return preferences.getString(key, "");

@@ -131,6 +131,12 @@ class FeedDataRepository(
         }
     }
 
+    /** The bundled (onboarding) templates of the given ids, in the order of the ids. */
+    fun getLocalTemplatesByIds(ids: List<String>): List<Template> {
+        val templates = getOnboardingTemplates()
+        return ids.mapNotNull { id -> templates.firstOrNull { it.id == id } }
+    }
+
     suspend fun fetchFeedData(source: String) {
         val feedDataFetchResult = fetchFeedDataFromNetwork()
         // feedData is null only when the fetch result carries no data, and then

@@ -1,42 +1,44 @@
 package unnamed
 
 import android.app.Activity
+import androidx.media3.exoplayer.source.ClippingMediaSource as MediaPlayerSource
+import androidx.media3.transformer.EditedMediaItem as VideoPlayerSource
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PaywallController(
-    val database: PaywallRepository,
-    val args: PaywallArgs,
+    val database: PurchasesRepository,
+    val args: PaywallConfig,
     val prefs: ModalPrefsHolder,
     val navigator: SettingsSnapshot,
     val analytics: AnalyticsTracker,
     val session: SessionClock,
-    val dispatcher: LocalTemplateRepository,
+    val dispatcher: FeedDataRepository,
     val templateRepo: ProgressTracker,
     val mediaRepo: MediaAlbumRepository,
     val renderer: MediaRepository,
     val config: NetworkClient,
     val gate: AnalyticsTracker2,
     val resources: OfferConfig,
-    val tracker: StringResources,
-    val onboardingState: TemplateResultMapper,
-    val mainState: TemplateResultMapper,
-    val purchaseState: TemplateResultMapper,
-    val resultState: TemplateResultMapper,
+    val tracker: ValueSource,
+    val onboardingState: Mapper,
+    val mainState: Mapper,
+    val purchaseState: Mapper,
+    val resultState: Mapper,
 ) {
 
-    suspend fun launchPurchase(activity: Activity): Outcome {
-        val result = database.purchaseProduct(
+    suspend fun launchPurchase(activity: Activity): PurchaseResult {
+        val result = database.purchase(
             activity,
             args.params.productId,
             args.params.paywallType,
         )
         // Analytics are logged only on success and only when the paywall model, the product model
         // and its analytics id all resolve; the result is returned unchanged either way.
-        if (result is SuccessfulOutcome) {
-            database.createPaywallModel(args.params.paywallType)
-                ?.analyticsIds
+        if (result is OutcomeResult) {
+            database.getPaywallModel(args.params.paywallType)
+                ?.productEvents
                 ?.let { ids ->
                     database.createProductModel(
                         args.params.paywallType,
@@ -61,10 +63,10 @@ class PaywallController(
             if (isOnboarding()) "paywall_onboarding_action" else "paywall_main_action"
 
         val params = linkedMapOf<String, Any?>(
-            "session_id" to session.clock.now(),
+            "session_id" to session.currentSessionId(),
             "action" to "close",
         )
-        params.putParam("placement", args.params.placement)
+        params.putIfNotEmpty("placement", args.params.placement)
         analytics.logEvent(source, params)
     }
 
@@ -78,7 +80,7 @@ class PaywallController(
         if (primary.isEmpty()) return emptyList()
         return withContext(Dispatchers.IO) {
             dispatcher.getLocalTemplatesByIds(
-                primary.map { it.id },
+                primary,
             )
         }
     }
@@ -92,7 +94,7 @@ class PaywallController(
         val params = linkedMapOf<String, Any?>(
             "placement" to source,
             "result" to result,
-            "session_id" to session.clock.now(),
+            "session_id" to session.currentSessionId(),
         )
         // The type is null when the product is missing or its period is not one of the four mapped
         // values.
@@ -100,15 +102,15 @@ class PaywallController(
             database.createProductModel(
                 args.params.paywallType,
                 args.params.productId,
-            )?.period
+            )?.billingPeriod
         ) {
-            SubscriptionPeriod.YEARLY -> "yearly"
-            SubscriptionPeriod.MONTHLY -> "monthly"
-            SubscriptionPeriod.WEEKLY -> "weekly"
-            SubscriptionPeriod.DAILY -> "daily"
+            BillingPeriod.YEAR -> "yearly"
+            BillingPeriod.MONTH -> "monthly"
+            BillingPeriod.WEEK -> "weekly"
+            BillingPeriod.DAY -> "daily"
             else -> null
         }
-        params.putParam("type", type)
+        params.putIfNotEmpty("type", type)
         analytics.logEvent("subs_purchase_action", params)
     }
 
@@ -136,7 +138,7 @@ class PaywallController(
         }
     }
 
-    suspend fun formatTemplateId(currentIndex: Int): List<MediaPlayerFactory> {
+    suspend fun formatTemplateId(currentIndex: Int): List<TemplateCoverItem> {
         if (!hasOnboardingTemplates()) return emptyList()
         val templates = loadTemplates()
         return if (templates.isEmpty()) {
@@ -145,7 +147,7 @@ class PaywallController(
             // An out-of-range index passes a null id rather than falling back to the first
             // template.
             val selected = templates.getOrNull(currentIndex)
-            purchaseState.makePlayers(templates, selected?.id)
+            purchaseState.mapList(templates, selected?.id) as List<TemplateCoverItem>
         }
     }
 
@@ -171,7 +173,7 @@ class PaywallController(
             templateRepo.state.templates
                 .toList()
                 .mapNotNull { position ->
-                    mediaRepo.mediaSource.fetch(
+                    mediaRepo.mediaSource.getCell(
                         -1L,
                         position.id,
                     )
@@ -185,7 +187,7 @@ class PaywallController(
             } else {
                 emptyList()
             }
-        val clips = resultState.applyPositions(selected.clips, media, fallback)
+        val clips = resultState.map(arrayOf(media, fallback), selected.clips) as ArrayList<ClipSpec>
         // Any failure while building the preview is reported and yields an empty list, so callers
         // never see the exception.
         return try {
