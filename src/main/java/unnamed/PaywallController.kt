@@ -73,9 +73,9 @@ class PaywallController(
     suspend fun loadTemplates(): List<Template> {
         // The secondary list is used only when the primary list is empty.
         val primary =
-            templateRepo.state.primary
+            templateRepo.selection.recent
                 .toList()
-                .ifEmpty { templateRepo.state.secondary.toList() }
+                .ifEmpty { templateRepo.selection.defaultItems.toList() }
         // Returning early skips the IO switch and the lookup when there are no ids.
         if (primary.isEmpty()) return emptyList()
         return withContext(Dispatchers.IO) {
@@ -116,7 +116,7 @@ class PaywallController(
 
     fun hasOnboardingTemplates() =
         args.params.paywallType == "android.onboarding" &&
-            templateRepo.state.templates.toList().isNotEmpty()
+            templateRepo.selection.items.toList().isNotEmpty()
 
     suspend fun loadAudio(currentIndex: Int): MediaPlayerSource? {
         val templates = loadTemplates()
@@ -154,7 +154,7 @@ class PaywallController(
     suspend fun prepareClips(currentIndex: Int): List<VideoPlayerSource> {
         if (!hasOnboardingTemplates()) return emptyList()
         val positions =
-            templateRepo.state.templates
+            templateRepo.selection.items
                 .toList()
         val templates = loadTemplates()
         val selected =
@@ -166,11 +166,11 @@ class PaywallController(
         // The tracker is told the new total only when the template's clip count differs from the
         // number of positions.
         if (selected.clips.size != positions.size) {
-            templateRepo.reportTotal(selected.clips.size)
+            templateRepo.resize(selected.clips.size)
         }
 
         val media =
-            templateRepo.state.templates
+            templateRepo.selection.items
                 .toList()
                 .mapNotNull { position ->
                     mediaRepo.mediaSource.getCell(
@@ -181,9 +181,9 @@ class PaywallController(
         // Raw position values are only used when no media could be resolved
         val fallback =
             if (media.isEmpty()) {
-                templateRepo.state.templates
+                templateRepo.selection.items
                     .toList()
-                    .map { it.value }
+                    .map { it.uri }
             } else {
                 emptyList()
             }

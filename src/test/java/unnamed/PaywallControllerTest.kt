@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.net.Uri
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.transformer.Transformer
 import com.adapty.Adapty
@@ -122,13 +123,13 @@ class PaywallControllerTest {
         assertTrue(controller.formatTemplateId(0).isEmpty())
 
         params.paywallType = "android.onboarding"
-        selection.templates += PickedMedia(7L, null)
+        selection.items += MediaItem2(7L, Uri.EMPTY, MediaType.IMAGE, 0L, null, 0L, "", 0L, 0L, null, null, null)
         assertEquals(listOf(false, true), controller.formatTemplateId(1).map { it.selected })
         // Past the end no cover is selected, while the audio falls back to the first template's.
         assertEquals(listOf(false, false), controller.formatTemplateId(5).map { it.selected })
         assertNotNull(controller.loadAudio(5))
 
-        selection.primary += "o1"
+        selection.recent += "o1"
         assertEquals(listOf("o1"), controller.loadTemplates().map { it.id })
     }
 }
