@@ -22,7 +22,7 @@ import com.google.gson.Gson as JsonConverter
 class FeedDataRepository(
     private val resources: Resources,
     private val jsonConverter: JsonConverter,
-    private val dataSource: TemplateCache,
+    val dataSource: TemplateCache,
     private val storage: StorageContext,
     private val brotliApi: ResourcesBrotliApi,
     private val jsonApi: ResourcesJsonApi,

@@ -18,22 +18,22 @@ class ReelsFeedLoader(
      * The filter list comes in a fixed order: free-reels filters, categories, collections, then
      * featured categories.
      */
-    suspend fun fetchCategories(): List<Any> = buildList {
+    suspend fun fetchCategories(): List<Any?> = buildList {
         addAll(
-            freeReelsFilterMapper.map(
+            freeReelsFilterMapper.mapList(
                 category.baseFilters.value,
                 category.filter.label,
             )
         )
 
         addAll(
-            defaultFilterMapper.map(
-                contentRepository.dataSource.loadCategories()
+            defaultFilterMapper.mapList(
+                contentRepository.dataSource.getEffectIds()
                     .filter {
                         // When the remote config value is true, the category whose id equals
                         // AccessTier.FREE.value is dropped; otherwise every loaded category is
                         // kept. The value is read once per category.
-                        val current = !(remoteConfigValueSource.readValue() && it.id == AccessTier.FREE.value)
+                        val current = !(remoteConfigValueSource.readValue() as Boolean && it.id == AccessTier.FREE.value)
                         current
                     },
                 category.filter.label,
@@ -41,15 +41,15 @@ class ReelsFeedLoader(
         )
 
         addAll(
-            sortFilterMapper.map(
+            sortFilterMapper.mapList(
                 contentRepository.getCollections(),
                 category.filter.label,
             ),
         )
 
         addAll(
-            defaultFilterMapper.map(
-                contentRepository.dataSource.loadFeaturedCategories(),
+            defaultFilterMapper.mapList(
+                contentRepository.dataSource.getGroupIds(),
                 category.filter.label,
             ),
         )
@@ -62,7 +62,7 @@ class ReelsFeedLoader(
      */
     suspend fun selectFilter(value: String) {
         category.filter.label =
-            fetchCategories().any { (it as FilterItem).value == value }
+            fetchCategories().any { (it as FilterLabelState).id == value }
                 .takeIf { it }?.let { value } ?: ReelSelection.ALL_REELS.value
     }
 
@@ -72,10 +72,10 @@ class ReelsFeedLoader(
      */
     suspend fun indexOfFilter(value: String) =
         loadReels()
-            .indexOfFirst { (it as TemplateItem).value == value }
+            .indexOfFirst { (it as FilterEntry).id == value }
             .takeIf { it != -1 } ?: 0
 
-    suspend fun loadReels(): List<Any> = buildList {
+    suspend fun loadReels(): List<Any?> = buildList {
 
         // Clip values are loaded once and shared by every mapper call below.
         val temp =
@@ -84,7 +84,7 @@ class ReelsFeedLoader(
             ReelSelection.ALL_REELS.value -> {
                 // Templates are sorted by id so the order stays stable between loads.
                 addAll(
-                    templateFilterMapper.map(
+                    templateFilterMapper.mapList(
                         contentRepository.getAllTemplates()
                             .sortedWith(compareBy { it.id }),
                         ReelSelection.ALL_REELS.value,
@@ -94,10 +94,10 @@ class ReelsFeedLoader(
             }
 
             ReelSelection.BY_DURATION.value -> {
-                contentRepository.dataSource.loadDurationReels()
+                contentRepository.dataSource.getFontIds()
                     .forEach {
                         addAll(
-                            templateFilterMapper.map(
+                            templateFilterMapper.mapList(
                                 contentRepository.getTemplatesForTemplateCategory(it.id),
                                 ReelSelection.BY_DURATION.value,
                                 temp
@@ -107,10 +107,10 @@ class ReelsFeedLoader(
             }
 
             ReelSelection.BY_CLIPS.value -> {
-                contentRepository.dataSource.loadClipReels()
+                contentRepository.dataSource.getMusicIds()
                     .forEach {
                         addAll(
-                            templateFilterMapper.map(
+                            templateFilterMapper.mapList(
                                 contentRepository.getTemplatesForFeaturedCategory(it.id),
                                 ReelSelection.BY_CLIPS.value,
                                 temp
@@ -124,7 +124,7 @@ class ReelsFeedLoader(
                 // then as a plain category id.
                 if (contentRepository.findCollection(category.filter.label).let { it != null })
                     addAll(
-                        templateFilterMapper.map(
+                        templateFilterMapper.mapList(
                             contentRepository.getTemplatesForCollection(category.filter.label),
                             category.filter.label,
                             temp
@@ -132,11 +132,11 @@ class ReelsFeedLoader(
                     )
                 else if (contentRepository
                         .dataSource
-                        .loadCategories()
+                        .getEffectIds()
                         .any { it.id == category.filter.label }
                 ) {
                     addAll(
-                        templateFilterMapper.map(
+                        templateFilterMapper.mapList(
                             contentRepository.getTemplatesForCollectionCategory(category.filter.label),
                             category.filter.label,
                             temp
@@ -144,7 +144,7 @@ class ReelsFeedLoader(
                     )
                 } else {
                     addAll(
-                        templateFilterMapper.map(
+                        templateFilterMapper.mapList(
                             contentRepository.getTemplatesForCategory(category.filter.label),
                             category.filter.label,
                             temp

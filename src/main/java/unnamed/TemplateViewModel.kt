@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle as SavedState
 
 class TemplateViewModel(
     val repository: ReelsFeedLoader,
-    val player: PlayerController,
+    val player: ExoPlayerController,
     val savedState: SavedState,
     val stateFlow: MutableStateFlow<TemplateState>,
     router: NavigationRouter,
@@ -32,17 +32,17 @@ class TemplateViewModel(
     private suspend fun loadTemplate(id: String) {
         // update may rerun this lambda under contention, which repeats the repository call.
         stateFlow.update { state ->
-            state.copy(count = repository.getCount(id))
+            state.copy(count = repository.indexOfFilter(id))
         }
     }
 
     override fun onCleared() {
-        player.release()
+        player.releasePlayer()
     }
 
     suspend fun fetchTemplate(id: String) {
         // Steps run in order; an exception in one skips the later loads.
-        repository.selectFilter(title = id)
+        repository.selectFilter(value = id)
         loadItems()
         loadExtras()
     }
@@ -60,14 +60,14 @@ class TemplateViewModel(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        player.pause()
+        player.pausePlayback()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         // Resume restarts playback only if the state says it was playing, while pause always
         // pauses.
         if (currentState().playing) {
-            player.play()
+            player.startPlayback()
         }
     }
 }

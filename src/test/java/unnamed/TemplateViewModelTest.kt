@@ -1,0 +1,134 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.ui.PlayerView
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi
+import io.selvimex.video.reels.maker.beat.api.api.ResourcesJsonApi
+import io.selvimex.video.reels.maker.beat.api.utilites.AESKeyProvider
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stub.ResourcesServer
+
+/**
+ * The full-screen template screen over the stand-in server's feed: TemplateViewModel on
+ * ReelsFeedLoader (ModuleFactory.createReelsFeedLoader; its mappers, which no case names, taken as
+ * ReelsItemMapper's filter chips 16/18/17 and TemplateItemMapper's template entry, kind 1), the
+ * free-category flag of case 20 and the state of ModuleFactory.createDefaultState.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TemplateViewModelTest {
+    private val source = "https://cdn.res.service.example/"
+    private var server: ResourcesServer? = null
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var feed: FeedDataRepository
+    private val filter = LabeledEntry(null, ReelSelection.ALL_REELS.value)
+    private val hideFree = ValueSource(4)
+    private lateinit var loader: ReelsFeedLoader
+
+    @Before
+    fun setUp() = runBlocking {
+        System.setProperty("beat.feed.key", "feed-test-key-0123456789abcdef!!")
+        server = ResourcesServer.start(File("stubs/cdn")).also { System.setProperty("beat.host", it.url()) }
+        feed = feedDataRepository()
+        feed.fetchFeedData(source)
+        // The entries the list marks selected: template t2.
+        val selected = object : ReelsDataSource {
+            override suspend fun loadClips() = listOf(object : ReelsDataSource.Entry { override val value = "t2" })
+        }
+        loader = ReelsFeedLoader(
+            FilterState3(context.resources, filter), feed, object : CategorySource {}, selected, hideFree,
+            ReelsItemMapper(16), ReelsItemMapper(18), TemplateItemMapper(context.resources, 1), ReelsItemMapper(17),
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty("beat.host")
+        System.clearProperty("beat.feed.key")
+    }
+
+    private fun ids(list: List<Any?>) = list.map { (it as? FilterEntry)?.id ?: (it as FilterLabelState).id }
+
+    @Test
+    fun theScreenOpensAtItsTemplateAndAFilterListsItsTemplates() = runBlocking {
+        val state = MutableStateFlow(TemplateState(0, false, true, true, emptyList(), emptyList()))
+        val viewModel = TemplateViewModel(
+            loader, ExoPlayerController(CacheDataSource.Factory(), PlayerView(context)),
+            SavedStateHandle(mapOf("TEMPLATE_ID" to "t3")), state, NavigationRouter(context, NavigationController()),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        // All reels, by id: t3 is the third.
+        assertEquals(2, state.value.count)
+        viewModel.fetchTemplate("summer")
+        assertEquals(listOf("t4", "t1"), ids(state.value.items))
+        assertEquals(listOf(false, false), state.value.items.map { (it as FilterEntry).isSelected })
+        // Base tabs, featured categories, collections, then categories; the chosen one is marked.
+        assertEquals(
+            listOf("all_reels", "by_clips", "by_duration", "top", "summer", "love", "trending", "free"),
+            ids(state.value.extras),
+        )
+        assertEquals("summer", state.value.extras.single { (it as FilterLabelState).selected }.let { (it as FilterLabelState).id })
+    }
+
+    @Test
+    fun filtersPickTheirTemplatesAndAnUnknownOneFallsBackToAllReels() = runBlocking {
+        loader.selectFilter("love")
+        assertEquals(listOf("t2", "t1"), ids(loader.loadReels()))
+        assertEquals(listOf(true, false), loader.loadReels().map { (it as FilterEntry).isSelected })
+        loader.selectFilter("top")
+        assertEquals(listOf("t3", "t1"), ids(loader.loadReels()))
+        loader.selectFilter(ReelSelection.BY_CLIPS.value)
+        assertEquals(listOf("t2", "t4", "t1", "t3"), ids(loader.loadReels()))
+        loader.selectFilter("nope")
+        assertEquals(ReelSelection.ALL_REELS.value, filter.label)
+        // An id not listed opens the list at its start.
+        assertEquals(0, loader.indexOfFilter("nope"))
+    }
+
+    private fun feedDataRepository(): FeedDataRepository {
+        // As FeedDataRepositoryTest builds it: cases 70 to 96.
+        val gson = GsonBuilder().create()
+        val keyProvider = AESKeyProvider()
+        System.loadLibrary("native-lib")
+        val builder = OkHttpClient.Builder()
+        builder.interceptors().add(HostSwitchInterceptor(HostConfig(HostSettings().apply { baseUrl = "https://cdn.res.service.example" })))
+        val client = builder.build()
+        val brotliApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
+            .addConverterFactory(DecryptingConverterFactory(gson, keyProvider.getAesKey())).build()
+            .create(ResourcesBrotliApi::class.java)
+        val jsonApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
+            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ResourcesJsonApi::class.java)
+        val cache = TemplateCache(
+            LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(),
+            LinkedHashMap(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex()
+        )
+        val preferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
+        val languageMapper = ModelMapper(6)
+        return FeedDataRepository(
+            context.resources, gson, cache, StorageContext(context, Attribution(preferences, preferences)), brotliApi, jsonApi,
+            FeedDataMapper(2, languageMapper), FeedDataMapper(6, ModelMapper(0)), FeedDataMapper(3, languageMapper),
+            FeedDataMapper(5, languageMapper), ValueSourceTracker(ValueSource(1)),
+        )
+    }
+}
