@@ -2,7 +2,10 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.ui.PlayerView
 import com.google.gson.Gson
@@ -17,6 +20,8 @@ import kotlinx.coroutines.sync.Mutex
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,6 +109,24 @@ class TemplateViewModelTest {
         assertEquals(ReelSelection.ALL_REELS.value, filter.label)
         // An id not listed opens the list at its start.
         assertEquals(0, loader.indexOfFilter("nope"))
+    }
+
+    @Test
+    fun resumePlaysOnlyWhenTheStateSaysPlaying() {
+        val exo = ExoPlayer.Builder(context).build()
+        val state = MutableStateFlow(TemplateState(0, false, false, true, emptyList(), emptyList()))
+        val viewModel = TemplateViewModel(
+            loader, ExoPlayerController(CacheDataSource.Factory(), PlayerView(context).apply { player = exo }),
+            SavedStateHandle(), state, NavigationRouter(context, NavigationController()),
+        )
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
+        exo.play()
+        viewModel.onPause(owner)
+        viewModel.onResume(owner)
+        assertFalse(exo.playWhenReady)
+        state.value = state.value.copy(playing = true)
+        viewModel.onResume(owner)
+        assertTrue(exo.playWhenReady)
     }
 
     private fun feedDataRepository(): FeedDataRepository {
