@@ -58,7 +58,7 @@ class ReelsFeedLoader(
 
     /**
      * The label changes only if the value matches an item from fetchCategories(); an unknown value
-     * resets it to ALL_REELS. Each item is cast to FilterItem, so any other item type throws.
+     * resets it to ALL_REELS. Each item is cast to FilterLabelState, so any other item type throws.
      */
     suspend fun selectFilter(value: String) {
         category.filter.label =
@@ -68,7 +68,7 @@ class ReelsFeedLoader(
 
     /**
      * A value not found gives 0, not -1, so callers always get a valid position when the list is
-     * non-empty. Each item is cast to TemplateItem.
+     * non-empty. Each item is cast to FilterEntry.
      */
     suspend fun indexOfFilter(value: String) =
         loadReels()
