@@ -22,7 +22,7 @@ import com.google.gson.Gson as JsonConverter
 class FeedDataRepository(
     private val resources: Resources,
     private val jsonConverter: JsonConverter,
-    private val dataSource: TemplateCache,
+    val dataSource: TemplateCache,
     private val storage: StorageContext,
     private val brotliApi: ResourcesBrotliApi,
     private val jsonApi: ResourcesJsonApi,
@@ -129,6 +129,12 @@ class FeedDataRepository(
             val isPremium = it.templateToCategories.find { it.categoryId == AccessTier.FREE.value } == null
             templateMapper.map(arrayOf<Any?>(null, isPremium, ""), it) as Template
         }
+    }
+
+    /** The bundled (onboarding) templates of the given ids, in the order of the ids. */
+    fun getLocalTemplatesByIds(ids: List<String>): List<Template> {
+        val templates = getOnboardingTemplates()
+        return ids.mapNotNull { id -> templates.firstOrNull { it.id == id } }
     }
 
     suspend fun fetchFeedData(source: String) {
