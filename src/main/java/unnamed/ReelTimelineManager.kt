@@ -4,6 +4,22 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Clip
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
+import io.selvimex.video.reels.maker.beat.database.entities.recentselectedassets.DBRecentSelectedAssetsClip
+import kotlinx.coroutines.CoroutineScope as PreviewScope
+import unnamed.ClipRef as ProjectClip
+import unnamed.ClipTemplate as Project
+import unnamed.DBRecentSelectedAssetAdjustments as SavedSelection
+import unnamed.DbProject as ProjectRecord
+import unnamed.FilterItemRecord as TrackRange
+import unnamed.FilterRepository as TrackRangeStore
+import unnamed.MediaItem2 as MediaItem
+import unnamed.OverlayStyle as ProjectSelection
+import unnamed.PlaybackSettings as TrackSelection
+import unnamed.RecentAssetsDao as ProjectRepository
+import unnamed.RecentSelectedAssets as SavedDraft
+import unnamed.ResourceWrapper as SliceConfig
+import unnamed.StickerCategory as TemplateInfo
+import androidx.room.util.performSuspending
 
 class ReelTimelineManager(
     val remoteConfigFetcher: RemoteConfigFetcher,
@@ -49,12 +65,12 @@ class ReelTimelineManager(
     /**
      * With no template loaded, the clip is treated as muted.
      */
-    fun isMuted(): Boolean = playlistState.frameState.template?.muted ?: true
+    fun isMuted(): Boolean = playlistState.frameState.template?.premium ?: true
 
     suspend fun saveProject(): Long {
         val state = playlistState
-        val templateId = state.frameState.template?.id ?: ""
-        val template = feedDataRepository.templateDao.findTemplate(templateId)
+        val templateId = state.frameState.template?.templateId ?: ""
+        val template = feedDataRepository.dataSource.getTemplate(templateId)
         val projectId: Long
         // If no stored template matches, nothing is inserted, -1 is returned and
         // frameState.projectId keeps its old value.
@@ -62,17 +78,17 @@ class ReelTimelineManager(
             projectId = -1L
         } else {
             val clips = state.clips(false)
-            val templateClips: List<Clip> = template.getClips()
+            val templateClips: List<Clip> = template.clips
             val mediaIds = clips.map { it.mediaId }
-            val durations = clips.map { it.mediaDuration }
-            val offsets = clips.map { it.startOffset }
+            val durations = clips.map { it.mediaDurationMs }
+            val offsets = clips.map { it.offsetMs }
             // These three lists are parallel and follow the order of clips, so index i in each
             // describes the same clip.
             val entries = clipEntryMapper.combine(templateClips, arrayOf<List<*>>(mediaIds, durations, offsets))
-            val project = projectMapper.create(arrayOf<Any?>(entries), template) as Project
+            val project = projectMapper.map(arrayOf<Any?>(entries), template) as Project
             val repository = projectClipRepository
-            val record = repository.recordMapper.create(emptyArray(), project) as ProjectRecord
-            projectId = repository.projectStore.dao.insert(record)
+            val record = repository.sourceB.map(emptyArray(), project) as ProjectRecord
+            projectId = (performSuspending(repository.dataSource.dao.database, false, true, DaoCall(12, repository.dataSource.dao, record)) as Number).toLong()
             // Later calls such as saveSelection and delayPlayback act on this id.
             state.frameState.projectId = projectId
         }
@@ -85,7 +101,7 @@ class ReelTimelineManager(
         val playlistWindow = state.frameState.frame?.let { active ->
             listOf(active)
         } ?: state.allClips()
-        val exportClips = exportClipMapper.map(playlistWindow)
+        val exportClips = exportClipMapper.mapList(playlistWindow) as ArrayList<ClipSpec>
         var hasFastCuts = false
         if (stabilize) {
             val durations = state.clips(true).map { it.durationMs }
@@ -94,7 +110,7 @@ class ReelTimelineManager(
                 window.all { it < 400L }
             }
         }
-        return mediaRepository.export(exportClips, hasFastCuts)
+        return mediaRepository.buildVideoPreview(exportClips, hasFastCuts)
     }
 
     /**
@@ -116,8 +132,8 @@ class ReelTimelineManager(
                         uri = current.uri,
                         path = current.path,
                         isVideo = current.isVideo,
-                        mediaDuration = current.mediaDuration,
-                        startOffset = current.startOffset
+                        mediaDurationMs = current.mediaDurationMs,
+                        offsetMs = current.offsetMs
                     )
                 }
                 // The existing children collection is refilled in place rather than replaced.
@@ -125,17 +141,17 @@ class ReelTimelineManager(
                 frameState.children.addAll(list)
 
                 val clipId = current.mediaId
-                val trimmedLen = current.startOffset
-                val rangeList = trackRangeStore.list
-                val entries = rangeList.ranges.toMutableList()
+                val trimmedLen = current.offsetMs
+                val rangeList = trackRangeStore.state
+                val entries = rangeList.items.toMutableList()
                 val entryIdx = entries.indexOfFirst { it.mediaId == clipId }
                 if (entryIdx != -1) {
                     val old = entries[entryIdx]
                     entries.removeAt(entryIdx)
                     // The range keeps its mediaId and duration. Only its offset takes the frame's
                     // startOffset, and it stays at the same index.
-                    entries.add(entryIdx, TrackRange(old.mediaId, old.duration, trimmedLen))
-                    rangeList.replace(entries)
+                    entries.add(entryIdx, TrackRange(old.mediaId, old.clipId, trimmedLen))
+                    rangeList.items.clear(); rangeList.items.addAll(entries)
                 }
             }
         }
@@ -144,79 +160,79 @@ class ReelTimelineManager(
 
     suspend fun selectTrack(templateId: Long): TrackSelection? {
         val state = playlistState
-        val project = projectClipRepository.findProject(templateId) ?: return null
+        val project = projectClipRepository.findClipById(templateId) ?: return null
         val clips = project.clips
         // Ranges are seeded from the project only when the store is empty, so ranges already there
         // are kept.
-        if (trackRangeStore.currentRanges(false).isEmpty()) {
-            val init = initialRangeMapper.map(clips)
-            trackRangeStore.list.replace(init)
+        if (trackRangeStore.selectedRanges(false).isEmpty()) {
+            val init = initialRangeMapper.mapList(clips) as List<TrackRange>
+            trackRangeStore.state.items.addAll(init)
         }
         // Both lists come from currentRanges in the same order, so each media item lines up with
         // its offset.
         val extras = arrayOf<List<*>>(
             collectClipRanges(),
-            trackRangeStore.currentRanges(false).map { it.offset }
+            trackRangeStore.selectedRanges(false).map { it.index }
         )
         val estimated = projectClipMapper.combine(clips, extras)
-        val built = projectInfoMapper.create(emptyArray(), project) as TemplateInfo
+        val built = projectInfoMapper.map(emptyArray(), project) as TemplateInfo
         val frameState = state.frameState
         frameState.template = built
         frameState.projectId = templateId
         frameState.children.clear()
-        frameState.children.addAll(estimated)
+        frameState.children.addAll(estimated as List<TrackPreview>)
         // With no saved selection, null is returned, but the template and children have already
         // been replaced.
-        val projectSelection = project.selection ?: return null
+        val projectSelection = project.adjustments ?: return null
         // If no track matches, null is passed on to the mapper.
-        val item = clockProvider.items().firstOrNull { it.id == projectSelection.trackId }
-        val selection = projectSelectionMapper.create(arrayOf<Any?>(item), projectSelection) as TrackSelection
+        val item = clockProvider.availableAssets().firstOrNull { it.id == projectSelection.lutId }
+        val selection = projectSelectionMapper.map(arrayOf<Any?>(item), projectSelection) as TrackSelection
         state.frameState.selection = selection
         return selection
     }
 
     suspend fun applyTemplate(categoryId: String) {
-        val template = feedDataRepository.templateDao.findTemplate(categoryId) ?: return
-        val clipMap = template.getClips()
+        val template = feedDataRepository.dataSource.getTemplate(categoryId) ?: return
+        val clipMap = template.clips
         val extras = arrayOf<List<*>>(
             collectClipRanges(),
-            trackRangeStore.currentRanges(false).map { it.offset }
+            trackRangeStore.selectedRanges(false).map { it.index }
         )
         val schedule = templateClipMapper.combine(clipMap, extras)
-        val built = templateInfoMapper.create(emptyArray(), template) as TemplateInfo
+        val built = templateInfoMapper.map(emptyArray(), template) as TemplateInfo
         val frameState = playlistState.frameState
         frameState.template = built
         frameState.children.clear()
-        frameState.children.addAll(schedule)
+        frameState.children.addAll(schedule as List<TrackPreview>)
     }
 
     suspend fun rebuildClipList(templateId: Long) {
         val repository = projectClipRepository
-        val project = repository.findProject(templateId) ?: return
+        val project = repository.findClipById(templateId) ?: return
         val templateClips = project.clips
         // Only clips that reference media but have no duration yet need a lookup
-        if (templateClips.none { it.duration == null && it.mediaId != null }) return
+        if (templateClips.none { it.assetDuration == null && it.assetId != null }) return
         val projectId = project.id
         val updated = templateClips.map { clip ->
-            val id = clip.mediaId
-            if (id != null && clip.duration == null) {
+            val id = clip.assetId
+            if (id != null && clip.assetDuration == null) {
                 // The duration stays null if the media item is not found.
-                val item = mediaAlbumRepository.mediaDao.findItem(-1L, id)
-                ProjectClip(id, item?.duration, clip.volume, clip.startOffset)
+                val item = mediaAlbumRepository.mediaSource.getCell(-1L, id)
+                ProjectClip(id, item?.duration, clip.duration, clip.from)
             } else {
                 clip
             }
         }
-        val selection = project.selection
-            ?: ProjectSelection(null, null, null, null, null, null, null, null, null)
-        repository.updateProject(projectId, updated, selection)
+        val selection = project.adjustments
+            ?: ProjectSelection(null, 100.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f)
+        repository.saveClips(projectId, updated, selection)
     }
 
     suspend fun restoreSelection(): TrackSelection {
-        val saved = projectRepository.loadDraft()?.selection
+        val saved = projectRepository.get()?.adjustments
         if (saved != null) {
-            val item = clockProvider.items().firstOrNull { it.id == saved.trackId }
-            val selection = savedSelectionMapper.create(arrayOf<Any?>(item), saved) as TrackSelection
+            val item = clockProvider.availableAssets().firstOrNull { it.id == saved.lutId }
+            val selection = savedSelectionMapper.map(arrayOf<Any?>(item), saved) as TrackSelection
             playlistState.frameState.selection = selection
             return selection
         }
@@ -229,36 +245,35 @@ class ReelTimelineManager(
      * stay aligned with the offsets.
      */
     suspend fun collectClipRanges(): List<MediaItem?> =
-        trackRangeStore.currentRanges(false).map { range ->
-            range.mediaId?.let { id -> mediaAlbumRepository.mediaDao.findItem(-1L, id) }
+        trackRangeStore.selectedRanges(false).map { range ->
+            range.mediaId?.let { id -> mediaAlbumRepository.mediaSource.getCell(-1L, id) }
         }
 
     suspend fun delayPlayback() {
         // Does nothing when no project id is set.
         val projectId = playlistState.frameState.projectId ?: return
-        projectClipRepository.deleteProject(projectId)
+        projectClipRepository.delayAndRun(projectId)
     }
 
     suspend fun saveDraft() {
         val state = playlistState
         val clips = state.clips(true)
-        val savedClips = draftClipMapper.map(clips)
+        val savedClips = draftClipMapper.mapList(clips) as List<DBRecentSelectedAssetsClip>
         val selection = state.currentSelection()
-        val savedSelection = draftSelectionMapper.create(emptyArray(), selection) as SavedSelection
-        val draft = SavedDraft(savedClips, savedSelection)
+        val savedSelection = draftSelectionMapper.map(emptyArray(), selection) as SavedSelection
+        val draft = SavedDraft(0L, savedClips, savedSelection)
         val repository = projectRepository
-        val record = repository.recordMapper.create(emptyArray(), draft) as DraftRecord
-        repository.draftStore.dao.insert(record)
+        repository.insert(draft)
     }
 
     suspend fun saveSelection(selection: TrackSelection) {
         val state = playlistState
         val projectId = state.frameState.projectId ?: return
         val clips = state.clips(false).map {
-            ProjectClip(it.mediaId, it.mediaDuration, it.volume, it.startOffset)
+            ProjectClip(it.mediaId, it.mediaDurationMs, it.seconds, it.offsetMs)
         }
-        val entity = selectionEntityMapper.create(emptyArray(), selection) as ProjectSelection
-        projectClipRepository.updateProject(projectId, clips, entity)
+        val entity = selectionEntityMapper.map(emptyArray(), selection) as ProjectSelection
+        projectClipRepository.saveClips(projectId, clips, entity)
     }
 
     /**
@@ -266,18 +281,18 @@ class ReelTimelineManager(
      * throws.
      */
     suspend fun updateClipRange(start: Long, index: Int) {
-        val range = mediaAlbumRepository.mediaDao.findItem(-1L, start)
+        val range = mediaAlbumRepository.mediaSource.getCell(-1L, start)
         if (range != null) {
             val clipId = range.id
             val trimmed = range.duration
             // The new range starts at offset 0, and an open frame is reset to match.
             val offset = 0L
             val newRange = TrackRange(clipId, trimmed, offset)
-            val rangeList = trackRangeStore.list
-            val entries = rangeList.ranges.toMutableList()
+            val rangeList = trackRangeStore.state
+            val entries = rangeList.items.toMutableList()
             entries.removeAt(index)
             entries.add(index, newRange)
-            rangeList.replace(entries)
+            rangeList.items.clear(); rangeList.items.addAll(entries)
 
             val frameState = playlistState.frameState
             val frame = frameState.frame
@@ -287,8 +302,8 @@ class ReelTimelineManager(
                     uri = range.uri,
                     path = range.path,
                     isVideo = range.type == MediaType.VIDEO,
-                    mediaDuration = trimmed,
-                    startOffset = offset
+                    mediaDurationMs = trimmed,
+                    offsetMs = offset
                 )
             }
         }
@@ -297,10 +312,10 @@ class ReelTimelineManager(
     suspend fun loadThumbnail(scope: PreviewScope): Bitmap? {
         val ctx = playlistState.frameState.frame ?: return null
         val uri = ctx.uri ?: return null
-        val limits = sliceConfig.state
+        val limits = sliceConfig
         // For example, 1080 and 120 give a width of 960.
         val width = limits.width.value - limits.height.value
-        val height = sliceConfig.state.max.value
+        val height = sliceConfig.max.value
         val extractor = frameExtractor
         val h: MediaMetadataRetriever = extractor.retriever
         h.setDataSource(extractor.context, uri)

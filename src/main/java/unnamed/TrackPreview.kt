@@ -5,9 +5,10 @@ import java.util.UUID
 
 /**
  * A clip slot filled with a picked media item: the item, the slot's length (seconds and ms) and
- * its start offset in the item (ms); each has its own random id.
+ * its start offset in the item (ms); each has its own random id, which its copies keep (the editor
+ * finds the clip being edited among the timeline's clips by it).
  */
-data class TrackPreview(
+data class TrackPreview @JvmOverloads constructor(
     @JvmField val mediaId: Long?,
     @JvmField val name: String?,
     @JvmField val uri: Uri?,
@@ -17,6 +18,5 @@ data class TrackPreview(
     @JvmField val isVideo: Boolean,
     @JvmField val mediaDurationMs: Long,
     @JvmField val offsetMs: Long,
-) {
-    @JvmField val id: String = UUID.randomUUID().toString()
-}
+    @JvmField val id: String = UUID.randomUUID().toString(),
+)
