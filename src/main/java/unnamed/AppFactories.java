@@ -181,4 +181,9 @@ public abstract class AppFactories implements FactoryContract {
     public static TemplateItemMapper createTemplateItemMapperSecondary(Resources resources) {
         return new TemplateItemMapper(resources, 2);
     }
+
+    /** SwitchingProvider2 case 59: the stream of events that the trackers of cases 60 and 169 put in. */
+    public static OfferConfig provideOfferConfig() {
+        return new OfferConfig(4);
+    }
 }

@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
 
 import io.selvimex.video.reels.maker.beat.database.DataBase;
 
@@ -404,4 +406,32 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
     public static ItemState createItemStateType16() { return new ItemState(16); }
 
     public static ItemState createItemStateType20() { return new ItemState(20); }
+
+    /** SwitchingProvider2 case 1: the app's WorkManager. */
+    public static WorkManager provideWorkManager(Context context) {
+        return WorkManager.getInstance(context);
+    }
+
+    /** SwitchingProvider2 case 0: the factory that the WorkManager of case 1 makes its workers with. */
+    public static WorkerFactory provideWorkerFactory(WorkManager workManager) {
+        return workManager.getConfiguration().getWorkerFactory();
+    }
+
+    /** SwitchingProvider2 case 146: a recent asset's adjustments to their row. */
+    public static ReelsItemMapper provideUpscaleMapper() {
+        return new ReelsItemMapper(3);
+    }
+
+    /** SwitchingProvider2 case 147: a picked clip to its recent-assets row. */
+    public static ReelsItemMapper provideUpscaleItemMapper() {
+        return new ReelsItemMapper(4);
+    }
+
+    public static RecentAssetsSource provideUpscaleSource(RecentAssetsDao dao) {
+        return new RecentAssetsSource(dao);
+    }
+
+    public static RecentAssetsRepository provideUpscaleRepository(Mapper adjustmentsMapper, Mapper clipMapper, RecentAssetsSource source) {
+        return new RecentAssetsRepository(adjustmentsMapper, clipMapper, source);
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
-/** The route history that NavigationRouter keeps in step with the routes it emits: ids, oldest first. */
-class NavigationController {
-    val history = History()
+/**
+ * The route history that NavigationRouter keeps in step with the routes it emits: ids, oldest
+ * first (SwitchingProvider2 case 68, over the history of case 69).
+ */
+class NavigationController(val history: History) {
 
     fun reset() = history.backStack.clear()
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.media3.database.DatabaseProvider;
 import androidx.room.Room;
+import androidx.work.WorkManager;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 import androidx.media3.database.StandaloneDatabaseProvider;
@@ -94,7 +95,7 @@ public final class SwitchingProvider2 implements Provider {
         int index = this.index;
         switch (index) {
             case 0:
-                return ModuleFactory.provideWorkerFactory((WorkerFactories) this.container.workerFactoriesProvider.get());
+                return ModuleFactory.provideWorkerFactory((WorkManager) this.container.workerFactoriesProvider.get());
             case 1:
                 return ModuleFactory.provideWorkManager(this.container.appContextModule.context);
             case 2:
@@ -581,7 +582,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     CoroutineScope cloudConfig = (CoroutineScope) this.container.cloudConfigProvider.get();
                     HostFallback hostFallback = (HostFallback) this.container.hostFallbackProvider.get();
-                    AnalyticsTracker hostTracker = (AnalyticsTracker) this.container.hostTrackerProvider.get();
+                    AnalyticsTracker2 hostTracker = (AnalyticsTracker2) this.container.hostTrackerProvider.get();
                     cloudConfig.getClass();
                     hostFallback.getClass();
                     hostTracker.getClass();
@@ -647,18 +648,18 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     AppComponent container = this.container;
                     Context context = container.appContextModule.context;
-                    ExportRepository exportRepository = (ExportRepository) container.exportRepositoryProvider.get();
+                    NavigationController exportRepository = (NavigationController) container.exportRepositoryProvider.get();
                     exportRepository.getClass();
-                    return new MediaSaver(context, exportRepository);
+                    return new NavigationRouter(context, exportRepository);
                 }
             case 68:
                 {
-                    ExportState exportState = (ExportState) this.container.exportStateProvider.get();
+                    NavigationController.History exportState = (NavigationController.History) this.container.exportStateProvider.get();
                     exportState.getClass();
-                    return new ExportRepository(exportState);
+                    return new NavigationController(exportState);
                 }
             case 69:
-                return new ExportState();
+                return new NavigationController.History();
             case 70:
                 {
                     Resources resources = (Resources) this.container.resourcesProvider.get();
@@ -1009,7 +1010,7 @@ public final class SwitchingProvider2 implements Provider {
                             return new ConfigCache(attribution);
                         }
                     case 112:
-                        return PlayerFactory.fromPlaybackSettings((PlaybackSettings) container.playbackSettingsProvider.get());
+                        return PlayerFactory.fromPlaybackSettings((PlaybackPrefs) container.playbackSettingsProvider.get());
                     case 113:
                         return RepositoryModule.providePlaybackSettings((Attribution) container.attributionProvider.get());
                     case 114:
@@ -1134,7 +1135,7 @@ public final class SwitchingProvider2 implements Provider {
                                 (CacheDataSource.Factory) container.cacheDataSourceFactoryProvider.get());
                     case 145:
                         return ModuleFactory.provideUpscaleRepository((Mapper) container.upscaleMapperProvider.get(),
-                                (Mapper) container.upscaleItemMapperProvider.get(), (UpscaleSource) container.upscaleSourceProvider.get());
+                                (Mapper) container.upscaleItemMapperProvider.get(), (RecentAssetsSource) container.upscaleSourceProvider.get());
                     case 146:
                         return ModuleFactory.provideUpscaleMapper();
                     case 147:
@@ -1165,7 +1166,7 @@ public final class SwitchingProvider2 implements Provider {
                         }
                     case 154:
                         {
-                            TrackSelection trackSelection = (TrackSelection) container.trackSelectionProvider.get();
+                            OnboardingSelection trackSelection = (OnboardingSelection) container.trackSelectionProvider.get();
                             trackSelection.getClass();
                             return new ProgressTracker(trackSelection);
                         }
@@ -1177,7 +1178,7 @@ public final class SwitchingProvider2 implements Provider {
                             ArrayList recent = new ArrayList<>();
                             List defaultItems = CollectionsKt.mutableListOf(new String[]{DefaultTrack.ODESZA_BEHIND_THE_SUN.getId(),
                                     DefaultTrack.TAYLOR_SWIFT_READY.getId(), DefaultTrack.MEMBA_WIDE_AWAKE_VEXED.getId()});
-                            return new TrackSelection(selected, recent, defaultItems);
+                            return new OnboardingSelection(selected, recent, defaultItems);
                         }
                     case 156:
                         return PlayerFactory.createDefault();
@@ -1272,7 +1273,7 @@ public final class SwitchingProvider2 implements Provider {
                         {
                             Context context = container.appContextModule.context;
                             Handler handler = (Handler) container.mainHandlerProvider.get();
-                            AnalyticsTracker notifierTracker = (AnalyticsTracker) container.notifierTrackerProvider.get();
+                            AnalyticsTracker2 notifierTracker = (AnalyticsTracker2) container.notifierTrackerProvider.get();
                             handler.getClass();
                             notifierTracker.getClass();
                             return new MainThreadNotifier(context, handler, notifierTracker);

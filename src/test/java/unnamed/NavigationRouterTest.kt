@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NavigationRouterTest {
-    private val history = NavigationController()
+    private val history = NavigationController(NavigationController.History())
     private val router = NavigationRouter(RuntimeEnvironment.getApplication(), history)
 
     /** Navigates and returns the first event of [flow], or null when none comes. */
