@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The router turns destinations into intents, routes and modal events and keeps the history. */
+/**
+ * The router turns destinations into intents, routes and modal events and keeps the history. It is
+ * built as SwitchingProvider2 builds it: the history (case 69) in the controller (68) in the router (67).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NavigationRouterTest {
