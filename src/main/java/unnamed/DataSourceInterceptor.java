@@ -11,9 +11,9 @@ import okhttp3.Response;
  * first commit shows what it does to a request, so it passes each request on unchanged.
  */
 public final class DataSourceInterceptor implements Interceptor {
-    public final ReelsDataSource reelsDataSource;
+    public final ReelsDataStore reelsDataSource;
 
-    public DataSourceInterceptor(ReelsDataSource reelsDataSource) {
+    public DataSourceInterceptor(ReelsDataStore reelsDataSource) {
         this.reelsDataSource = reelsDataSource;
     }
 

@@ -433,7 +433,7 @@ public final class SwitchingProvider2 implements Provider {
                 }
             case 36:
                 {
-                    ReelsDataSource reelsDataSource = (ReelsDataSource) this.container.reelsDataSourceProvider.get();
+                    ReelsDataStore reelsDataSource = (ReelsDataStore) this.container.reelsDataSourceProvider.get();
                     reelsDataSource.getClass();
                     return new DataSourceInterceptor(reelsDataSource);
                 }
@@ -447,7 +447,7 @@ public final class SwitchingProvider2 implements Provider {
                     localizationManager.getClass();
                     databaseProvider.getClass();
                     databaseProvider2.getClass();
-                    return new ReelsDataSource(context, localizationManager, databaseProvider, databaseProvider2);
+                    return new ReelsDataStore(context, localizationManager, databaseProvider, databaseProvider2);
                 }
             case 38:
                 {
@@ -1166,7 +1166,7 @@ public final class SwitchingProvider2 implements Provider {
                         }
                     case 154:
                         {
-                            OnboardingSelection trackSelection = (OnboardingSelection) container.trackSelectionProvider.get();
+                            TrackSelection trackSelection = (TrackSelection) container.trackSelectionProvider.get();
                             trackSelection.getClass();
                             return new ProgressTracker(trackSelection);
                         }
@@ -1178,7 +1178,7 @@ public final class SwitchingProvider2 implements Provider {
                             ArrayList recent = new ArrayList<>();
                             List defaultItems = CollectionsKt.mutableListOf(new String[]{DefaultTrack.ODESZA_BEHIND_THE_SUN.getId(),
                                     DefaultTrack.TAYLOR_SWIFT_READY.getId(), DefaultTrack.MEMBA_WIDE_AWAKE_VEXED.getId()});
-                            return new OnboardingSelection(selected, recent, defaultItems);
+                            return new TrackSelection(selected, recent, defaultItems);
                         }
                     case 156:
                         return PlayerFactory.createDefault();
