@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import io.selvimex.video.reels.maker.beat.onboarding.data.entities.OnboardingStep
-import io.selvimex.video.reels.maker.beat.resources.R
+import io.selvimex.video.reels.maker.beat.resources.`R$raw`
+import io.selvimex.video.reels.maker.beat.resources.`R$string`
+import io.selvimex.video.reels.maker.beat.resources.`R$drawable`
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,39 +40,39 @@ class OnboardingViewModel(
         val stepFactory = sourceRepo.stepFactory
         // The step list is always chosen from the "android.onboarding" profile. A missing profile
         // or label passes an empty tag.
-        val variant = OnboardingVariant.fromTag(sourceRepo.templateApi.profile("android.onboarding")?.label.orEmpty())
+        val variant = OnboardingVariant.fromTag(sourceRepo.logger.getPaywallModel("android.onboarding")?.name.orEmpty())
         val steps = when (variant) {
             OnboardingVariant.DEFAULT -> listOf(
-                stepFactory.createStep(0, R.raw.onboarding_step_0_default),
-                stepFactory.createStep(1, R.raw.onboarding_step_1_default),
+                stepFactory.createStep(0, `R$raw`.onboarding_step_0_default),
+                stepFactory.createStep(1, `R$raw`.onboarding_step_1_default),
                 OnboardingStep(2),
                 OnboardingStep(3)
             )
             OnboardingVariant.ONBOARDING_SHORT -> listOf(
-                stepFactory.createStep(0, R.raw.onboarding_step_0),
-                stepFactory.createStep(1, R.raw.onboarding_step_1, titleRes = R.string.templates_for_instagram),
+                stepFactory.createStep(0, `R$raw`.onboarding_step_0),
+                stepFactory.createStep(1, `R$raw`.onboarding_step_1, titleRes = `R$string`.templates_for_instagram),
                 OnboardingStep(2),
                 OnboardingStep(3),
                 OnboardingStep(4)
             )
             OnboardingVariant.ONBOARDING_MEDIUM -> listOf(
-                stepFactory.createStep(0, R.raw.onboarding_step_0),
-                stepFactory.createStep(1, R.raw.onboarding_step_1, titleRes = R.string.templates_for_instagram),
-                stepFactory.createStep(2, R.raw.onboarding_step_1_transition, isTransition = true),
-                stepFactory.createStep(3, R.raw.onboarding_step_2, titleRes = R.string.sync_your_clips),
-                stepFactory.createStep(4, R.raw.onboarding_step_2_transition, isTransition = true),
-                stepFactory.createStep(5, R.raw.onboarding_step_3, titleRes = R.string.beat_creates_viral_content),
+                stepFactory.createStep(0, `R$raw`.onboarding_step_0),
+                stepFactory.createStep(1, `R$raw`.onboarding_step_1, titleRes = `R$string`.templates_for_instagram),
+                stepFactory.createStep(2, `R$raw`.onboarding_step_1_transition, isTransition = true),
+                stepFactory.createStep(3, `R$raw`.onboarding_step_2, titleRes = `R$string`.sync_your_clips),
+                stepFactory.createStep(4, `R$raw`.onboarding_step_2_transition, isTransition = true),
+                stepFactory.createStep(5, `R$raw`.onboarding_step_3, titleRes = `R$string`.beat_creates_viral_content),
                 OnboardingStep(6),
                 OnboardingStep(7),
                 OnboardingStep(8)
             )
             OnboardingVariant.ONBOARDING_LONG -> listOf(
-                stepFactory.createStep(0, R.raw.onboarding_step_0),
-                stepFactory.createStep(1, R.raw.onboarding_step_1, titleRes = R.string.templates_for_instagram),
-                stepFactory.createStep(2, R.raw.onboarding_step_1_transition, isTransition = true),
-                stepFactory.createStep(3, R.raw.onboarding_step_2, titleRes = R.string.sync_your_clips),
-                stepFactory.createStep(4, R.raw.onboarding_step_2_transition, isTransition = true),
-                stepFactory.createStep(5, R.raw.onboarding_step_3, titleRes = R.string.beat_creates_viral_content),
+                stepFactory.createStep(0, `R$raw`.onboarding_step_0),
+                stepFactory.createStep(1, `R$raw`.onboarding_step_1, titleRes = `R$string`.templates_for_instagram),
+                stepFactory.createStep(2, `R$raw`.onboarding_step_1_transition, isTransition = true),
+                stepFactory.createStep(3, `R$raw`.onboarding_step_2, titleRes = `R$string`.sync_your_clips),
+                stepFactory.createStep(4, `R$raw`.onboarding_step_2_transition, isTransition = true),
+                stepFactory.createStep(5, `R$raw`.onboarding_step_3, titleRes = `R$string`.beat_creates_viral_content),
                 OnboardingStep(6),
                 OnboardingStep(7),
                 OnboardingStep(8),
@@ -89,9 +91,9 @@ class OnboardingViewModel(
         // from the variant that chose the steps above.
         while (true) {
             val current = stateFlow.value
-            val tag = sourceRepo.templateApi
-                .profile(if (fallbackMode) "android.onboarding.fallback" else "android.onboarding")
-                ?.label
+            val tag = sourceRepo.logger
+                .getPaywallModel(if (fallbackMode) "android.onboarding.fallback" else "android.onboarding")
+                ?.name
                 .orEmpty()
             val active = OnboardingVariant.fromTag(tag)
             if (stateFlow.compareAndSet(current, current.copy(variant = active))) break
@@ -99,18 +101,18 @@ class OnboardingViewModel(
 
         // Only category 0 gets true as its last argument.
         val categories = listOf(
-            OnboardingCategory(0, R.string.onboarding_category_trends, R.drawable.ic_onboarding_category_trends, true),
-            OnboardingCategory(1, R.string.onboarding_category_travel, R.drawable.ic_onboarding_category_travel, false),
-            OnboardingCategory(2, R.string.onboarding_category_cars, R.drawable.ic_onboarding_category_cars, false),
-            OnboardingCategory(3, R.string.onboarding_category_sport, R.drawable.ic_onboarding_category_sport, false),
-            OnboardingCategory(4, R.string.onboarding_category_girls, R.drawable.ic_onboarding_category_girls, false),
-            OnboardingCategory(5, R.string.onboarding_category_fashion, R.drawable.ic_onboarding_category_fashion, false),
-            OnboardingCategory(6, R.string.onboarding_category_dance, R.drawable.ic_onboarding_category_dance, false),
-            OnboardingCategory(7, R.string.onboarding_category_love, R.drawable.ic_onboarding_category_love, false),
-            OnboardingCategory(8, R.string.onboarding_category_retro, R.drawable.ic_onboarding_category_retro, false),
-            OnboardingCategory(9, R.string.onboarding_category_party, R.drawable.ic_onboarding_category_party, false),
-            OnboardingCategory(10, R.string.onboarding_category_reflection, R.drawable.ic_onboarding_category_reflection, false),
-            OnboardingCategory(11, R.string.onboarding_category_sadness, R.drawable.ic_onboarding_category_sadness, false)
+            OnboardingCategory(0, `R$string`.onboarding_category_trends, `R$drawable`.ic_onboarding_category_trends, true),
+            OnboardingCategory(1, `R$string`.onboarding_category_travel, `R$drawable`.ic_onboarding_category_travel, false),
+            OnboardingCategory(2, `R$string`.onboarding_category_cars, `R$drawable`.ic_onboarding_category_cars, false),
+            OnboardingCategory(3, `R$string`.onboarding_category_sport, `R$drawable`.ic_onboarding_category_sport, false),
+            OnboardingCategory(4, `R$string`.onboarding_category_girls, `R$drawable`.ic_onboarding_category_girls, false),
+            OnboardingCategory(5, `R$string`.onboarding_category_fashion, `R$drawable`.ic_onboarding_category_fashion, false),
+            OnboardingCategory(6, `R$string`.onboarding_category_dance, `R$drawable`.ic_onboarding_category_dance, false),
+            OnboardingCategory(7, `R$string`.onboarding_category_love, `R$drawable`.ic_onboarding_category_love, false),
+            OnboardingCategory(8, `R$string`.onboarding_category_retro, `R$drawable`.ic_onboarding_category_retro, false),
+            OnboardingCategory(9, `R$string`.onboarding_category_party, `R$drawable`.ic_onboarding_category_party, false),
+            OnboardingCategory(10, `R$string`.onboarding_category_reflection, `R$drawable`.ic_onboarding_category_reflection, false),
+            OnboardingCategory(11, `R$string`.onboarding_category_sadness, `R$drawable`.ic_onboarding_category_sadness, false)
         )
         setCategories(categories)
 
@@ -132,6 +134,11 @@ class OnboardingViewModel(
         viewModelScope.launch(Dispatchers.IO, block = OnboardingCoroutine(this, 2))
         viewModelScope.launch(Dispatchers.IO, block = OnboardingCoroutine(this, 3))
         viewModelScope.launch(Dispatchers.Main, block = OnboardingCoroutine(this, 0))
+    }
+
+    /** Marks the onboarding completed: eventFlow's handler sets the flag and syncs the picked media. */
+    fun completeOnboarding() {
+        eventFlow.send()
     }
 
     fun setShowingControls(show: Boolean) {
@@ -165,7 +172,7 @@ class OnboardingViewModel(
     }
 
     fun startPlaybackJob(): Job =
-        viewModelScope.launch(Dispatchers.Main, block = OnboardingPlaybackCoroutine(this, 0))
+        viewModelScope.launch(Dispatchers.Main, block = OnboardingCoroutine(this, 4))
 
     fun skipToNext() {
         // The player is paused and emptied before the index moves on, so the old step's media

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import unnamed.PurchasesRepository as Logger3
+import unnamed.ValueSource as Compositor
+
 class TemplateSyncUseCase(
     val compositor: Compositor,
     val templateSource: MediaAlbumRepository,
@@ -18,11 +24,17 @@ class TemplateSyncUseCase(
     val dispatcher: AnalyticsTracker2
 ) {
 
+    val stepFactory = OnboardingStepFactory(connectivity.context)
+
+    // Set once the onboarding is completed; the paywall placement the onboarding ends on.
+    val completedFlag = AtomicBoolean(false)
+    val paywallPlacement = AtomicReference("")
+
     suspend fun syncTemplates(): Any? =
-        listMapper.map(
-            templateSource.mediaSource.loadAlbums(-1L)
+        listMapper.map(obj =
+            templateSource.mediaSource.listSegmentCells(-1L)
                 .sortedWith(comparingByCtorProviders()),
-            progressTracker.selection.items.toList().map { it.source() })
+            args = arrayOf(progressTracker.selection.items.toList().map { it.id }))
 
     suspend fun prefetchClips() {
         // Copied once per call, so selection changes made during the loop don't reach later
@@ -37,19 +49,19 @@ class TemplateSyncUseCase(
             }
             // Sources and durations come from the same snapshot, so index i in each list refers to
             // the same selected item.
-            val templateData = durationCalculator.compute(
+            val templateData = durationCalculator.map(obj =
                 template.clips,
-                arrayOf(
-                    preferences.map { it.source() },
-                    preferences.map { it.duration() }))
+                args = arrayOf(
+                    preferences.map { it.id },
+                    preferences.map { it.duration }))
 
             // This shadows the loop variable. From here on, template is the ClipTemplate built
             // from the computed data.
-            val template = clipFactory.create(arrayOf<Any?>(templateData), template) as ClipTemplate
-            val entity = renderer.sourceB.create(arrayOf(), template) as ProjectEntity
-            val dao = renderer.database.dao
+            val template = clipFactory.map(arrayOf<Any?>(templateData), template) as ClipTemplate
+            val entity = renderer.sourceB.map(arrayOf(), template) as DbProject
+            val dao = renderer.dataSource.dao
             // Runs the insert inside a database transaction
-            DatabaseCalls.runSuspending({ dao.insert(entity) }, dao.db, false, true)
+            performSuspending(dao.database, false, true, DaoCall(12, dao, entity))
         }
 
     }
@@ -66,9 +78,8 @@ class TemplateSyncUseCase(
             5 -> "onboarding_6_view"
             else -> null
         }
-        // Steps outside 0..5 map to null and log nothing. The cast throws if analytics is not a
-        // DefaultAnalyticsTracker.
-        event?.let { (analytics as DefaultAnalyticsTracker).logEvent(it, null) }
+        // Steps outside 0..5 map to null and log nothing.
+        event?.let { analytics.logEvent(it, null) }
     }
 
     suspend fun loadTemplatePreviews(): List<TemplatePreview> =
