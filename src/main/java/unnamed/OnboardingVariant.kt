@@ -1,6 +1,6 @@
 package unnamed
 
-/** The onboarding's length, picked by the label of the onboarding placement's paywall; any other label is DEFAULT. */
+/** The onboarding's length, picked by the variant id of the onboarding placement's paywall; any other id is DEFAULT. */
 enum class OnboardingVariant {
     DEFAULT,
     ONBOARDING_SHORT,

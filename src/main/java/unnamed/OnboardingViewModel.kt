@@ -40,7 +40,7 @@ class OnboardingViewModel(
         val stepFactory = sourceRepo.stepFactory
         // The step list is always chosen from the "android.onboarding" profile. A missing profile
         // or label passes an empty tag.
-        val variant = OnboardingVariant.fromTag(sourceRepo.logger.getPaywallModel("android.onboarding")?.name.orEmpty())
+        val variant = OnboardingVariant.fromTag(sourceRepo.logger.getPaywallModel("android.onboarding")?.variantId.orEmpty())
         val steps = when (variant) {
             OnboardingVariant.DEFAULT -> listOf(
                 stepFactory.createStep(0, `R$raw`.onboarding_step_0_default),
@@ -93,7 +93,7 @@ class OnboardingViewModel(
             val current = stateFlow.value
             val tag = sourceRepo.logger
                 .getPaywallModel(if (fallbackMode) "android.onboarding.fallback" else "android.onboarding")
-                ?.name
+                ?.variantId
                 .orEmpty()
             val active = OnboardingVariant.fromTag(tag)
             if (stateFlow.compareAndSet(current, current.copy(variant = active))) break

@@ -8,6 +8,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.adapty.models.AdaptyPaywall
 import com.adapty.models.AdaptyPlacement
+import com.adapty.models.AdaptyRemoteConfig
+import com.adapty.utils.ImmutableMap
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi
@@ -138,9 +140,11 @@ class OnboardingViewModelTest {
     }
 
     @Test
-    fun theOnboardingPaywallsLabelPicksTheStepsAndTheFallbackPlaysQuietly() {
-        purchases.paywalls["android.onboarding"] = AdaptyPaywall(AdaptyPlacement("android.onboarding", "ab"), "onboarding_long", null)
-        purchases.paywalls["android.onboarding.fallback"] = AdaptyPaywall(AdaptyPlacement("android.onboarding.fallback", "ab"), "other", null)
+    fun theOnboardingPaywallsVariantPicksTheStepsAndTheFallbackTheVariant() {
+        fun paywall(placement: String, variant: String) = AdaptyPaywall(AdaptyPlacement(placement, "ab"), "Onboarding",
+            AdaptyRemoteConfig(ImmutableMap(mapOf("variant_id" to variant))))
+        purchases.paywalls["android.onboarding"] = paywall("android.onboarding", "onboarding_long")
+        purchases.paywalls["android.onboarding.fallback"] = paywall("android.onboarding.fallback", "other")
         val long = viewModel()
         assertEquals(10, long.currentState().steps.size)
         // Steps 0 to 5 have clips; the range ends on the last one that is not a transition.
@@ -150,6 +154,7 @@ class OnboardingViewModelTest {
         val fallback = viewModel(fallback = true)
         assertEquals(10, fallback.currentState().steps.size)
         assertEquals(OnboardingVariant.DEFAULT, fallback.currentState().variant)
+        assertEquals(1.0f, fallback.player.volume)
         until { fallback.sourceRepo.paywallPlacement.get() == "android.onboarding.fallback" }
     }
 }
