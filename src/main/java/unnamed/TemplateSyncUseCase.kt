@@ -34,12 +34,12 @@ class TemplateSyncUseCase(
         listMapper.map(obj =
             templateSource.mediaSource.listSegmentCells(-1L)
                 .sortedWith(comparingByCtorProviders()),
-            args = arrayOf(progressTracker.selection.items.toList().map { it.id }))
+            args = arrayOf(progressTracker.state.selected.map { (it as MediaItem2).id }))
 
     suspend fun prefetchClips() {
         // Copied once per call, so selection changes made during the loop don't reach later
         // templates.
-        val preferences = progressTracker.selection.items.toList()
+        val preferences = progressTracker.state.selected.toList() as List<MediaItem2>
         val templates = templateApi.getOnboardingTemplates()
         templates.forEach { template ->
             if (template.clips.size != preferences.size) {
@@ -90,4 +90,9 @@ class TemplateSyncUseCase(
                 previewVideoUrl = template.previewVideoUrl
             )
         }
+}
+
+/** Keeps the first size items of the tracker's selection; a selection no longer than size stays as it is. */
+fun ProgressTracker.resize(size: Int) {
+    while (state.selected.size > size) state.selected.removeAt(state.selected.size - 1)
 }

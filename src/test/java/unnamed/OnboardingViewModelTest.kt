@@ -49,7 +49,7 @@ class OnboardingViewModelTest {
     private val attribution = Attribution(prefs, prefs)
     private val purchases = PurchasesCache(attribution)
     private val router = NavigationRouter(context, NavigationController())
-    private val picked = TrackSelection(mutableListOf(), mutableListOf(), mutableListOf())
+    private val picked = OnboardingSelection(ArrayList<Any>(), ArrayList<Any>(), mutableListOf<Any>())
     private val events = mutableListOf<String>()
     private val analytics = object : AnalyticsTracker {
         override fun logEvent(name: String, params: Map<String, Any?>?) { events += name }
