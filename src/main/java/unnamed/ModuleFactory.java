@@ -427,11 +427,12 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
         return new ReelsItemMapper(4);
     }
 
-    public static RecentAssetsSource provideUpscaleSource(RecentAssetsDao dao) {
-        return new RecentAssetsSource(dao);
+    /** SwitchingProvider2 case 148: the recent assets' store over their DAO. */
+    public static TemplateStore provideUpscaleSource(RecentAssetsDao dao) {
+        return new TemplateStore(dao);
     }
 
-    public static RecentAssetsRepository provideUpscaleRepository(Mapper adjustmentsMapper, Mapper clipMapper, RecentAssetsSource source) {
+    public static RecentAssetsRepository provideUpscaleRepository(Mapper adjustmentsMapper, Mapper clipMapper, TemplateStore source) {
         return new RecentAssetsRepository(adjustmentsMapper, clipMapper, source);
     }
 }

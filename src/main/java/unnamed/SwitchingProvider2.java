@@ -1135,7 +1135,7 @@ public final class SwitchingProvider2 implements Provider {
                                 (CacheDataSource.Factory) container.cacheDataSourceFactoryProvider.get());
                     case 145:
                         return ModuleFactory.provideUpscaleRepository((Mapper) container.upscaleMapperProvider.get(),
-                                (Mapper) container.upscaleItemMapperProvider.get(), (RecentAssetsSource) container.upscaleSourceProvider.get());
+                                (Mapper) container.upscaleItemMapperProvider.get(), (TemplateStore) container.upscaleSourceProvider.get());
                     case 146:
                         return ModuleFactory.provideUpscaleMapper();
                     case 147:
