@@ -5,8 +5,9 @@ import android.os.Handler;
 
 /**
  * A binding over the app context, the main-thread handler of case 168 and the tracker of case 169
- * (SwitchingProvider2 case 167). No line of the first commit calls a member of it, so it only holds
- * what it is given.
+ * (SwitchingProvider2 case 167); it looks like the screenshot watcher that AnalyticsLifecycleObserver
+ * reads (context, seenUris, observer), but the observer's class is missing, so it only holds what it
+ * is given.
  */
 public final class MainThreadNotifier {
     public final Context context;
