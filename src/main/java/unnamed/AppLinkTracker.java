@@ -667,6 +667,14 @@ public class AppLinkTracker
     }
 
     /**
+     * Type 16: the application's component supplier, which LazyComponent asks once; payload is the
+     * application that the component is built with.
+     */
+    public Object get() {
+        return new AppComponent((Context) this.payload);
+    }
+
+    /**
      * payload stays null; the char only selects this overload.
      */
     public AppLinkTracker(char c, int i) {

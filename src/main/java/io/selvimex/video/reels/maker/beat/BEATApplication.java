@@ -9,29 +9,31 @@ import com.adjust.sdk.AdjustConfig;
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
 
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import timber.log.Timber;
+
 import unnamed.AnalyticsCategory;
 import unnamed.Analytics;
 import unnamed.AppComponent;
-import unnamed.AppDispatchers;
 import unnamed.AppInteractor;
 import unnamed.AppLinkTracker;
 import unnamed.AnalyticsTracker;
 import unnamed.BeaconSetupCoroutine;
 import unnamed.CallbackDispatcher2;
-import unnamed.CategoryTemplates;
-import unnamed.Checks;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.ConfigCoroutine;
-import unnamed.ConfigInitializer;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope2;
 import unnamed.EventLogger;
-import unnamed.IoDispatcher;
-import unnamed.LaunchContext;
 import unnamed.LazyComponent;
-import unnamed.LogTag;
-import unnamed.StateHolder2;
 import unnamed.UserInfoRepository;
 
 /**
@@ -84,32 +86,32 @@ public final class BEATApplication extends Application implements ComponentManag
         if (interactor == null) {
             // throwUninitialized is expected to throw, and the following throw keeps this branch
             // from falling through.
-            Checks.throwUninitialized("interactor");
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
             throw null;
         }
-        CoroutineScope2 scope = interactor.scope;
-        CategoryTemplates[] initParams = new CategoryTemplates[6];
+        CoroutineScope scope = interactor.scope;
+        Pair[] initParams = new Pair[6];
         UserInfoRepository userInfoRepository = interactor.userInfoRepository;
         AnalyticsTracker analyticsTracker = interactor.analyticsTracker;
         // Config is initialized before any SDK setup below.
-        ConfigInitializer.initialize(interactor.config);
-        String userId = userInfoRepository.getUserId();
+        Timber.plant(interactor.config);
+        String userId = userInfoRepository.getDeviceId();
         Boolean enabled = Boolean.TRUE;
         Boolean disabled = Boolean.FALSE;
         // AppMetrica takes the session timeout in seconds, so 300 means 5 minutes.
         Integer sessionTimeout = 300;
         EventLogger eventLogger = (EventLogger) analyticsTracker;
         Context context = eventLogger.context;
-        LogTag logger = StateHolder2.emptyState;
+        Timber.Tree logger = Timber.Forest;
         AnalyticsCategory category = AnalyticsCategory.ANALYTICS;
         // The key and token are masked in logged parameters. The real values go only into the SDK
         // configs.
-        initParams[0] = new CategoryTemplates("apiKey", "***");
-        initParams[1] = new CategoryTemplates("userProfileId", userId);
-        CategoryTemplates crashReportingParam = new CategoryTemplates("crashReporting", enabled);
-        CategoryTemplates logsParam = new CategoryTemplates("logs", disabled);
-        CategoryTemplates sessionAutoTrackingParam = new CategoryTemplates("sessionAutoTracking", enabled);
-        CategoryTemplates sessionTimeoutParam = new CategoryTemplates("sessionTimeout", sessionTimeout);
+        initParams[0] = new Pair("apiKey", "***");
+        initParams[1] = new Pair("userProfileId", userId);
+        Pair crashReportingParam = new Pair("crashReporting", enabled);
+        Pair logsParam = new Pair("logs", disabled);
+        Pair sessionAutoTrackingParam = new Pair("sessionAutoTracking", enabled);
+        Pair sessionTimeoutParam = new Pair("sessionTimeout", sessionTimeout);
         initParams[2] = crashReportingParam;
         initParams[3] = logsParam;
         initParams[4] = sessionAutoTrackingParam;
@@ -136,13 +138,13 @@ public final class BEATApplication extends Application implements ComponentManag
             config.getClass();
             AppMetrica.activate(context, config);
             AppMetrica.enableActivityAutoTracking(application);
-            CategoryTemplates[] successParams = new CategoryTemplates[6];
-            CategoryTemplates apiKeyParam = new CategoryTemplates("apiKey", "***");
-            CategoryTemplates userProfileParam = new CategoryTemplates("userProfileId", userId);
-            CategoryTemplates successCrashReportingParam = new CategoryTemplates("crashReporting", enabled);
-            CategoryTemplates successLogsParam = new CategoryTemplates("logs", disabled);
-            CategoryTemplates successSessionAutoTrackingParam = new CategoryTemplates("sessionAutoTracking", enabled);
-            CategoryTemplates successSessionTimeoutParam = new CategoryTemplates("sessionTimeout", sessionTimeout);
+            Pair[] successParams = new Pair[6];
+            Pair apiKeyParam = new Pair("apiKey", "***");
+            Pair userProfileParam = new Pair("userProfileId", userId);
+            Pair successCrashReportingParam = new Pair("crashReporting", enabled);
+            Pair successLogsParam = new Pair("logs", disabled);
+            Pair successSessionAutoTrackingParam = new Pair("sessionAutoTracking", enabled);
+            Pair successSessionTimeoutParam = new Pair("sessionTimeout", sessionTimeout);
             successParams[0] = apiKeyParam;
             successParams[1] = userProfileParam;
             successParams[2] = successCrashReportingParam;
@@ -153,12 +155,12 @@ public final class BEATApplication extends Application implements ComponentManag
             Analytics.log(logger, category, "AnalyticsRepository", "appmetrica init success", true, successParams);
         }
         // Adjust and the startup tasks only run in the main process
-        if (Checks.areEqual(Application.getProcessName(), getPackageName())) {
-            CategoryTemplates[] adjustParams = new CategoryTemplates[3];
-            String deviceId = userInfoRepository.getUserId();
-            adjustParams[0] = new CategoryTemplates("appToken", "***");
-            adjustParams[1] = new CategoryTemplates("sandbox", disabled);
-            adjustParams[2] = new CategoryTemplates("externalDeviceId", deviceId);
+        if (Intrinsics.areEqual(Application.getProcessName(), getPackageName())) {
+            Pair[] adjustParams = new Pair[3];
+            String deviceId = userInfoRepository.getDeviceId();
+            adjustParams[0] = new Pair("appToken", "***");
+            adjustParams[1] = new Pair("sandbox", disabled);
+            adjustParams[2] = new Pair("externalDeviceId", deviceId);
             Analytics.log(logger, category, "AnalyticsRepository", "adjust init", true, adjustParams);
             // The production environment corresponds to sandbox=false in the logged parameters.
             AdjustConfig adjustConfig = new AdjustConfig(context, "YOUR_ADJUST_APP_TOKEN", "production");
@@ -166,14 +168,14 @@ public final class BEATApplication extends Application implements ComponentManag
             // The attribution listener is given eventLogger.
             adjustConfig.setOnAttributionChangedListener(new CallbackDispatcher2(0, eventLogger));
             Adjust.initSdk(adjustConfig);
-            IoDispatcher ioDispatcher = AppDispatchers.io;
-            LaunchContext launchContext = LaunchContext.instance;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            CoroutineContext launchContext = Dispatchers.getIO();
             // The four startup tasks are launched on scope without waiting on each other, so their
             // completion order is not fixed.
-            CoroutineLauncher.launch(scope, launchContext, null, new ConfigCoroutine(interactor, null, 0), 2);
-            CoroutineLauncher.launch(scope, launchContext, null, new ConfigCoroutine(interactor, null, 1), 2);
-            CoroutineLauncher.launch(scope, launchContext, null, new BeaconSetupCoroutine(interactor, null), 2);
-            CoroutineLauncher.launch(scope, launchContext, null, new ConfigCoroutine(interactor, null, 2), 2);
+            BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, new ConfigCoroutine(interactor, null, 0));
+            BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, new ConfigCoroutine(interactor, null, 1));
+            BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, new BeaconSetupCoroutine(interactor, null));
+            BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, new ConfigCoroutine(interactor, null, 2));
         }
     }
 

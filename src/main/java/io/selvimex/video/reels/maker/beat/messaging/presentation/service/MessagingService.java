@@ -3,20 +3,20 @@ package io.selvimex.video.reels.maker.beat.messaging.presentation.service;
 import com.adjust.sdk.Adjust;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 import unnamed.Analytics;
 import unnamed.AnalyticsCategory;
 import unnamed.ApplicationComponent;
-import unnamed.CategoryTemplates;
-import unnamed.Checks;
 import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.EventLogger;
-import unnamed.LogTag;
 import unnamed.MessagingInteractor;
 import unnamed.ServiceComponentProvider;
-import unnamed.StateHolder2;
 
 /**
  * Firebase push service that gets its dependencies from a lazily created component.
@@ -44,13 +44,13 @@ public final class MessagingService extends FirebaseMessagingService implements 
 
     // Receives a new push token and forwards it to Adjust
     @Override
-    public final void e(String value) {
+    public final void onNewToken(String value) {
         value.getClass(); // CHECKS THAT VALUE IS NOT NULL
 
         MessagingInteractor interactor = this.interactor;
         // interactor is set only in onCreate. If it is missing, the else branch throws.
         if (interactor != null) {
-            LogTag logger = StateHolder2.emptyState;
+            Timber.Tree logger = Timber.Forest;
 
             // The token is logged twice: once on receipt under NOTIFICATIONS, and again under
             // ANALYTICS after it is handed to Adjust.
@@ -60,7 +60,7 @@ public final class MessagingService extends FirebaseMessagingService implements 
                     "MessagingInteractor",
                     "push token",
                     false,
-                    new CategoryTemplates(
+                    new Pair(
                             "value",
                             value
                     )
@@ -77,13 +77,13 @@ public final class MessagingService extends FirebaseMessagingService implements 
                     "AnalyticsRepository",
                     "adjust push token",
                     true,
-                    new CategoryTemplates(
+                    new Pair(
                             "token",
                             value
                     )
             );
         } else {
-            Checks.throwUninitialized("interactor");
+            Intrinsics.throwUninitializedPropertyAccessException("interactor");
 
             throw null;
         }
