@@ -44,7 +44,16 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
 import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import timber.log.Timber;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -284,12 +293,12 @@ public final class CallbackDispatcher2 implements OnAttributionChangedListener, 
     @Override
     public void onAttributionChanged(AdjustAttribution adjustAttribution) {
         EventLogger eventLogger = (EventLogger) this.target;
-        Analytics.log(StateHolder2.emptyState, AnalyticsCategory.ANALYTICS, "AnalyticsRepository", "adjust attribution changed", true, new CategoryTemplates("adjustAttributionData", adjustAttribution));
-        ScopeHolder scope = eventLogger.scope;
-        DispatcherRef dispatcher = AppDispatchers.defaultDispatcher;
-        // The attribution is logged first. The update then runs on BackgroundDispatcher in
+        Analytics.log(Timber.Forest, AnalyticsCategory.ANALYTICS, "AnalyticsRepository", "adjust attribution changed", true, new Pair("adjustAttributionData", adjustAttribution));
+        CoroutineScope scope = eventLogger.scope;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        // The attribution is logged first. The update then runs on the default dispatcher in
         // eventLogger's scope.
-        CoroutineLaunch.launch(scope, BackgroundDispatcher.instance, null, new AttributionUpdateTask(eventLogger, adjustAttribution, null, 0), 2);
+        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AttributionUpdateTask(eventLogger, adjustAttribution, null, 0));
     }
 
     @Override
