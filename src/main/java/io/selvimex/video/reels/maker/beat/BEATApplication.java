@@ -93,7 +93,7 @@ public final class BEATApplication extends Application implements ComponentManag
         Pair[] initParams = new Pair[6];
         UserInfoRepository userInfoRepository = interactor.userInfoRepository;
         AnalyticsTracker analyticsTracker = interactor.analyticsTracker;
-        // Config is initialized before any SDK setup below.
+        // The log tree (config) is planted before any SDK setup below, so their log lines are written.
         Timber.plant(interactor.config);
         String userId = userInfoRepository.getDeviceId();
         Boolean enabled = Boolean.TRUE;
