@@ -1,42 +1,44 @@
 package unnamed
 
 import android.app.Activity
+import androidx.media3.exoplayer.source.ClippingMediaSource as MediaPlayerSource
+import androidx.media3.transformer.EditedMediaItem as VideoPlayerSource
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PaywallController(
-    val database: PaywallRepository,
-    val args: PaywallArgs,
+    val database: PurchasesRepository,
+    val args: PaywallConfig,
     val prefs: ModalPrefsHolder,
     val navigator: SettingsSnapshot,
     val analytics: AnalyticsTracker,
     val session: SessionClock,
-    val dispatcher: LocalTemplateRepository,
+    val dispatcher: FeedDataRepository,
     val templateRepo: ProgressTracker,
     val mediaRepo: MediaAlbumRepository,
     val renderer: MediaRepository,
     val config: NetworkClient,
     val gate: AnalyticsTracker2,
     val resources: OfferConfig,
-    val tracker: StringResources,
-    val onboardingState: TemplateResultMapper,
-    val mainState: TemplateResultMapper,
-    val purchaseState: TemplateResultMapper,
-    val resultState: TemplateResultMapper,
+    val tracker: ValueSource,
+    val onboardingState: Mapper,
+    val mainState: Mapper,
+    val purchaseState: Mapper,
+    val resultState: Mapper,
 ) {
 
-    suspend fun launchPurchase(activity: Activity): Outcome {
-        val result = database.purchaseProduct(
+    suspend fun launchPurchase(activity: Activity): PurchaseResult {
+        val result = database.purchase(
             activity,
             args.params.productId,
             args.params.paywallType,
         )
         // Analytics are logged only on success and only when the paywall model, the product model
         // and its analytics id all resolve; the result is returned unchanged either way.
-        if (result is SuccessfulOutcome) {
-            database.createPaywallModel(args.params.paywallType)
-                ?.analyticsIds
+        if (result is OutcomeResult) {
+            database.getPaywallModel(args.params.paywallType)
+                ?.productEvents
                 ?.let { ids ->
                     database.createProductModel(
                         args.params.paywallType,
@@ -61,24 +63,24 @@ class PaywallController(
             if (isOnboarding()) "paywall_onboarding_action" else "paywall_main_action"
 
         val params = linkedMapOf<String, Any?>(
-            "session_id" to session.clock.now(),
+            "session_id" to session.currentSessionId(),
             "action" to "close",
         )
-        params.putParam("placement", args.params.placement)
+        params.putIfNotEmpty("placement", args.params.placement)
         analytics.logEvent(source, params)
     }
 
     suspend fun loadTemplates(): List<Template> {
         // The secondary list is used only when the primary list is empty.
         val primary =
-            templateRepo.state.primary
+            templateRepo.selection.recent
                 .toList()
-                .ifEmpty { templateRepo.state.secondary.toList() }
+                .ifEmpty { templateRepo.selection.defaultItems.toList() }
         // Returning early skips the IO switch and the lookup when there are no ids.
         if (primary.isEmpty()) return emptyList()
         return withContext(Dispatchers.IO) {
             dispatcher.getLocalTemplatesByIds(
-                primary.map { it.id },
+                primary,
             )
         }
     }
@@ -92,7 +94,7 @@ class PaywallController(
         val params = linkedMapOf<String, Any?>(
             "placement" to source,
             "result" to result,
-            "session_id" to session.clock.now(),
+            "session_id" to session.currentSessionId(),
         )
         // The type is null when the product is missing or its period is not one of the four mapped
         // values.
@@ -100,21 +102,21 @@ class PaywallController(
             database.createProductModel(
                 args.params.paywallType,
                 args.params.productId,
-            )?.period
+            )?.billingPeriod
         ) {
-            SubscriptionPeriod.YEARLY -> "yearly"
-            SubscriptionPeriod.MONTHLY -> "monthly"
-            SubscriptionPeriod.WEEKLY -> "weekly"
-            SubscriptionPeriod.DAILY -> "daily"
+            BillingPeriod.YEAR -> "yearly"
+            BillingPeriod.MONTH -> "monthly"
+            BillingPeriod.WEEK -> "weekly"
+            BillingPeriod.DAY -> "daily"
             else -> null
         }
-        params.putParam("type", type)
+        params.putIfNotEmpty("type", type)
         analytics.logEvent("subs_purchase_action", params)
     }
 
     fun hasOnboardingTemplates() =
         args.params.paywallType == "android.onboarding" &&
-            templateRepo.state.templates.toList().isNotEmpty()
+            templateRepo.selection.items.toList().isNotEmpty()
 
     suspend fun loadAudio(currentIndex: Int): MediaPlayerSource? {
         val templates = loadTemplates()
@@ -136,7 +138,7 @@ class PaywallController(
         }
     }
 
-    suspend fun formatTemplateId(currentIndex: Int): List<MediaPlayerFactory> {
+    suspend fun formatTemplateId(currentIndex: Int): List<TemplateCoverItem> {
         if (!hasOnboardingTemplates()) return emptyList()
         val templates = loadTemplates()
         return if (templates.isEmpty()) {
@@ -145,14 +147,14 @@ class PaywallController(
             // An out-of-range index passes a null id rather than falling back to the first
             // template.
             val selected = templates.getOrNull(currentIndex)
-            purchaseState.makePlayers(templates, selected?.id)
+            purchaseState.mapList(templates, selected?.id) as List<TemplateCoverItem>
         }
     }
 
     suspend fun prepareClips(currentIndex: Int): List<VideoPlayerSource> {
         if (!hasOnboardingTemplates()) return emptyList()
         val positions =
-            templateRepo.state.templates
+            templateRepo.selection.items
                 .toList()
         val templates = loadTemplates()
         val selected =
@@ -164,14 +166,14 @@ class PaywallController(
         // The tracker is told the new total only when the template's clip count differs from the
         // number of positions.
         if (selected.clips.size != positions.size) {
-            templateRepo.reportTotal(selected.clips.size)
+            templateRepo.resize(selected.clips.size)
         }
 
         val media =
-            templateRepo.state.templates
+            templateRepo.selection.items
                 .toList()
                 .mapNotNull { position ->
-                    mediaRepo.mediaSource.fetch(
+                    mediaRepo.mediaSource.getCell(
                         -1L,
                         position.id,
                     )
@@ -179,13 +181,13 @@ class PaywallController(
         // Raw position values are only used when no media could be resolved
         val fallback =
             if (media.isEmpty()) {
-                templateRepo.state.templates
+                templateRepo.selection.items
                     .toList()
-                    .map { it.value }
+                    .map { it.uri }
             } else {
                 emptyList()
             }
-        val clips = resultState.applyPositions(selected.clips, media, fallback)
+        val clips = resultState.map(arrayOf(media, fallback), selected.clips) as ArrayList<ClipSpec>
         // Any failure while building the preview is reported and yields an empty list, so callers
         // never see the exception.
         return try {
