@@ -1,10 +1,10 @@
 package unnamed;
 
+import timber.log.Timber;
+
 /**
- * The error reporter that the app's interactor is built with (SwitchingProvider2 case 33, one per
- * app). No line of the first commit calls a member of it, so it holds nothing.
+ * The app's log tree (SwitchingProvider2 case 33), which BEATApplication plants before anything is
+ * logged: the lines that Analytics writes to Timber go to the device log.
  */
-public final class RemoteConfigDefaults {
-    public RemoteConfigDefaults() {
-    }
+public final class RemoteConfigDefaults extends Timber.DebugTree {
 }
