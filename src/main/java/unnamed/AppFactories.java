@@ -135,8 +135,8 @@ public abstract class AppFactories implements FactoryContract {
         return StateFlowKt.MutableStateFlow(new ToolbarState(false, false, false, false, "", null));
     }
 
-    public static EventRecorder createEventRecorder(AnalyticsTracker analyticsTracker) {
-        return new EventRecorder(analyticsTracker);
+    public static MessagingInteractor createEventRecorder(AnalyticsTracker analyticsTracker) {
+        return new MessagingInteractor(analyticsTracker);
     }
 
     public static ToolHolder createToolHolder(ToolConfig toolConfig) {
