@@ -17,11 +17,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The router turns destinations into intents, routes and modal events and keeps the history. */
+/**
+ * The router turns destinations into intents, routes and modal events and keeps the history. It is
+ * built as SwitchingProvider2 builds it: the history (case 69) in the controller (68) in the router (67).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NavigationRouterTest {
-    private val history = NavigationController()
+    private val history = NavigationController(NavigationController.History())
     private val router = NavigationRouter(RuntimeEnvironment.getApplication(), history)
 
     /** Navigates and returns the first event of [flow], or null when none comes. */
