@@ -157,7 +157,7 @@ public final class ReelsItemMapper implements Mapper {
          double seconds = clip.getSeconds();
          long milliseconds = clip.getMilliseconds();
          Long mediaId = media != null ? Long.valueOf(media.id) : null;
-         String name = media != null ? media.name : null;
+         String name = media != null ? media.mimeType : null;
          // With no media, the type comparison sees null and reports not-video.
          boolean isVideo = (media != null ? media.type : null) == MediaType.VIDEO;
          long mediaDuration = media != null ? media.duration : 0L;
@@ -202,7 +202,7 @@ public final class ReelsItemMapper implements Mapper {
          // Seconds are scaled to milliseconds before rounding. For example, 2.5 s becomes 2500 ms.
          long milliseconds = MathKt.roundToLong(1000.0 * seconds);
          Long mediaId = media != null ? Long.valueOf(media.id) : null;
-         String name = media != null ? media.name : null;
+         String name = media != null ? media.mimeType : null;
          boolean isVideo = (media != null ? media.type : null) == MediaType.VIDEO;
          long mediaDuration = media != null ? media.duration : 0L;
          ClipOffsetResolver resolver = new ClipOffsetResolver(this, templateClip);
@@ -465,7 +465,7 @@ public final class ReelsItemMapper implements Mapper {
          }
          String path = media != null ? media.path : null;
          Long mediaId = media != null ? Long.valueOf(media.id) : null;
-         String name = media != null ? media.name : null;
+         String name = media != null ? media.mimeType : null;
          boolean isVideo = (media != null ? media.type : null) == MediaType.VIDEO;
          long mediaDuration = media != null ? media.duration : 0L;
          long milliseconds = clip.getMilliseconds();
@@ -474,26 +474,25 @@ public final class ReelsItemMapper implements Mapper {
          // Clip length in microseconds: 1500 ms becomes 1,500,000 µs. This item always starts at
          // offset 0.
          long micros = unit.toMicros(clipLength);
-         return new ReelsCacheItem(id, uri, path, mediaId, name, isVideo, mediaDuration, milliseconds, micros, 0L, 0L);
+         return new ClipSpec(id, uri, name, isVideo, mediaDuration, 0L, milliseconds, micros);
       }
       case 25: {
          TrackPreview track = (TrackPreview) src;
          String id = track.id;
          Uri uri = track.uri;
          Long mediaId = track.mediaId;
-         String name = track.name;
+         String name = track.mimeType;
          String path = track.path;
          boolean isVideo = track.isVideo;
          long mediaDuration = track.mediaDurationMs;
          long offsetMs = track.offsetMs;
          Duration.Companion clock = Duration.Companion;
-         // Both the offset and the duration are kept in milliseconds and in microseconds. For
-         // example, an offset of 250 ms is stored as 250 and 250000.
+         // The duration is kept in milliseconds and in microseconds, the offset in milliseconds.
+         // For example, a duration of 250 ms is stored as 250 and 250000.
          long offsetMicros = unit.toMicros(offsetMs);
          long durationMs = track.durationMs;
          long durationMicros = unit.toMicros(durationMs);
-         return new ReelsCacheItem(id, uri, path, mediaId, name, isVideo, mediaDuration, durationMs, durationMicros,
-               offsetMs, offsetMicros);
+         return new ClipSpec(id, uri, name, isVideo, mediaDuration, offsetMs, durationMs, durationMicros);
       }
       case 26: {
          MediaItem2 media = (MediaItem2) src;
@@ -509,7 +508,7 @@ public final class ReelsItemMapper implements Mapper {
          String id = String.valueOf(media != null ? Long.valueOf(media.id) : null);
          Uri uri = media != null ? media.uri : null;
          Long mediaId = media != null ? Long.valueOf(media.id) : null;
-         String name = media != null ? media.name : null;
+         String name = media != null ? media.mimeType : null;
          String path = media != null ? media.path : null;
          boolean isVideo = (media != null ? media.type : null) == MediaType.VIDEO;
          long mediaDuration = media != null ? media.duration : 0L;
@@ -519,7 +518,7 @@ public final class ReelsItemMapper implements Mapper {
          long durationForMicros = duration != null ? duration.longValue() : 0L;
          Duration.Companion clock = Duration.Companion;
          long micros = unit.toMicros(durationForMicros);
-         return new ReelsCacheItem(id, uri, path, mediaId, name, isVideo, mediaDuration, durationMs, micros, 0L, 0L);
+         return new ClipSpec(id, uri, name, isVideo, mediaDuration, 0L, durationMs, micros);
       }
       case 27: {
          ClipTemplate project = (ClipTemplate) src;

@@ -48,12 +48,12 @@ class ReelTimelineManagerTest {
     private val templates = LinkedHashMap<String, Template>()
     private val playlist = PlaylistState(Gson(), FrameState(ArrayList()))
     private val ranges = FilterRepository(AssetList(ArrayList()))
-    private val exported = ArrayList<Any?>()
+    private val exported = ArrayList<ClipSpec>()
     private var fastCuts: Boolean? = null
     private val media = object : MediaRepository {
         override fun createAudioSource(from: Long, to: Long, url: String?): ClippingMediaSource? = null
         override suspend fun buildVideoPreview(segments: ArrayList<ClipSpec>, cache: Boolean): List<EditedMediaItem> {
-            exported.addAll(segments as List<*>)
+            exported.addAll(segments)
             fastCuts = cache
             return emptyList()
         }
@@ -113,12 +113,14 @@ class ReelTimelineManagerTest {
         assertEquals(listOf(FilterItemRecord(7L, 9000L, 8000L), FilterItemRecord(null, null, 0L)), ranges.selectedRanges(false))
         timeline.exportVideo(false)
 
-        val clips = exported.map { it as ReelsCacheItem }
+        val clips = exported
         assertEquals(playlist.frameState.children.map { it.id }, clips.map { it.id })
         assertEquals(listOf(video.uri, null), clips.map { it.uri })
-        assertEquals(listOf(1500L, 2000L), clips.map { it.durationMs })
+        assertEquals(listOf("video/mp4", null), clips.map { it.mimeType })
+        assertEquals(listOf(true, false), clips.map { it.clipped })
+        assertEquals(listOf(1500L, 2000L), clips.map { it.duration })
         // The start 8000 would run past the media's 9000 ms, so the clip is moved back to end with it.
-        assertEquals(listOf(7500L, 0L), clips.map { it.offsetMs })
+        assertEquals(listOf(7500L, 0L), clips.map { it.from })
         assertEquals(false, fastCuts)
     }
 
