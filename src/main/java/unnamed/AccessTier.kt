@@ -6,6 +6,7 @@ package unnamed
  */
 enum class AccessTier(val value: String) {
     FREE("free"),
+    NEW("new"),
     ONE_TO_FOUR("clips_1_4"),
     FIVE_TO_TEN("clips_5_10"),
     ELEVEN_TO_TWENTY("clips_11_20"),

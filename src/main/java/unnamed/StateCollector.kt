@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,7 +27,7 @@ class StateCollector(
             else -> {
 
                 val isSubscribed = value as Boolean
-                viewModel.state.update { it.copy(subscribed = isSubscribed) }
+                viewModel.setSubscribed(isSubscribed)
             }
         }
     }
@@ -42,7 +41,7 @@ class StateCollector(
         if (status == ResultStatus.SUCCESS) {
 
             withContext(Dispatchers.IO) {
-                Templates.refresh(viewModel)
+                viewModel.loadProjects()
             }
             // Runs only after the refresh on IO has returned.
             viewModel.setLoading(false)

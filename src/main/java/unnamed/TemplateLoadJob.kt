@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import unnamed.StateCollector as UpdateCollector
+import unnamed.UpdateMode as TemplateCategory
 import kotlinx.coroutines.withContext
 
 internal class TemplateLoadJob(private val viewModel: StateViewModel) {
@@ -28,7 +30,7 @@ internal class TemplateLoadJob(private val viewModel: StateViewModel) {
         }
         // The subscribed flag tracks whether projects are non-empty, and only while the content
         // type is PROJECTS.
-        if (viewModel.state().contentType == UpdateMode.PROJECTS) {
+        if (viewModel.state().contentType == ContentType.PROJECTS) {
             viewModel.setSubscribed(viewModel.state().projects.isEmpty().not())
         }
     }
@@ -40,11 +42,11 @@ internal class TemplateLoadJob(private val viewModel: StateViewModel) {
     suspend fun loadRecommended() {
         // collect suspends until the flow ends or the coroutine is cancelled. The collector gets 0
         // here and 1 in observeProjects.
-        viewModel.settings.recommendedUpdates.observe().collect(UpdateCollector(viewModel, 0))
+        viewModel.settings.recommendedUpdates.toFlow().collect(UpdateCollector(viewModel, 0))
     }
 
     suspend fun observeProjects() {
-        viewModel.settings.projectUpdates.observe().collect(UpdateCollector(viewModel, 1))
+        viewModel.settings.projectUpdates.toFlow().collect(UpdateCollector(viewModel, 1))
     }
 
     suspend fun reloadProjects() {

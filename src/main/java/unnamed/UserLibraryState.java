@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserLibraryState {
     public final List projects;
     public final List favorites;
@@ -49,14 +51,14 @@ public final class UserLibraryState {
             return false;
         }
         UserLibraryState userLibraryState = (UserLibraryState) obj;
-        return Checks.equal(this.projects, userLibraryState.projects) && Checks.equal(this.favorites, userLibraryState.favorites) && this.projectName.equals(userLibraryState.projectName) && Checks.equal(this.renamingProjectId, userLibraryState.renamingProjectId) && this.contentType == userLibraryState.contentType && this.subscribed == userLibraryState.subscribed && this.loading == userLibraryState.loading && this.mediaPermissionGranted == userLibraryState.mediaPermissionGranted;
+        return Intrinsics.areEqual(this.projects, userLibraryState.projects) && Intrinsics.areEqual(this.favorites, userLibraryState.favorites) && this.projectName.equals(userLibraryState.projectName) && Intrinsics.areEqual(this.renamingProjectId, userLibraryState.renamingProjectId) && this.contentType == userLibraryState.contentType && this.subscribed == userLibraryState.subscribed && this.loading == userLibraryState.loading && this.mediaPermissionGranted == userLibraryState.mediaPermissionGranted;
     }
 
     @Override
     public final int hashCode() {
-        int combineString = CodedSizes.combineString(CodedSizes.combineList(this.favorites, this.projects.hashCode() * 31, 31), 31, this.projectName);
+        int combineString = CodedSizes.addStringHash(CodedSizes.addHash(this.favorites, this.projects.hashCode() * 31, 31), 31, this.projectName);
         Long l = this.renamingProjectId;
-        return Boolean.hashCode(this.mediaPermissionGranted) + HashUtils.combineBoolean(HashUtils.combineBoolean((this.contentType.hashCode() + ((combineString + (l == null ? 0 : l.hashCode())) * 31)) * 31, 31, this.subscribed), 31, this.loading);
+        return Boolean.hashCode(this.mediaPermissionGranted) + HashUtils.addBooleanHash(HashUtils.addBooleanHash((this.contentType.hashCode() + ((combineString + (l == null ? 0 : l.hashCode())) * 31)) * 31, 31, this.subscribed), 31, this.loading);
     }
 
     @Override
