@@ -6,7 +6,6 @@ package unnamed
  */
 enum class AccessTier(val value: String) {
     FREE("free"),
-    NEW("new"),
     ONE_TO_FOUR("clips_1_4"),
     FIVE_TO_TEN("clips_5_10"),
     ELEVEN_TO_TWENTY("clips_11_20"),
@@ -16,4 +15,5 @@ enum class AccessTier(val value: String) {
     ELEVEN_TO_TWENTY_SEC("seconds_11_20"),
     TWENTY_ONE_TO_THIRTY("seconds_21_30"),
     THIRTY_ONE_TO_SIXTY("seconds_31_60"),
+    NEW("new"),
 }

@@ -64,6 +64,7 @@ class UserLibraryTest {
         assertTrue(state.value.subscribed)
 
         favorites.removeFavorite("t5")
+        favorites.removeFavorite("t9") // not a favourite: nothing changes
         job.loadFavorites()
         assertEquals(listOf("t2"), state.value.favorites)
     }
@@ -79,7 +80,7 @@ class UserLibraryTest {
     }
 
     @Test
-    fun collectorReloadsOnlyOnSuccessAndSetsTheSubscription() = runBlocking {
+    fun collectorReloadsOnlyOnSuccessAndTheSubscriptionFollowsItsSources() = runBlocking {
         saveProject()
         viewModel.setLoading(true)
         StateCollector(viewModel, 0).emit(ResultStatus.LOADING)
@@ -91,6 +92,9 @@ class UserLibraryTest {
 
         StateCollector(viewModel, 1).emit(true)
         assertTrue(state.value.subscribed)
+        // The billing stand-in answers unpaid.
+        job.loadSubscribed()
+        assertFalse(state.value.subscribed)
         val wrongType = runCatching { StateCollector(viewModel, 0).emit(true) }.exceptionOrNull()
         assertTrue(wrongType is ClassCastException)
     }
