@@ -135,8 +135,8 @@ public abstract class AppFactories implements FactoryContract {
         return StateFlowKt.MutableStateFlow(new ToolbarState(false, false, false, false, "", null));
     }
 
-    public static EventRecorder createEventRecorder(AnalyticsTracker analyticsTracker) {
-        return new EventRecorder(analyticsTracker);
+    public static MessagingInteractor createEventRecorder(AnalyticsTracker analyticsTracker) {
+        return new MessagingInteractor(analyticsTracker);
     }
 
     public static ToolHolder createToolHolder(ToolConfig toolConfig) {
@@ -180,5 +180,10 @@ public abstract class AppFactories implements FactoryContract {
 
     public static TemplateItemMapper createTemplateItemMapperSecondary(Resources resources) {
         return new TemplateItemMapper(resources, 2);
+    }
+
+    /** SwitchingProvider2 case 59: the stream of events that the trackers of cases 60 and 169 put in. */
+    public static OfferConfig provideOfferConfig() {
+        return new OfferConfig(4);
     }
 }
