@@ -15,4 +15,5 @@ enum class AccessTier(val value: String) {
     ELEVEN_TO_TWENTY_SEC("seconds_11_20"),
     TWENTY_ONE_TO_THIRTY("seconds_21_30"),
     THIRTY_ONE_TO_SIXTY("seconds_31_60"),
+    NEW("new"),
 }
