@@ -2,9 +2,11 @@ package unnamed
 
 /**
  * Ids of the categories that are not in the feed's own list: the FREE tier a template links to
- * when it is free, and the buckets by clip count and by total clip seconds.
+ * when it is free, the buckets by clip count and by total clip seconds, and the feed's block of all
+ * templates.
  */
 enum class AccessTier(val value: String) {
+    ALL("all"),
     FREE("free"),
     ONE_TO_FOUR("clips_1_4"),
     FIVE_TO_TEN("clips_5_10"),

@@ -13,4 +13,7 @@ class AppContextHolder(@JvmField val context: Context) {
     fun locale(): Locale = context.resources.configuration.locales[0]
 
     fun versionName(): String? = packageInfo.versionName
+
+    /** The screen's width over its height. */
+    fun getAspectRatio(): Double = context.resources.displayMetrics.let { it.widthPixels.toDouble() / it.heightPixels }
 }

@@ -2,9 +2,12 @@ package unnamed
 
 import androidx.media3.ui.PlayerView
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Category
+import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import unnamed.DeviceInfoProvider as SettingsStore
+import unnamed.ReelSelection as ReelsFilter
 
 class CrossPromoRepository(
     private val remoteDataSource: FeedDataRepository,
@@ -22,13 +25,13 @@ class CrossPromoRepository(
     private val dispatcherHolder: DispatcherHolder,
     private val networkClient: NetworkClient,
     private val flowRepository: FlowRepository,
-    private val categoryMapper: Mapper<Category, Any>,
-    private val itemMapper: Mapper<Any, Any>,
-    private val pairMapper: Mapper<TemplateItem, TemplateUiItem>,
-    private val playerMapper: Mapper<TemplateItem, TemplateItem>,
-    val premiumGate: ValueSource<Boolean>,
-    val sessionNumberSource: ValueSource<Int>,
-    val accessTokenSource: ValueSource<String?>,
+    private val categoryMapper: Mapper,
+    private val itemMapper: Mapper,
+    private val pairMapper: Mapper,
+    private val playerMapper: Mapper,
+    val premiumGate: ValueSource,
+    val sessionNumberSource: ValueSource,
+    val accessTokenSource: ValueSource,
     private val offerConfig: OfferConfig,
     private val offerSender: AnalyticsTracker2,
 ) : PromoSource {
@@ -44,30 +47,30 @@ class CrossPromoRepository(
             )
             true
         } catch (e: Exception) {
-            e.logToCrash()
+            e.reportException()
             false
         }
     }
 
-    override suspend fun loadCategories(): List<Any> {
-        val categories = mutableListOf<Any>()
+    override suspend fun loadCategories(): List<Any?> {
+        val categories = mutableListOf<Any?>()
         // Filter items come first, followed by the fetched categories. Both are marked using the
         // selected filter id.
-        categories.addAll(itemMapper.mapItems(filterState.filters.value, filterState.selectedFilter.id))
-        val baseCategories = remoteDataSource.categoryRepository.fetchCategories()
-        categories.addAll(categoryMapper.mapItems(baseCategories, filterState.selectedFilter.id))
+        categories.addAll(itemMapper.mapList(filterState.filters.value, filterState.selectedFilter.id))
+        val baseCategories = remoteDataSource.dataSource.getGroupIds()
+        categories.addAll(categoryMapper.mapList(baseCategories, filterState.selectedFilter.id))
         return categories
     }
 
     suspend fun mapPlayersToUris(
         currentPlayers: List<PlayerView>
-    ): List<TemplateItem> {
+    ): List<Any?> {
         val entities = remoteDataSource.getCollections()
         // Players are keyed by the URI string of their current media item. Players with no player
         // or no media item all share the null key. With duplicate keys, the last player in the
         // list wins.
         val map = currentPlayers.associateBy { it.player?.currentMediaItem?.localConfiguration?.uri?.toString() }
-        val mapData = playerMapper.mapItems(entities, map)
+        val mapData = playerMapper.mapList(entities, map)
         return mapData
     }
 
@@ -86,7 +89,7 @@ class CrossPromoRepository(
         if (!isEnabled) return false
 
         val environment = Environment.PROD
-        val locale = appContext.getLocale()
+        val locale = appContext.locale().toLanguageTag()
 
         val result = crossPromoService.initialize(
             environment = environment,
@@ -121,13 +124,13 @@ class CrossPromoRepository(
     }
 
     override suspend fun sendOfferEvents() {
-        offerSender.send("android.main")
-        offerSender.send("android.trial.offer")
-        offerSender.send("android.limited.time.offer")
+        offerSender.track("android.main")
+        offerSender.track("android.trial.offer")
+        offerSender.track("android.limited.time.offer")
     }
 
     override suspend fun observeMediaFlow(): Flow<Any> =
-        flowRepository.collectFlow().wrap()
+        flowRepository.collectFlow()
 
 
     override suspend fun initCrossPromo(): Boolean {
@@ -139,11 +142,11 @@ class CrossPromoRepository(
 
         // Any entry on the route stack counts as an open screen, and cross-promo is skipped while
         // one is shown.
-        val isScreenOpened = routeStack.routeStack.entries.lastOrNull() != null
+        val isScreenOpened = routeStack.history.backStack.lastOrNull() != null
         if (isScreenOpened) return false
 
         // The ad id lookup runs on the IO dispatcher rather than the caller's dispatcher.
-        val adId = withContext(Dispatchers.IO) { appContext.getAdId() }
+        val adId = withContext(Dispatchers.IO) { settingsStore.storedId() }
         val startSession = preferenceHolder.getCrossPromoStartSession()
         val session = sessionInfo.currentSessionId().toInt()
         val headers = buildHeaders()
@@ -162,18 +165,18 @@ class CrossPromoRepository(
         view: PlayerView,
         utm: String
     ): List<Any> = when (filterState.selectedFilter.id) {
-        // Each category contributes a header and then a row of its templates. The newest-first
+        // Each category contributes a header and then a row of its templates. The most popular first
         // "all templates" block is appended after all of them.
         ReelsFilter.ALL_REELS.value -> {
             // Загружаем все категории
-            val categories:List<Category> = remoteDataSource.categoryRepository.fetchAllCategories()
+            val categories:List<Category> = remoteDataSource.dataSource.getEffectIds()
 
             // Загружаем шаблоны для каждой категории
             val categoriesWithTemplates =
                 categories.filter {
                      // When premiumGate reports true, the category whose id equals AccessTier.FREE
                      // is dropped. Otherwise every category is kept.
-                     !premiumGate.get() || it.id != AccessTier.FREE.value
+                     !(premiumGate.readValue() as Boolean) || it.id != AccessTier.FREE.value
                 }.flatMap { category ->
                     listOf(
                         CategoryItemAll(
@@ -182,16 +185,16 @@ class CrossPromoRepository(
                             isTop = true
                         ),
                         TemplateRow(
-                            pairMapper.mapItems(
+                            pairMapper.mapList(
                                 remoteDataSource.getTemplatesForCollectionCategory(category.id),
-                                view, premiumGate.get(), null, category.id, utm
+                                view, (premiumGate.readValue() as Boolean), null, category.id, utm
                             )
                         )
                     )
                 }
 
             // Загружаем все шаблоны сразу
-            val allTemplates = remoteDataSource.getAllTemplates().sortedByDescending { it.createdAt }
+            val allTemplates = remoteDataSource.getAllTemplates().sortedByDescending { it.popularity }
 
             // The "all" header is added only when there is at least one template, so an empty
             // result adds no dangling header.
@@ -213,7 +216,7 @@ class CrossPromoRepository(
 
         ReelsFilter.BY_CLIPS.value -> {
             // Загружаем категории и шаблоны по категориям для BY_CLIPS
-            remoteDataSource.categoryRepository.fetchByClips()
+            remoteDataSource.dataSource.getMusicIds()
                 .flatMap { category ->
                     listOf(
                         CategoryItemAll(
@@ -222,9 +225,9 @@ class CrossPromoRepository(
                             isTop = true
                         ),
                         TemplateRow(
-                            pairMapper.mapItems(
+                            pairMapper.mapList(
                                 remoteDataSource.getTemplatesForFeaturedCategory(category.id),
-                                view, premiumGate.get(), null, ReelsFilter.BY_CLIPS.value, utm
+                                view, (premiumGate.readValue() as Boolean), null, ReelsFilter.BY_CLIPS.value, utm
                             )
                         )
                     )
@@ -233,7 +236,7 @@ class CrossPromoRepository(
 
         ReelsFilter.BY_DURATION.value -> {
             // Загружаем категории и шаблоны по категориям для BY_DURATION
-            remoteDataSource.categoryRepository.fetchByDuration()
+            remoteDataSource.dataSource.getFontIds()
                 .flatMap { category ->
                     listOf(
                         CategoryItemAll(
@@ -242,9 +245,9 @@ class CrossPromoRepository(
                             isTop = true
                         ),
                         TemplateRow(
-                            pairMapper.mapItems(
+                            pairMapper.mapList(
                                 remoteDataSource.getTemplatesForTemplateCategory(category.id),
-                                view, premiumGate.get(), null, ReelsFilter.BY_DURATION.value, utm
+                                view, (premiumGate.readValue() as Boolean), null, ReelsFilter.BY_DURATION.value, utm
                             )
                         )
                     )
@@ -267,12 +270,12 @@ class CrossPromoRepository(
      * slot. For example, 5 items give 3 pairs, and the third is (item5, null).
      */
     fun buildItemPairs(
-        list: List<TemplateItem>,
+        list: List<Template>,
         view: PlayerView,
         category: String,
         utm: String
-    ): ArrayList<TemplatePair> = pairMapper.mapItems(list,
-        view, premiumGate.get(), null, category, utm
+    ): ArrayList<TemplatePair> = pairMapper.mapList(list,
+        view, (premiumGate.readValue() as Boolean), null, category, utm
     ).chunked(2).mapTo(ArrayList()) { pair ->
         TemplatePair(pair.getOrNull(0), pair.getOrNull(1))
     }

@@ -80,6 +80,15 @@ public final class SettingsSnapshot {
         );
     }
 
+    // The cross promo's remote config values as cached in preferences, with buildConfigParams' defaults.
+    public boolean isCrossPromoEnabled() {
+        return prefsHolder.storage.preferences.getBoolean("cross_promo_enabled", true);
+    }
+
+    public int getCrossPromoStartSession() {
+        return (int) prefsHolder.storage.preferences.getLong("cross_promo_start_session", 2L);
+    }
+
     public OnboardingPaywallActionButtonConfig readOnboardingButton() {
         SharedPreferences prefs = prefsHolder.storage.preferences;
         String color = prefs.getString("onboarding_paywall_action_button_color", "");
