@@ -44,7 +44,7 @@ class CrossPromoRepositoryTest {
     private val attribution = Attribution(prefs, prefs) // cases 7, 8
     private val selected = FilterOptions().apply { id = ReelSelection.ALL_REELS.value; enabled = true } // createDefaultFilterOptions
     private val premium = ValueSource(4)
-    private val router = NavigationController() // case 68
+    private val router = NavigationController(NavigationController.History()) // cases 68, 69
     private lateinit var server: ResourcesServer
     private lateinit var feed: FeedDataRepository
 
