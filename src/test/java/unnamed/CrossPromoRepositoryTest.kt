@@ -167,6 +167,7 @@ class CrossPromoRepositoryTest {
             UserInfoRepository(context, UserInfoStorage(attribution)), DispatcherHolder(modalPrefs, settings, purchases), // 137
             NetworkClient(purchases), FlowRepository(modalPrefs), // 142
             ReelsItemMapper(12), ReelsItemMapper(13), TemplateItemMapper(context.resources, 0), ReelsItemMapper(1),
+            // The premium flag of case 20 (PurchasesRepository's, case 19); ModuleFactory does not tell the other two sources' or the offer tracker's kinds.
             premium, ValueSource(2), ValueSource(3), OfferConfig(2), ConfigTracker(OfferConfig(2)),
         )
     }
