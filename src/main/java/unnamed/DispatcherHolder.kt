@@ -1,11 +1,8 @@
 package unnamed
 
-/**
- * The paid-state holder over the subscription service, the settings and the purchases (PlayerFactory.provideDispatcherHolder,
- * SwitchingProvider2 case 137). No built line calls a member of it yet.
- */
+// The paywall offers' settings over the modal prefs, the remote config snapshot and the purchases (PlayerFactory.provideDispatcherHolder); the feed's repository holds it.
 class DispatcherHolder(
-    val modalPrefsHolder: ModalPrefsHolder,
-    val settingsSnapshot: SettingsSnapshot,
-    val purchasesRepository: PurchasesRepository,
+    @JvmField val modalPrefs: ModalPrefsHolder,
+    @JvmField val settings: SettingsSnapshot,
+    @JvmField val purchases: PurchasesRepository,
 )
