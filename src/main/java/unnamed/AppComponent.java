@@ -13,7 +13,7 @@ import dagger.internal.Provider;
  * built on each request. A field's index follows the order in which the cases ask for their
  * dependencies.
  */
-public final class AppComponent {
+public final class AppComponent implements ComponentProvider {
     /** The application context that the bindings are built with. */
     public static final class ContextModule {
         public final Context context;

@@ -89,8 +89,8 @@ public abstract class AppFactories implements FactoryContract {
         List listEmptyList = CollectionsKt.emptyList();
         List listEmptyList2 = CollectionsKt.emptyList();
         List listEmptyList3 = CollectionsKt.emptyList();
-        ClipOptions clipOptions = new ClipOptions();
-        ClipSettings clipSettings = new ClipSettings(listEmptyList3, clipOptions);
+        FilterSelection clipOptions = new FilterSelection();
+        RecentSelection clipSettings = new RecentSelection(listEmptyList3, clipOptions);
         return StateFlowKt.MutableStateFlow(new MediaPickerState(permissionState, false, updateMode, allLabel, requestParams, listEmptyList, listEmptyList2, clipSettings, false, false, false, null, false, false));
     }
 
@@ -156,7 +156,7 @@ public abstract class AppFactories implements FactoryContract {
      * Returns whatever checkModelPresence returns instead of constructing a new object.
      */
     public static ClassifierGate createSharedDefault() {
-        return Checks2.checkModelPresence();
+        return ClassifierGate.SHARED;
     }
 
     public static ReelsItemMapper createSpec17() {

@@ -20,6 +20,7 @@ import java.util.Objects;
 
 import dagger.internal.Preconditions;
 import com.google.gson.Gson;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -115,7 +116,7 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
         return new SimpleCache(new File(Intrinsics.stringPlus(context.getFilesDir().getPath(), "/audio")), new LeastRecentlyUsedCacheEvictor(524288000L), databaseProvider);
     }
 
-    public static RemoteSource createRepository(OfferConfig offerConfig, AnalyticsTracker2 analyticsTracker2, Mapper mapper, MediaAlbumRepository mediaAlbumRepository, ApiClient apiClient) {
+    public static RemoteSource createRepository(OfferConfig offerConfig, AnalyticsTracker2 analyticsTracker2, Mapper mapper, MediaAlbumRepository mediaAlbumRepository, FilterRepository apiClient) {
         return new RemoteSource(offerConfig, analyticsTracker2, mapper, mediaAlbumRepository, apiClient);
     }
 
@@ -143,8 +144,8 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
         return StateFlowKt.MutableStateFlow(new DisabledState("", "", "Currently Disabled", "", "", "", false, false, false, false));
     }
 
-    public static PlaybackEngine2 createReelTimelineManager(RemoteConfigFetcher appSettingsManager, PlaylistState sessionHolder, FeedDataRepository dataController, MediaAlbumRepository ioDispatcher, ApiClient tracer, EventLogger eventIngestor, SettingsSnapshot messageSink, MediaRepository mediaRepository, ModalPrefsHolder preloadCoordinator, FrameExtractor playerFactory, ResourceWrapper resourceWrapper, ProjectClipRepository videoEditRepository, ClockProvider diagnosticsProvider, AnalyticsSink messageTracker, DispatcherHolder dispatchers, ValueSource cacheProvider, OfferConfig remoteConfigRepository, ValueSource videoCompositor, Mapper mapper, Mapper mapper2, Mapper mapper3, Mapper mapper4, Mapper mapper5, Mapper mapper6, Mapper mapper7, Mapper mapper8, Mapper mapper9, Mapper mapper10, Mapper mapper11, Mapper mapper12, Mapper mapper13, Mapper mapper14, Mapper mapper15, Mapper mapper16) {
-        return new PlaybackEngine2(appSettingsManager, sessionHolder, dataController, ioDispatcher, tracer, eventIngestor, messageSink, mediaRepository, preloadCoordinator, playerFactory, resourceWrapper, videoEditRepository, diagnosticsProvider, messageTracker, dispatchers, cacheProvider, remoteConfigRepository, videoCompositor, mapper, mapper2, mapper3, mapper4, mapper5, mapper6, mapper7, mapper8, mapper9, mapper10, mapper11, mapper12, mapper13, mapper14, mapper15, mapper16);
+    public static ReelTimelineManager createReelTimelineManager(RemoteConfigFetcher appSettingsManager, PlaylistState sessionHolder, FeedDataRepository dataController, MediaAlbumRepository ioDispatcher, FilterRepository tracer, EventLogger eventIngestor, SettingsSnapshot messageSink, MediaRepository mediaRepository, ModalPrefsHolder preloadCoordinator, FrameExtractor playerFactory, ResourceWrapper resourceWrapper, ProjectClipRepository videoEditRepository, ClockProvider diagnosticsProvider, RecentAssetsDao messageTracker, DispatcherHolder dispatchers, ValueSource cacheProvider, OfferConfig remoteConfigRepository, ValueSource videoCompositor, Mapper mapper, Mapper mapper2, Mapper mapper3, Mapper mapper4, Mapper mapper5, Mapper mapper6, Mapper mapper7, Mapper mapper8, Mapper mapper9, Mapper mapper10, Mapper mapper11, Mapper mapper12, Mapper mapper13, Mapper mapper14, Mapper mapper15, Mapper mapper16) {
+        return new ReelTimelineManager(appSettingsManager, sessionHolder, dataController, ioDispatcher, tracer, eventIngestor, messageSink, mediaRepository, preloadCoordinator, playerFactory, resourceWrapper, videoEditRepository, diagnosticsProvider, messageTracker, dispatchers, cacheProvider, remoteConfigRepository, videoCompositor, mapper, mapper2, mapper3, mapper4, mapper5, mapper6, mapper7, mapper8, mapper9, mapper10, mapper11, mapper12, mapper13, mapper14, mapper15, mapper16);
     }
 
     public static MutableStateFlow createDefaultConfigState() {
@@ -161,11 +162,11 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
      * The ItemState and ItemVariant factories differ only in the fixed integer each one passes to
      * its constructor. Keep each code with its method name.
      */
-    public static ItemState createItemStateType25() { return new ItemState(25); }
-    public static ItemVariant createItemVariantType0() { return new ItemVariant(0); }
-    public static ItemVariant createItemVariantType2() { return new ItemVariant(2); }
-    public static ItemVariant createItemVariantType4() { return new ItemVariant(4); }
-    public static CategorySource createCategorySource(TemplateResultMapper primaryMapper, TemplateResultMapper secondaryMapper, CategoryProvider provider) {
+    public static ReelsItemMapper createItemStateType25() { return new ReelsItemMapper(25); }
+    public static ModelMapper createItemVariantType0() { return new ModelMapper(0); }
+    public static ModelMapper createItemVariantType2() { return new ModelMapper(2); }
+    public static ModelMapper createItemVariantType4() { return new ModelMapper(4); }
+    public static CategorySource createCategorySource(Mapper primaryMapper, Mapper secondaryMapper, CategoryProvider provider) {
         // Calling getClass() on each argument is a null check. A null throws NullPointerException
         // here, before the constructor runs.
         primaryMapper.getClass();
@@ -183,13 +184,13 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
      * two of them still compiles. The constructor receives them in exactly this order.
      */
     public static CrossPromoRepository createCrossPromoRepository(
-            LocalTemplateRepository templateRepository,
+            FeedDataRepository templateRepository,
             FilterState filterState,
             SessionClock sessionClock,
             ModalPrefsHolder modalPrefsHolder,
             SettingsSnapshot settingsSnapshot,
             EventLogger eventLogger,
-            SettingsStore settingsStore,
+            DeviceInfoProvider settingsStore,
             AppContextHolder appContextHolder,
             AuthService authService,
             CrossPromoService crossPromoService,
@@ -198,13 +199,13 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
             DispatcherHolder dispatcherHolder,
             NetworkClient networkClient,
             FlowRepository flowRepository,
-            TemplateResultMapper templateMapper1,
-            TemplateResultMapper templateMapper2,
-            TemplateResultMapper templateMapper3,
-            TemplateResultMapper templateMapper4,
-            StringResources stringResources1,
-            StringResources stringResources2,
-            StringResources stringResources3,
+            Mapper templateMapper1,
+            Mapper templateMapper2,
+            Mapper templateMapper3,
+            Mapper templateMapper4,
+            ValueSource stringResources1,
+            ValueSource stringResources2,
+            ValueSource stringResources3,
             OfferConfig offerConfig,
             AnalyticsTracker2 analyticsTracker
     ) {
@@ -250,10 +251,10 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
      * The ALL_REELS string is null-checked before it is stored, and new options start enabled.
      */
     public static FilterOptions createDefaultFilterOptions() {
-        String value = ReelsFilter.ALL_REELS.getValue();
+        String value = ReelSelection.ALL_REELS.getValue();
         value.getClass();
         FilterOptions options = new FilterOptions();
-        options.value = value;
+        options.id = value;
         options.enabled = true;
         return options;
     }
@@ -346,8 +347,8 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
         entries.add(new NameEntry("bw", Objects.requireNonNull(resources.getString(R$string.android_sdk_filters_bw))));
         return entries;
     }
-    public static ClockProvider createClockProvider(ListPair listPair, TemplateResultMapper primaryMapper, TemplateResultMapper secondaryMapper) { listPair.getClass(); primaryMapper.getClass(); secondaryMapper.getClass(); return new ClockProvider(listPair, primaryMapper, secondaryMapper); }
-    public static ListPair createListPair(List first, List second) { first.getClass(); second.getClass(); return new ListPair(first, second); }
+    public static ClockProvider createClockProvider(Pair listPair, Mapper primaryMapper, Mapper secondaryMapper) { listPair.getClass(); primaryMapper.getClass(); secondaryMapper.getClass(); return new ClockProvider((List) listPair.getFirst()); }
+    public static Pair createListPair(List first, List second) { first.getClass(); second.getClass(); return new Pair(first, second); }
     public static CrossPromoLoader createCrossPromoLoader(CrossPromoService crossPromoService) { crossPromoService.getClass(); return new CrossPromoLoader(crossPromoService); }
     /**
      * The context is not null-checked here, unlike most factories in this class.
@@ -357,7 +358,7 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
      * Nine arguments, four of them TemplateResultMapper. They are null-checked and passed in this
      * order, so their positions must match the constructor.
      */
-    public static ReelsFeedLoader createReelsFeedLoader(FilterState3 filterState3, LocalTemplateRepository localTemplateRepository, ReelsDataSource reelsDataSource, CategorySource categorySource, StringResources stringResources, TemplateResultMapper templateMapper1, TemplateResultMapper templateMapper2, TemplateResultMapper templateMapper3, TemplateResultMapper templateMapper4) {
+    public static ReelsFeedLoader createReelsFeedLoader(FilterState3 filterState3, FeedDataRepository localTemplateRepository, ReelsDataSource reelsDataSource, CategorySource categorySource, ValueSource stringResources, Mapper templateMapper1, Mapper templateMapper2, Mapper templateMapper3, Mapper templateMapper4) {
         filterState3.getClass();
         localTemplateRepository.getClass();
         reelsDataSource.getClass();
@@ -367,7 +368,7 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
         templateMapper2.getClass();
         templateMapper3.getClass();
         templateMapper4.getClass();
-        return new ReelsFeedLoader(filterState3, localTemplateRepository, reelsDataSource, categorySource, stringResources, templateMapper1, templateMapper2, templateMapper3, templateMapper4);
+        return new ReelsFeedLoader(filterState3, localTemplateRepository, categorySource, reelsDataSource, stringResources, templateMapper1, templateMapper2, templateMapper3, templateMapper4);
     }
     public static FilterState3 createFilterState3(Resources resources, LabeledEntry labeledEntry) { resources.getClass(); labeledEntry.getClass(); return new FilterState3(resources, labeledEntry); }
     /**
@@ -377,22 +378,22 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
     public static MutableStateFlow createDefaultState() {
         List emptyFilters = CollectionsKt.emptyList();
         List emptyCategories = CollectionsKt.emptyList();
-        return StateFlowKt.MutableStateFlow(new ReelsScreenState(0, false, true, true, emptyFilters, emptyCategories));
+        return StateFlowKt.MutableStateFlow(new TemplateState(0, false, true, true, emptyFilters, emptyCategories));
     }
     /**
      * Uses ReelSelection.ALL_REELS, a separate enum from the ReelsFilter.ALL_REELS read in
      * createDefaultFilterOptions. The two values are not tied together here.
      */
     public static LabeledEntry createLabeledEntry(Attribution attribution) { attribution.getClass(); return new LabeledEntry(attribution, ReelSelection.ALL_REELS.getValue()); }
-    public static ItemState createItemStateType2() { return new ItemState(2); }
+    public static ReelsItemMapper createItemStateType2() { return new ReelsItemMapper(2); }
 
-    public static ItemState createItemStateType11() { return new ItemState(11); }
+    public static ReelsItemMapper createItemStateType11() { return new ReelsItemMapper(11); }
 
-    public static ItemState createItemStateType12() { return new ItemState(12); }
+    public static ReelsItemMapper createItemStateType12() { return new ReelsItemMapper(12); }
 
-    public static ItemState createItemStateType13() { return new ItemState(13); }
+    public static ReelsItemMapper createItemStateType13() { return new ReelsItemMapper(13); }
 
-    public static ItemState createItemStateType14() { return new ItemState(14); }
+    public static ReelsItemMapper createItemStateType14() { return new ReelsItemMapper(14); }
 
     public static TemplateItemMapper createTemplateItemMapper(Resources resources) { resources.getClass(); return new TemplateItemMapper(resources, 0); }
 
@@ -401,11 +402,11 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
      */
     public static ContextResourceLoader createContextResourceLoader(Context context) { return new ContextResourceLoader(context, 2); }
 
-    public static ItemState createItemStateType15() { return new ItemState(15); }
+    public static ReelsItemMapper createItemStateType15() { return new ReelsItemMapper(15); }
 
-    public static ItemState createItemStateType16() { return new ItemState(16); }
+    public static ReelsItemMapper createItemStateType16() { return new ReelsItemMapper(16); }
 
-    public static ItemState createItemStateType20() { return new ItemState(20); }
+    public static ReelsItemMapper createItemStateType20() { return new ReelsItemMapper(20); }
 
     /** SwitchingProvider2 case 1: the app's WorkManager. */
     public static WorkManager provideWorkManager(Context context) {

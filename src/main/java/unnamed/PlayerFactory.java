@@ -115,10 +115,10 @@ public abstract class PlayerFactory implements ProviderModule {
      */
     public static PaywallState providePaywallState() {
         PaywallState paywallState = new PaywallState();
-        paywallState.primaryText = "";
-        paywallState.secondaryText = "";
-        paywallState.tertiaryText = "";
-        paywallState.flag = false;
+        paywallState.placement = "";
+        paywallState.paywallType = "";
+        paywallState.productId = "";
+        paywallState.onboarding = false;
         return paywallState;
     }
 
@@ -150,8 +150,8 @@ public abstract class PlayerFactory implements ProviderModule {
         return trialState;
     }
 
-    public static EventLogger provideEventLogger(EventSink eventSink) {
-        return new EventLogger(eventSink);
+    public static PlaybackEventLogger provideEventLogger(PlaybackPrefs eventSink) {
+        return new PlaybackEventLogger(eventSink);
     }
 
     /**

@@ -641,9 +641,9 @@ public final class SwitchingProvider2 implements Provider {
             case 64:
                 return new AlbumSyncApi();
             case 65:
-                return AppFactories.provideMediaRepository((MediaSource) this.container.mediaSourceProvider.get());
+                return AppFactories.createMediaSelectionSource((ClipList) this.container.mediaSourceProvider.get());
             case 66:
-                return AppFactories.provideMediaSource();
+                return AppFactories.createClipList();
             case 67:
                 {
                     AppComponent container = this.container;
@@ -1010,7 +1010,7 @@ public final class SwitchingProvider2 implements Provider {
                             return new ConfigCache(attribution);
                         }
                     case 112:
-                        return PlayerFactory.fromPlaybackSettings((PlaybackPrefs) container.playbackSettingsProvider.get());
+                        return PlayerFactory.provideEventLogger((PlaybackPrefs) container.playbackSettingsProvider.get());
                     case 113:
                         return RepositoryModule.providePlaybackSettings((Attribution) container.attributionProvider.get());
                     case 114:
@@ -1113,7 +1113,7 @@ public final class SwitchingProvider2 implements Provider {
                         return PlayerFactory.provideDispatcherHolder((ModalPrefsHolder) container.modalPrefsHolderProvider.get(),
                                 (SettingsSnapshot) container.settingsSnapshotProvider.get(), (PurchasesRepository) container.loggerProvider.get());
                     case 138:
-                        return AppFactories.provideScreenRecord();
+                        return AppFactories.createVideoResultHolder();
                     case 139:
                         return new ValueSource(2);
                     case 140:
@@ -1181,7 +1181,7 @@ public final class SwitchingProvider2 implements Provider {
                             return new TrackSelection(selected, recent, defaultItems);
                         }
                     case 156:
-                        return PlayerFactory.createDefault();
+                        return PlayerFactory.providePaywallState();
                     case 157:
                         return new SessionState();
                     case 158:
@@ -1294,9 +1294,9 @@ public final class SwitchingProvider2 implements Provider {
                     case 170:
                         return RepositoryModule.provideFeedSource((FeedDataRepository) container.feedDataRepositoryProvider.get());
                     case 171:
-                        return UiModule.provideResumeState((ResumeManager) container.resumeManagerProvider.get());
+                        return AppFactories.createFilterRepository((AssetList) container.resumeManagerProvider.get());
                     case 172:
-                        return UiModule.provideResumeManager();
+                        return AppFactories.createAssetList();
                     case 173:
                         return AppFactories.createEventRecorder((EventLogger) container.appInfoProviderProvider.get());
                     default:

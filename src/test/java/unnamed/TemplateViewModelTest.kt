@@ -61,7 +61,7 @@ class TemplateViewModelTest {
             override suspend fun loadClips() = listOf(object : ReelsDataSource.Entry { override val value = "t2" })
         }
         loader = ReelsFeedLoader(
-            FilterState3(context.resources, filter), feed, object : CategorySource {}, selected, hideFree,
+            FilterState3(context.resources, filter), feed, CategorySource(ModelMapper(6), ModelMapper(6), CategoryProvider(object : CategoryBackend {})), selected, hideFree,
             ReelsItemMapper(16), ReelsItemMapper(18), TemplateItemMapper(context.resources, 1), ReelsItemMapper(17),
         )
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+// The editor's tools that AppFactories.createFontSettings lists.
+enum class EditorTool { FLTR, INPREVIEW, TON, FONTS }

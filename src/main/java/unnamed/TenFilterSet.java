@@ -1,0 +1,31 @@
+package unnamed;
+
+// The editor's 10-filter packs: kind 0 is "water", kind 1 "retro" (ModuleFactory.createAllFilters and createFilterList name the packs and their sizes).
+// Ids and names follow PortraitsCatalog's (key_n, "Key n", the first one free); the first commit does not hold them.
+public final class TenFilterSet extends ContentCatalog {
+    public final CatalogItem first;
+    public final CatalogItem second;
+    public final CatalogItem third;
+    public final CatalogItem fourth;
+    public final CatalogItem fifth;
+    public final CatalogItem sixth;
+    public final CatalogItem seventh;
+    public final CatalogItem eighth;
+    public final CatalogItem ninth;
+    public final CatalogItem tenth;
+
+    public TenFilterSet(int kind) {
+        super(kind == 0 ? "water" : "retro");
+        String name = kind == 0 ? "Water" : "Retro";
+        this.first = createItem(this.key + "_1", name + " 1", false);
+        this.second = createItem(this.key + "_2", name + " 2", true);
+        this.third = createItem(this.key + "_3", name + " 3", true);
+        this.fourth = createItem(this.key + "_4", name + " 4", true);
+        this.fifth = createItem(this.key + "_5", name + " 5", true);
+        this.sixth = createItem(this.key + "_6", name + " 6", true);
+        this.seventh = createItem(this.key + "_7", name + " 7", true);
+        this.eighth = createItem(this.key + "_8", name + " 8", true);
+        this.ninth = createItem(this.key + "_9", name + " 9", true);
+        this.tenth = createItem(this.key + "_10", name + " 10", true);
+    }
+}
