@@ -25,10 +25,9 @@ import unnamed.AnalyticsCategory;
 import unnamed.Analytics;
 import unnamed.AppComponent;
 import unnamed.AppInteractor;
-import unnamed.AppLinkTracker;
 import unnamed.AnalyticsTracker;
 import unnamed.BeaconSetupCoroutine;
-import unnamed.CallbackDispatcher2;
+import unnamed.AttributionListener;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.ConfigCoroutine;
@@ -58,7 +57,7 @@ public final class BEATApplication extends Application implements ComponentManag
         // Only the lazy holder is created here. The graph itself is built when getComponent is
         // first called.
         lazyComponent = new LazyComponent(
-                new AppLinkTracker(16, this)
+                () -> new AppComponent(this)
         );
     }
 
@@ -166,7 +165,7 @@ public final class BEATApplication extends Application implements ComponentManag
             AdjustConfig adjustConfig = new AdjustConfig(context, "YOUR_ADJUST_APP_TOKEN", "production");
             adjustConfig.setExternalDeviceId(deviceId);
             // The attribution listener is given eventLogger.
-            adjustConfig.setOnAttributionChangedListener(new CallbackDispatcher2(0, eventLogger));
+            adjustConfig.setOnAttributionChangedListener(new AttributionListener(eventLogger));
             Adjust.initSdk(adjustConfig);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             CoroutineContext launchContext = Dispatchers.getIO();
