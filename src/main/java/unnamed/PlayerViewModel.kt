@@ -20,10 +20,10 @@ class PlayerViewModel(
     private val timelineManager: ReelTimelineManager,
     private val timer: Timer,
     private val playerHolder: PlayerHolderProvider,
-    private val uiStateFlow: MutableStateSource,
+    private val uiStateFlow: MutableStateFlow<PlaybackUiState>,
     navigationRouter: NavigationRouter,
     arguments: ArgumentsStore,
-) : BaseViewModel(uiStateFlow, navigationRouter) {
+) : BaseViewModel<PlaybackUiState>(uiStateFlow, navigationRouter) {
 
     /**
      * This is an unchecked cast evaluated on every access. It throws ClassCastException if
@@ -39,9 +39,9 @@ class PlayerViewModel(
     private var pendingJob: Job? = null
 
     init {
-        viewModelScope.launch(Dispatchers.Main) { MediaPickerTask(this@PlayerViewModel, 8) }
-        viewModelScope.launch(Dispatchers.IO) { MediaPickerTask(this@PlayerViewModel, 6) }
-        viewModelScope.launch(Dispatchers.Main) { StatsUpdateCoroutine(this@PlayerViewModel) }
+        viewModelScope.launch(Dispatchers.Main) { MediaPickerTask(8, this@PlayerViewModel).run() }
+        viewModelScope.launch(Dispatchers.IO) { MediaPickerTask(6, this@PlayerViewModel).run() }
+        viewModelScope.launch(Dispatchers.Main) { StatsUpdateCoroutine(this@PlayerViewModel).invokeSuspend() }
     }
 
     private val currentState: PlaybackUiState
@@ -60,8 +60,8 @@ class PlayerViewModel(
         viewModelScope.launch(Dispatchers.Main) { TimelineRefreshTask(this@PlayerViewModel, false, forceRefresh) }
     }
 
-    private fun clearCachedPlaylist() {
-        timelineManager.cache.store.entries.clear()
+    fun clearCachedPlaylist() {
+        timelineManager.trackRangeStore.state.items.clear()
         super.onBackPressed()
     }
 
@@ -80,7 +80,7 @@ class PlayerViewModel(
     private fun setIsPlaying(value: Boolean) { updateState { it.copy(isPlaying = value) } }
 
     private suspend fun fetchAndApplyPlayer(): Any? {
-        val settings = timelineManager.playbackSettings()
+        val settings = timelineManager.restoreSelection()
         return withContext(Dispatchers.Main) { BindPlayerCoroutine(this@PlayerViewModel, settings, 4) }
     }
 
@@ -112,7 +112,7 @@ class PlayerViewModel(
         // This must run after setTitle, because rebuildItemList reads the title as its query.
         rebuildItemList()
         setDialogVisible(modified && !timelineManager.isReady())
-        setHasNext((timelineManager.isModified() || modified) && !timelineManager.isReady())
+        setHasNext((timelineManager.isMuted() || modified) && !timelineManager.isReady())
         // A missing duration defaults to 100, while the other numeric fields default to 0.
         setDuration(settings.duration ?: 100f)
         setBufferPercent(settings.bufferPercent ?: 0f)
@@ -135,10 +135,10 @@ class PlayerViewModel(
         updateState { current ->
             var index = currentState.itemIndex
             val playlist = timelineManager.playlistState
-            val selected = playlist.selection.current
+            val selected = playlist.frameState.frame
             var entry: PlaylistEntry? = null
             if (selected != null) {
-                val clips = playlist.clips
+                val clips = playlist.clips(false)
                 // A missing neighbour gives null, while a neighbour without a uri gives Uri.EMPTY,
                 // so the mapper can tell the two cases apart.
                 val previousUri = clips.getOrNull(index - 1)?.let { it.uri ?: Uri.EMPTY }
@@ -149,7 +149,7 @@ class PlayerViewModel(
                     null
                 }
                 val nextUri = nextClip?.let { it.uri ?: Uri.EMPTY }
-                entry = timelineManager.mapper.map(arrayOf(false, previousUri, nextUri), selected) as PlaylistEntry
+                entry = timelineManager.auxiliaryMapper.map(arrayOf(false, previousUri, nextUri), selected) as PlaylistEntry
             }
             current.copy(nextEntry = entry)
         }
@@ -168,7 +168,7 @@ class PlayerViewModel(
     fun updateTimeline() {
         updateState { current ->
             val position = current.position
-            val entries = timelineManager.mapper.format(timelineManager.playlistState.clips, arrayOf(position))
+            val entries = timelineManager.auxiliaryMapper.mapList(timelineManager.playlistState.clips(false), position) as List<PlaylistEntry>
             current.copy(timelineEntries = entries)
         }
     }
@@ -180,21 +180,21 @@ class PlayerViewModel(
     fun rebuildItemList() {
         updateState { current ->
             val query = currentState.title
-            val list = timelineManager.templateApi.build(
-                timelineManager.assetList.all(),
+            val list = timelineManager.secondaryMapper.mapList(
+                timelineManager.clockProvider.availableAssets(),
                 query,
                 timelineManager.isReady(),
-                timelineManager.playlistState.clips.firstOrNull()?.uri
-            ).toMutableList()
+                timelineManager.playlistState.clips(false).firstOrNull()?.uri
+            ).toMutableList<Any?>()
 
             // The header flag is on only while no image item is selected.
-            val images = list.filterIsInstance<ImageItem>()
-            val selectAll = images.none { it.isSelected }
+            val images = list.filterIsInstance<ReelsItem>()
+            val selectAll = images.none { it.selected }
             // Fresh UUIDs are generated on every rebuild, so the header and footer never keep the
             // same id across rebuilds.
             list.add(0, StringFlagSetting(UUID.randomUUID().toString()).apply { this.enabled = selectAll })
             list.add(FooterItem(UUID.randomUUID().toString()))
-            current.copy(assetItems = list)
+            current.copy(assetItems = list as List<Any>)
         }
     }
 
@@ -221,7 +221,7 @@ class PlayerViewModel(
     override fun onCleared() {
         // The preview player is released here as well as the two held players. onPause releases
         // only the held ones.
-        timelineManager.previewPlayer.player.release()
+        timelineManager.frameExtractor.retriever.release()
         setPlayer(null)
         val holder = playerHolder as ExoPlayerHolder
         holder.primaryPlayer?.release()
@@ -236,7 +236,7 @@ class PlayerViewModel(
     override fun onBackPressed() {
         // "empty" is the default used when no TEMPLATE_ID argument was passed.
         if (templateId != "empty") {
-            viewModelScope.launch(Dispatchers.IO) { MediaPickerTask(this@PlayerViewModel, 0) }
+            viewModelScope.launch(Dispatchers.IO) { MediaPickerTask(0, this@PlayerViewModel).run() }
         }
         // Each branch returns, so at most one action runs per start, in this priority order.
         // Nothing runs while hasPrevious is set.
@@ -244,19 +244,19 @@ class PlayerViewModel(
             val entry = currentState.nextEntry
             if (entry != null) {
                 val playlist = timelineManager.playlistState
-                val selected = playlist.selection.current
+                val selected = playlist.frameState.frame
                 // A selection that no longer matches the playlist's stored clip with the same id
                 // opens the dialog instead of resuming.
-                if (selected != null && selected != playlist.lookup(selected.id)) {
+                if (selected != null && selected != playlist.clips(false).firstOrNull { it.id == selected.id }) {
                     setShowDialog(true)
                     return
                 }
             }
             if (currentState.nextEntry != null) {
                 val playlist = timelineManager.playlistState
-                val selected = playlist.selection.current
-                if (selected == null || selected == playlist.lookup(selected.id)) {
-                    timelineManager.setPending(false)
+                val selected = playlist.frameState.frame
+                if (selected == null || selected == playlist.clips(false).firstOrNull { it.id == selected.id }) {
+                    timelineManager.applyPendingChange(false)
                     setReady(true)
                     viewModelScope.launch(Dispatchers.Main) { ProgressTask(this@PlayerViewModel, true) }
                     return
@@ -270,7 +270,7 @@ class PlayerViewModel(
                 val settings = buildPlaybackSettings()
                 // If the current state differs from the playlist's saved settings, skipping is
                 // offered. Otherwise the allowSeek branch below clears the flag.
-                if (timelineManager.playlistState.settings != settings) {
+                if (timelineManager.playlistState.currentSelection() != settings) {
                     setCanSkip(true)
                     return
                 }
@@ -280,7 +280,7 @@ class PlayerViewModel(
                 return
             }
             if (popUpTo == ScreenType.USER_LIBRARY_PROJECTS) {
-                viewModelScope.launch(Dispatchers.IO) { MediaPickerTask(this@PlayerViewModel, 1) }
+                viewModelScope.launch(Dispatchers.IO) { MediaPickerTask(1, this@PlayerViewModel).run() }
                 return
             }
             setShowControls(true)
@@ -334,22 +334,22 @@ class PlayerViewModel(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        viewModelScope.launch(Dispatchers.Main) { MediaPickerTask(this@PlayerViewModel, 9) }
+        viewModelScope.launch(Dispatchers.Main) { MediaPickerTask(9, this@PlayerViewModel).run() }
     }
 
     fun skipItems(offset: Int) {
         val index = currentState.itemIndex + offset
         // The pending flag is set even when the target index is out of range and nothing plays.
-        timelineManager.setPending(true)
+        timelineManager.applyPendingChange(true)
         val entry = currentState.timelineEntries.getOrNull(index)
         if (entry != null) { playItem(index, entry, currentState.active) }
     }
 
     fun playItem(index: Int, entry: PlaylistEntry, flag: Boolean) {
         val playlist = timelineManager.playlistState
-        val clip = playlist.lookup(entry.id)
+        val clip = playlist.clips(false).firstOrNull { it.id == entry.id }
         // The item index is updated even when the entry's id is not found in the playlist.
-        if (clip != null) { playlist.selection.current = clip }
+        if (clip != null) { playlist.frameState.frame = clip }
         setItemIndex(index)
         viewModelScope.launch(Dispatchers.Main) { ProgressTask(this@PlayerViewModel, flag) }
     }
@@ -396,14 +396,14 @@ class PlayerViewModel(
         // Seeking is skipped when the position is unchanged, unless flag2 forces it.
         if (flag2 || currentState.positionMs != value) {
             setPositionMs(value)
-            val clips = timelineManager.playlistState.clips
+            val clips = timelineManager.playlistState.clips(false)
             var index = 0
             var elapsed = 0L
             // Finds the clip that contains the position and the offset inside it.
             val target = run {
                 while (index < clips.size) {
                     val clip = clips[index]
-                    val clipEnd = elapsed + clip.duration
+                    val clipEnd = elapsed + clip.durationMs
                     // Ties go to the earlier clip. With clips of 3000 and 2000 ms, 3000 maps to
                     // (0, 3000) and 4000 maps to (1, 1000).
                     if (clipEnd >= value) { return@run Pair(index, value - elapsed) }
@@ -438,7 +438,7 @@ class PlayerViewModel(
                 val end = currentState.itemIndex - 1
                 // subList excludes end, so this sums the clips before index itemIndex - 1, and it
                 // throws if end exceeds the clip count.
-                for (clip in timelineManager.playlistState.clips.subList(0, end)) { position += clip.duration }
+                for (clip in timelineManager.playlistState.clips(false).subList(0, end)) { position += clip.durationMs }
                 // The extra millisecond moves the position past the shared boundary, since ties
                 // resolve to the earlier clip. With itemIndex 3 and durations 1000, 2000 and 500,
                 // the position is 3001, which lands on clip 2.
