@@ -17,10 +17,10 @@ import java.util.UUID
 import androidx.lifecycle.SavedStateHandle as ArgumentsStore
 
 class PlayerViewModel(
-    private val timelineManager: ReelTimelineManager,
+    val timelineManager: ReelTimelineManager,
     private val timer: Timer,
-    private val playerHolder: PlayerHolderProvider,
-    private val uiStateFlow: MutableStateFlow<PlaybackUiState>,
+    val playerHolder: PlayerHolderProvider,
+    val uiStateFlow: MutableStateFlow<PlaybackUiState>,
     navigationRouter: NavigationRouter,
     arguments: ArgumentsStore,
 ) : BaseViewModel<PlaybackUiState>(uiStateFlow, navigationRouter) {
@@ -30,13 +30,13 @@ class PlayerViewModel(
      * uiStateFlow is not a MutableStateFlow.
      */
     private val state: MutableStateFlow<PlaybackUiState> get() = uiStateFlow as MutableStateFlow<PlaybackUiState>
-    private val templateId: String = arguments.get<String>("TEMPLATE_ID") ?: "empty"
+    val templateId: String = arguments.get<String>("TEMPLATE_ID") ?: "empty"
     var projectId: Long = arguments.get<Long>("PROJECT_ID") ?: -1L
     private val popUpTo = arguments.get<ScreenType>("POP_UP_TO") ?: ScreenType.EMPTY
     private val applyRecentSelected = arguments.get<Boolean>("APPLY_RECENT_SELECTED") ?: false
 
     private var progressTask: ProgressTimerTask? = null
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
 
     init {
         viewModelScope.launch(Dispatchers.Main) { MediaPickerTask(8, this@PlayerViewModel).run() }

@@ -2,13 +2,13 @@ package unnamed
 
 class StatsUpdateCoroutine(
     @JvmField val db: PlayerViewModel
-) : SuspendBlock() {
+) {
 
-    override suspend fun invokeSuspend() {
+    suspend fun invokeSuspend() {
         val playerViewModel = db
-        val localBundle = playerViewModel.bundleId
-        val downloadController = playerViewModel.uiState
-        val listener = playerViewModel.repository
+        val localBundle = playerViewModel.templateId
+        val downloadController = playerViewModel.uiStateFlow
+        val listener = playerViewModel.timelineManager
 
         // Suspends until the deduplicated readyState flow yields a value that RepositoryLambda
         // accepts. Every repository call below runs after that.
@@ -17,15 +17,15 @@ class StatsUpdateCoroutine(
         // "empty" marks the absence of a bundle. The selected item id is reloaded only after a
         // bundle is opened.
         if (localBundle != "empty") {
-            listener.openBundle(localBundle)
-            playerViewModel.selectedItemId = playerViewModel.repository.loadSelectedItemId()
+            listener.applyTemplate(localBundle)
+            playerViewModel.projectId = playerViewModel.timelineManager.saveProject()
         }
 
-        val itemId = playerViewModel.selectedItemId
+        val itemId = playerViewModel.projectId
         // -1 means no selection, so no item is selected or loaded.
         if (itemId != -1L) {
-            listener.selectItem(itemId)
-            playerViewModel.onItemLoaded(playerViewModel.repository.loadItem(itemId))
+            listener.rebuildClipList(itemId)
+            playerViewModel.applyPreset(playerViewModel.timelineManager.selectTrack(itemId))
         }
 
         val isCancelled = listener.isActive() && !listener.isCompleted()
@@ -34,52 +34,52 @@ class StatsUpdateCoroutine(
         // Each compare-and-set loop retries until no concurrent update intervened, so every copy
         // starts from the latest state.
         while (true) {
-            val stateFlow = downloadController as UiStateFlowImpl
+            val stateFlow = downloadController
             val current = stateFlow.value
-            if (stateFlow.compareAndSet(current, (current as EditorUiState).copy(error = null))) break
+            if (stateFlow.compareAndSet(current, current.copy(nextEntry = null))) break
         }
 
         // Total duration of all clips in the project
         while (true) {
-            val stateFlow = downloadController as UiStateFlowImpl
+            val stateFlow = downloadController
             val current = stateFlow.value
             // The sum restarts on each retry, so two clips of 1000 and 2500 always give 3500,
             // never a doubled total.
             var totalDuration = 0L
-            for (clip in ProjectUtils.clips(listener.project)) {
-                totalDuration += clip.duration
+            for (clip in listener.playlistState.clips(false)) {
+                totalDuration += clip.durationMs
             }
-            if (stateFlow.compareAndSet(current, (current as EditorUiState).copy(totalDuration = totalDuration))) break
+            if (stateFlow.compareAndSet(current, current.copy(totalDuration = totalDuration))) break
         }
 
-        playerViewModel.refreshTimeline()
+        playerViewModel.updateTimeline()
 
         while (true) {
-            val stateFlow = downloadController as UiStateFlowImpl
+            val stateFlow = downloadController
             val current = stateFlow.value
-            val metadata = listener.project.current.metadata
+            val metadata = listener.playlistState.frameState.template
             if (stateFlow.compareAndSet(
                     current,
-                    (current as EditorUiState).copy(
-                        metadataFlag = if (metadata != null) metadata.flag else false,
-                        optionsEnabled = listener.settingsStore.options.enabled
+                    current.copy(
+                        isUniversalMode = if (metadata != null) metadata.universal else false,
+                        optionsEnabled = listener.remoteConfigFetcher.featureFlags.tikTokUniversalEnabled
                     )
                 )
             ) break
         }
 
         while (true) {
-            val stateFlow = downloadController as UiStateFlowImpl
+            val stateFlow = downloadController
             val current = stateFlow.value
-            val metadata = listener.project.current.metadata
-            val label = metadata?.label
-            val options = listener.settingsStore.options
+            val metadata = listener.playlistState.frameState.template
+            val label = metadata?.instagramUrl
+            val options = listener.remoteConfigFetcher.featureFlags
             if (stateFlow.compareAndSet(
                     current,
-                    (current as EditorUiState).copy(
+                    current.copy(
                         metadataLabel = label,
-                        primaryExtra = if (options.includePrimaryExtra && metadata != null) metadata.primaryExtra else null,
-                        secondaryExtra = if (options.includeSecondaryExtra && metadata != null) metadata.secondaryExtra else null
+                        primaryExtra = if (options.tikTokEnabled && metadata != null) metadata.tiktokUrl else null,
+                        secondaryExtra = if (options.youTubeEnabled && metadata != null) metadata.youtubeUrl else null
                     )
                 )
             ) break
