@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback bound to a PlayerViewModel. Kind picks both the action and the argument
  * type it expects.
  */
-public final class CallbackDispatcher implements OneArgFunction {
+public final class CallbackDispatcher implements Function1<Object, Object> {
 
     public final int kind;
 
@@ -43,44 +44,44 @@ public final class CallbackDispatcher implements OneArgFunction {
             // Kinds 2 to 9 take a Float, each passed to one adjustment setter. Kind 10 takes a
             // Long seek position.
             case 2:
-                playerViewModel.setBrightness((Float) obj);
+                playerViewModel.setDuration((Float) obj);
                 return Unit.INSTANCE;
             case 3:
-                playerViewModel.setContrast((Float) obj);
+                playerViewModel.setSpeed((Float) obj);
                 return Unit.INSTANCE;
             case 4:
-                playerViewModel.setSaturation((Float) obj);
+                playerViewModel.setProgress((Float) obj);
                 return Unit.INSTANCE;
             case 5:
-                playerViewModel.setExposure((Float) obj);
+                playerViewModel.setBufferedFraction((Float) obj);
                 return Unit.INSTANCE;
             case 6:
-                playerViewModel.setHighlights((Float) obj);
+                playerViewModel.setRotation((Float) obj);
                 return Unit.INSTANCE;
             case 7:
-                playerViewModel.setShadows((Float) obj);
+                playerViewModel.setScrubPosition((Float) obj);
                 return Unit.INSTANCE;
             case 8:
-                playerViewModel.setTemperature((Float) obj);
+                playerViewModel.setBufferPercent((Float) obj);
                 return Unit.INSTANCE;
             case 9:
-                playerViewModel.setVignette((Float) obj);
+                playerViewModel.setPlaybackRate((Float) obj);
                 return Unit.INSTANCE;
             case 10:
-                PlayerViewModel.seekTo(playerViewModel, (Long) obj, 6);
+                playerViewModel.seekToPosition((Long) obj, false, false);
                 return Unit.INSTANCE;
             default: {
                 // Any other kind takes a Long. It acts only when a playback error exists and its
                 // timeMs differs from that value; otherwise nothing changes.
                 long longValue = (Long) obj;
-                PlaybackErrorInfo playbackErrorInfo = ((PlaybackUiState) playerViewModel.currentState()).playbackError;
-                if (!(playbackErrorInfo == null || playbackErrorInfo.timeMs == longValue)) {
-                    FrameState frameState = playerViewModel.controller.engine.frameState;
-                    ClipItem3 clipItem3 = frameState.clip;
+                PlaylistEntry playbackErrorInfo = ((PlaybackUiState) playerViewModel.currentState()).nextEntry;
+                if (!(playbackErrorInfo == null || playbackErrorInfo.startMs == longValue)) {
+                    FrameState frameState = playerViewModel.timelineManager.getPlaylistState().getFrameState();
+                    TrackPreview clipItem3 = frameState.frame;
                     if (clipItem3 != null) {
                         // The current clip, if there is one, is replaced by a copy carrying the
                         // new value. The refresh and seek launch even when there is no clip.
-                        frameState.clip = ClipItem3.copy(clipItem3, null, null, null, 0.0d, 0L, false, 0L, longValue, 511);
+                        frameState.frame = clipItem3.copy(clipItem3.mediaId, clipItem3.mimeType, clipItem3.uri, clipItem3.path, clipItem3.seconds, clipItem3.durationMs, clipItem3.isVideo, clipItem3.mediaDurationMs, longValue, clipItem3.id);
                     }
                     playerViewModel.invalidate();
                     CoroutineLauncher.launch(ScopeUtils.scopeOf(playerViewModel), MainDispatcher.dispatcher, null, new RefreshCoroutine(playerViewModel, true, true, null), 2);

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import unnamed.ScreenType as PopUpMode
+import unnamed.UpdateMode as ContentKind
 
 class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
 
@@ -12,24 +15,24 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
             0 -> state.repository.sync()
             1 -> {
                 // The snapshot is saved before the cached playlist is cleared.
-                state.repository.save(state.snapshot())
+                state.timelineManager.saveSelection(state.buildPlaybackSettings())
                 state.clearCachedPlaylist()
             }
             2 -> return try {
-                state.repository.renderPreview(ScopeProvider.scopeOf(state)) as Bitmap?
+                state.timelineManager.loadThumbnail(state.viewModelScope)
             } catch (e: Exception) {
                 // A failed preview is reported and yields null rather than throwing.
-                ErrorReporter.report(e, true, 1)
+                e.reportException()
                 null
             }
             3 -> {
-                state.navigator.navigate(
+                state.router.navigate(
                     PaywallSource.MEDIA_PICKER,
-                    ListFactory.listOf(
+                    listOf(
                         ContentKind.TEMPLATE_EDIT,
                         "empty",
-                        state.itemId,
-                        state.popUpMode
+                        state.projectId,
+                        state.popUpTo
                     )
                 )
             }
@@ -57,7 +60,7 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
                 // Playback is reset and reloaded only when the holder is active.
                 if ((state.holder as PlayerHolderImpl).isActive) {
                     state.resetPlayback()
-                    PlayerViewModel.reload(state, (state.currentState() as PlaybackUiState).isEnabled, 6)
+                    state.refreshPlayback(state.currentState().isEnabled)
                 }
             }
             10 -> {
@@ -85,21 +88,21 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
                         )
                     )
                 } catch (e: Exception) {
-                    ErrorReporter.report(e, true, 1)
+                    e.reportException()
                 }
-                state.navigator.navigate(
+                state.router.navigate(
                     PaywallSource.RECOMMENDED_TEMPLATES,
-                    ListFactory.listOf(
-                        state.popUpMode, "empty", state.itemId, json, false
+                    listOf(
+                        state.popUpTo, "empty", state.projectId, json, false
                     )
                 )
             }
             11 -> {
                 // Replace mode is set before navigating to the picker.
                 state.setReplaceMode(true)
-                state.navigator.navigate(
+                state.router.navigate(
                     PaywallSource.MEDIA_PICKER,
-                    ListFactory.listOf(
+                    listOf(
                         ContentKind.REPLACE,
                         "empty",
                         -1L,
@@ -108,7 +111,7 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
                 )
             }
             12 -> {
-                state.repository.save(state.snapshot())
+                state.timelineManager.saveSelection(state.buildPlaybackSettings())
                 DispatchUtils.runWith(MainDispatcher.main, SeekCoroutine(state, null, 1))
             }
             else -> {
@@ -120,7 +123,7 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
                         // A failed release is reported but does not stop the cleanup below.
                         UriFiles.release(repository.files.context, uri)
                     } catch (e: Exception) {
-                        ErrorReporter.report(e, false, 3)
+                        e.reportException()
                     }
                 }
                 // Cleared even when release threw, so a stale uri is never released twice.
@@ -128,7 +131,7 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
                 session.job.cancel()
                 state.update(false, ReelBuilder(1, null))
                 state.resetPlayback()
-                PlayerViewModel.reload(state, false, 6)
+                state.refreshPlayback(false)
             }
         }
         return Unit

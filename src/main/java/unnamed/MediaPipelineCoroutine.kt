@@ -1,6 +1,9 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One class covers three tasks chosen by variant. Fields are cast per variant, so each call must
@@ -39,7 +42,7 @@ class MediaPipelineCoroutine(
                 val viewModel = sink as PlayerViewModel
                 val destination = item as Destination
                 val tag = payload as String
-                val repository = viewModel.repository
+                val repository = viewModel.timelineManager
                 viewModel.setPlayer(null)
                 // Both players are released before the export starts
                 val holder = viewModel.playerHolder as PlayerHolderImpl
@@ -49,70 +52,70 @@ class MediaPipelineCoroutine(
                 holder.primaryPlayer = null
                 holder.isReleased = true
                 viewModel.setKeepScreenOn(true)
-                val stateFlow = viewModel.uiStateFlow as MutableStateValue
-                var value: Any?
+                val stateFlow = viewModel.uiStateFlow
+                var value: PlaybackUiState
                 do {
-                    value = stateFlow.getValue()
-                } while (!stateFlow.compareAndSet(value, PlaybackUiState.copy((value as PlaybackUiState), null, false, false, false, false, false, false, 0L, 0L, false, false, null, 0, false, null, 0, false, null, false, false, false, false, false, null, null, null, 0.0f, destination, false, false, false, false, false, false, false, false, null, null, false, false, null, 0.0f, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, -268435457, 524287)))
+                    value = stateFlow.value
+                } while (!stateFlow.compareAndSet(value, value.copy(destination = destination)))
                 viewModel.setFullscreen(true)
-                val scope = ViewModelScopes.scopeOf(viewModel)
-                val backgroundDispatcher = AppDispatchers.background
+                val scope = viewModel.viewModelScope
+                val backgroundDispatcher = Dispatchers.Default
                 // The job runs on the main dispatcher and is kept in pendingJob.
-                viewModel.pendingJob = CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, null, MediaPickerTask(viewModel, null, 7), 2)
+                viewModel.pendingJob = scope.launch(Dispatchers.Main) { MediaPickerTask(7, viewModel).run() }
                 try {
                     val useFirst = selectFirst
-                    val overlayBitmap = (viewModel.currentState() as PlaybackUiState).overlayBitmap
-                    val overlayLeft = (viewModel.currentState() as PlaybackUiState).overlayLeft
-                    val overlayTop = (viewModel.currentState() as PlaybackUiState).overlayTop
-                    val overlayRight = (viewModel.currentState() as PlaybackUiState).overlayRight
-                    val overlayBottom = (viewModel.currentState() as PlaybackUiState).overlayBottom
-                    val overlayScale = (viewModel.currentState() as PlaybackUiState).overlayScale
-                    val overlayRotation = (viewModel.currentState() as PlaybackUiState).overlayRotation
-                    val overlayTranslationX = (viewModel.currentState() as PlaybackUiState).overlayTranslationX
-                    val overlayTranslationY = (viewModel.currentState() as PlaybackUiState).overlayTranslationY
-                    val previewRepository = repository.settingsStore as VideoPreviewRepository
-                    val playlist = repository.editorState
-                    val audioTrack = playlist.content.audioTrack
-                    val audioPath = audioTrack?.path
-                    val mapper = repository.clipListMapper
-                    val clip = playlist.content.clip
+                    val overlayBitmap = viewModel.currentState().artwork
+                    val overlayLeft = viewModel.currentState().duration
+                    val overlayTop = viewModel.currentState().speed
+                    val overlayRight = viewModel.currentState().progress
+                    val overlayBottom = viewModel.currentState().bufferedFraction
+                    val overlayScale = viewModel.currentState().rotation
+                    val overlayRotation = viewModel.currentState().scrubPosition
+                    val overlayTranslationX = viewModel.currentState().bufferPercent
+                    val overlayTranslationY = viewModel.currentState().playbackRate
+                    val previewRepository = repository.mediaRepository as VideoPreviewRepository
+                    val playlist = repository.playlistState
+                    val audioTrack = playlist.frameState.template
+                    val audioPath = audioTrack?.audioUrl
+                    val mapper = repository.exportClipMapper
+                    val clip = playlist.frameState.frame
                     // A single clip takes precedence; otherwise every clip in the playlist is
                     // exported.
                     var sourceClips: List<Any?>? = null
                     if (clip != null) {
-                        sourceClips = ListFactory.listOf(clip)
+                        sourceClips = listOf(clip)
                     }
                     if (sourceClips == null) {
-                        sourceClips = PlaylistState.clips(playlist)
+                        sourceClips = playlist.allClips()
                     }
-                    val clips = mapper.map(sourceClips)
-                    val uri = previewRepository.exportVideo(audioPath, useFirst, clips, overlayBitmap, overlayLeft, overlayTop, overlayRight, overlayBottom, overlayScale, overlayRotation, overlayTranslationX, overlayTranslationY) as Uri
+                    val clips = mapper.mapList(sourceClips) as ArrayList<ClipSpec>
+                    val uri = previewRepository.saveVideo(audioPath, useFirst, clips, overlayBitmap, overlayLeft, overlayTop, overlayRight, overlayBottom, overlayScale, overlayRotation, overlayTranslationX, overlayTranslationY) as Uri
                     val resultTask = ExportResultTask(destination, viewModel, tag, uri, null)
-                    viewModel.completeExport(true, resultTask)
+                    viewModel.runAfterDelay(true, resultTask)
                 } catch (e: Exception) {
                     // On failure, any uri left in the result holder is deleted and then cleared,
                     // so a later export does not find it.
-                    CoroutineUtils.report(e, true, 1)
+                    e.reportException()
                     viewModel.setDialogVisible(true)
-                    val previewRepository = repository.settingsStore as VideoPreviewRepository
+                    val previewRepository = repository.mediaRepository as VideoPreviewRepository
                     val uri = previewRepository.videoResultHolder.uri
                     if (uri != null) {
-                        val albumRepository = repository.frameSource
+                        val albumRepository = repository.frameExtractor
                         try {
                             ComposeHelpers.deleteUri(albumRepository.context, uri)
                         } catch (deleteError: Exception) {
                             // A failed delete is only reported, so the uri is still cleared and
                             // the export still completes as failed.
-                            CoroutineUtils.report(deleteError, false, 3)
+                            deleteError.reportException()
                         }
                     }
                     previewRepository.videoResultHolder.uri = null
-                    viewModel.completeExport(false, OneArgFunction(1, null))
+                    viewModel.runAfterDelay(false) {}
                 }
                 // Runs after both success and failure, rebinding and reloading playback because
                 // both players were released above.
-                PlayerViewModel.bindPlayerListeners(viewModel)
-                PlayerViewModel.reload(viewModel, false, 6)
+                viewModel.bindPlayerListeners()
+                viewModel.refreshPlayback(false)
             }
             else -> {
                 val state = payload as MutableValue

@@ -32,7 +32,7 @@ class PlayerViewModel(
     private val state: MutableStateFlow<PlaybackUiState> get() = uiStateFlow as MutableStateFlow<PlaybackUiState>
     val templateId: String = arguments.get<String>("TEMPLATE_ID") ?: "empty"
     var projectId: Long = arguments.get<Long>("PROJECT_ID") ?: -1L
-    private val popUpTo = arguments.get<ScreenType>("POP_UP_TO") ?: ScreenType.EMPTY
+    val popUpTo = arguments.get<ScreenType>("POP_UP_TO") ?: ScreenType.EMPTY
     private val applyRecentSelected = arguments.get<Boolean>("APPLY_RECENT_SELECTED") ?: false
 
     private var progressTask: ProgressTimerTask? = null
@@ -65,7 +65,7 @@ class PlayerViewModel(
         super.onBackPressed()
     }
 
-    private fun bindPlayerListeners() {
+    fun bindPlayerListeners() {
         val holder = playerHolder as ExoPlayerHolder
         holder.bind(
             ListenerAdapter(this, 16),

@@ -44,7 +44,7 @@ public class VideoPreviewRepository(
     internal val saveTransformer: Transformer,
     private val mutex: ClassifierLock,
     private val cacheDataSourceFactory: CacheDataSource.Factory,
-    private val videoResultHolder: VideoResultHolder
+    val videoResultHolder: VideoResultHolder
 ) : MediaRepository {
     /**
      * Job of the last preview build. The next build cancels and joins it while holding the mutex.
