@@ -258,7 +258,7 @@ class PlayerViewModel(
                 if (selected == null || selected == playlist.clips(false).firstOrNull { it.id == selected.id }) {
                     timelineManager.applyPendingChange(false)
                     setReady(true)
-                    viewModelScope.launch(Dispatchers.Main) { ProgressTask(this@PlayerViewModel, true) }
+                    viewModelScope.launch(Dispatchers.Main) { BitmapLoadTask(this@PlayerViewModel, true).run() }
                     return
                 }
             }
@@ -351,7 +351,7 @@ class PlayerViewModel(
         // The item index is updated even when the entry's id is not found in the playlist.
         if (clip != null) { playlist.frameState.frame = clip }
         setItemIndex(index)
-        viewModelScope.launch(Dispatchers.Main) { ProgressTask(this@PlayerViewModel, flag) }
+        viewModelScope.launch(Dispatchers.Main) { BitmapLoadTask(this@PlayerViewModel, flag).run() }
     }
 
     fun stopPlayback(flag: Boolean) {
@@ -369,7 +369,7 @@ class PlayerViewModel(
 
     fun loadMedia(destination: Destination? = null, path: String? = null, flag: Boolean = false): Job {
         return viewModelScope.launch(Dispatchers.Main) {
-            MediaLoadTask(this@PlayerViewModel, destination, flag, path, 1)
+            MediaPipelineCoroutine(this@PlayerViewModel, destination, flag, path, 1).invoke()
         }
     }
 
