@@ -1,10 +1,10 @@
 package unnamed;
 
-// The limited-time offer paywall's settings over its params (PlayerFactory.provideLimitedOfferConfig).
+// The limited-time offer paywall's settings over its params (PlayerFactory.provideLimitedOfferConfig): the product SubscriptionPurchaser buys.
 public final class LimitedOfferConfig {
-    public final LimitedOfferState state;
+    public final LimitedOfferState product;
 
-    public LimitedOfferConfig(LimitedOfferState state) {
-        this.state = state;
+    public LimitedOfferConfig(LimitedOfferState product) {
+        this.product = product;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.take
+import unnamed.LimitedOfferConfig as ProductRequest
+import unnamed.PurchasesRepository as Logger3
+import unnamed.PurchasesRepository as PurchaseService
 
 class SubscriptionPurchaser(
     val billingApi: Logger3,
@@ -15,19 +20,20 @@ class SubscriptionPurchaser(
     val cacheStore: ValueSource,
     val dispatcher: Mapper
 ) {
-    val placementHolder = LazyValue(IndexedSupplier(9))
+    // The limited-time offer's paywall (the placement that CrossPromoRepository.sendOfferEvents names).
+    val placementHolder = lazy { "android.limited.time.offer" }
 
     /**
      * Analytics fire only for an OutcomeResult. If the paywall, the product or the event name is
      * missing, tracking is skipped silently. also returns the purchase result unchanged.
      */
     suspend fun purchase(activity: Activity) =
-        (billingApi as PurchaseService).startPurchase(activity, productRequest.product.id, placement).also {
+        (billingApi as PurchaseService).purchase(activity, productRequest.product.text, placement).also {
             if (it is OutcomeResult) {
                 val service = billingApi as PurchaseService
-                val selectedPaywallData = service.createPaywallModel(placement)
+                val selectedPaywallData = service.getPaywallModel(placement)
                 val productEvents = selectedPaywallData?.productEvents ?: return@also
-                val selectedProductData = service.createProductModel(placement, productRequest.product.id) ?: return@also
+                val selectedProductData = service.createProductModel(placement, productRequest.product.text) ?: return@also
                 val value = productEvents[selectedProductData.id] as String? ?: return@also
                 analytics.logEvent(value)
             }
@@ -38,12 +44,10 @@ class SubscriptionPurchaser(
      * a String.
      */
     val placement: String
-        get() = placementHolder.getValue() as String
+        get() = placementHolder.value as String
 
-    suspend fun createFlow(): CountedFlow {
-        val flow: FlowSource = BlockFlow(2, RepositoryFlowBlock(coroutineContext, null))
-        return CountedFlow(flow, 1)
-    }
+    // The offer's eligibility, once.
+    suspend fun createFlow(): Flow<Boolean> = coroutineContext.collectFlow().take(1)
 
     /**
      * placement, type and offer are fixed values here; only result and the session id vary.
@@ -56,7 +60,7 @@ class SubscriptionPurchaser(
                 "type" to "yearly",
                 "offer" to "sale",
                 "result" to result,
-                "session_id" to sessionSource.store.currentSessionId()
+                "session_id" to sessionSource.currentSessionId()
             )
         )
     }
