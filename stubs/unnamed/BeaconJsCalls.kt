@@ -56,3 +56,27 @@ fun <T> MutableList<T>.addReplacing(item: T, replaceWhen: (T) -> Boolean, dropWh
         if (dropWhen(get(i))) removeAt(i)
     }
 }
+
+/** The widget's config: Beacon('config', {...}). */
+class ConfigState(config: Map<String, Any>) : JsCall("config", CallKind.BEACON, arrayOf(config))
+
+/** Opens a screen of the widget: Beacon('navigate', path). */
+class RouteState(route: com.melvinia.beacon.internal.domain.model.BeaconRoute) :
+    JsCall("navigate", CallKind.BEACON, arrayOf(route.path))
+
+/** The user: Beacon('identify', {...}) with its set fields and its customer properties. */
+class UserState(user: com.melvinia.beacon.internal.domain.model.BeaconUser) : JsCall(
+    "identify", CallKind.BEACON,
+    arrayOf(
+        listOf("email" to user.email, "name" to user.name, "company" to user.company, "jobTitle" to user.jobTitle,
+            "avatar" to user.avatar, "signature" to user.signature)
+            .mapNotNull { (k, v) -> v?.let { k to it } }.toMap() + user.customerProperties,
+    ),
+)
+
+/** The suggested articles: Beacon('suggest', [ids]). */
+class SuggestionsState(suggestions: List<com.melvinia.beacon.internal.domain.model.BeaconArticleSuggestion>) :
+    JsCall("suggest", CallKind.BEACON, arrayOf(suggestions.map { it.id }))
+
+/** The session attributes: Beacon('session-data', {...}). */
+class SessionAttributesState(attributes: Map<*, *>) : JsCall("session-data", CallKind.BEACON, arrayOf(attributes))

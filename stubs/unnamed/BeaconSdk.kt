@@ -72,3 +72,46 @@ object DownloadStatusNotifier {
         Toast.makeText(context, "Failed to download file", Toast.LENGTH_SHORT).show()
     }
 }
+
+/** Hands out the device id the help desk reports with the user. */
+interface DeviceIdProvider {
+    fun getDeviceId(): String
+}
+
+/** The coordinator's public face; BeaconCoordinator is its one implementation. */
+interface CoordinatorApi
+
+/** The type of the coordinator's user-mapper slot. */
+interface UserMapper
+
+/** The coordinator's default state store; it holds nothing. */
+class DefaultStateStore
+
+/** Checks the user's email before the coordinator stores the user. */
+class EmailValidator {
+    companion object {
+        @JvmField val emailPattern = Regex("[A-Za-z0-9._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}")
+    }
+}
+
+/** Keeps the session attributes whose key and value are not blank. */
+class SessionAttributesFilter {
+    fun apply(attributes: Map<*, *>): Map<String, String> =
+        attributes.entries
+            .filter { (k, v) -> k is String && v is String && k.isNotBlank() && v.isNotBlank() }
+            .associate { (k, v) -> k as String to v as String }
+}
+
+/** The coordinator's parts, built once from the application context (BeaconCoordinator.init2). */
+class BeaconDependencies(context: Context) {
+    @JvmField val storage: Any = SettingsStore3(context, 7)
+    @JvmField val emailValidator: Any = EmailValidator()
+    // The user sanitizer's role of the merged Dispatcher; sanitizeUser reads no type.
+    @JvmField val userMapper: Any = Dispatcher(30)
+    @JvmField val attributeFilter: Any = SessionAttributesFilter()
+}
+
+/** Tells which cached call a new one replaces: kind 20 a config call, 21 a user call. */
+class StateMatcher(private val kind: Int) : (Any?) -> Boolean {
+    override fun invoke(state: Any?): Boolean = if (kind == 20) state is ConfigState else state is UserState
+}

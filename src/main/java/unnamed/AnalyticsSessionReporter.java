@@ -7,6 +7,10 @@ import android.os.Build;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import timber.log.Timber;
+
 public final class AnalyticsSessionReporter {
     public final Context context;
 
@@ -20,21 +24,21 @@ public final class AnalyticsSessionReporter {
     public final void setSessionAttributes2(String str, boolean z) {
         try {
             Context context1 = this.context;
-            AnalyticsParam analyticsParam1 = new AnalyticsParam("app-name", "ReelsMaker");
+            Pair analyticsParam1 = new Pair("app-name", "ReelsMaker");
             PackageManager packageManager = context1.getPackageManager();
             PackageInfo packageInfoForPackage = packageManager.getPackageInfo(context1.getPackageName(), 0);
             // Formats the version as "versionName (longVersionCode)". getPackageInfo can throw
             // NameNotFoundException, which is rethrown below.
             String version = packageInfoForPackage.versionName  + " (" + packageInfoForPackage.getLongVersionCode() + ')';
-            AnalyticsParam analyticsParam2 = new AnalyticsParam("app-version", version);
-            String str1 = RuntimeUtil.concat(Build.MANUFACTURER, " ", Build.MODEL);
-            AnalyticsParam analyticsParam3 = new AnalyticsParam("device", str1);
-            AnalyticsParam analyticsParam4 = new AnalyticsParam("device-id", str);
+            Pair analyticsParam2 = new Pair("app-version", version);
+            String str1 = Build.MANUFACTURER + " " + Build.MODEL;
+            Pair analyticsParam3 = new Pair("device", str1);
+            Pair analyticsParam4 = new Pair("device-id", str);
             String isPremium = String.valueOf(z);
-            AnalyticsParam analyticsParam5 = new AnalyticsParam("is-premium", isPremium);
-            String str52 = CodedSizes.join("Android ", Build.VERSION.RELEASE, " (", Build.VERSION.INCREMENTAL, ")");
-            AnalyticsParam analyticsParam6 = new AnalyticsParam("operating-system", str52);
-            Map map = CollectionUtils.toMap(new AnalyticsParam[] {analyticsParam1, analyticsParam2, analyticsParam3, analyticsParam4, analyticsParam5, analyticsParam6});
+            Pair analyticsParam5 = new Pair("is-premium", isPremium);
+            String str52 = "Android " + Build.VERSION.RELEASE + " (" + Build.VERSION.INCREMENTAL + ")";
+            Pair analyticsParam6 = new Pair("operating-system", str52);
+            Map map = MapsKt.mapOf(new Pair[] {analyticsParam1, analyticsParam2, analyticsParam3, analyticsParam4, analyticsParam5, analyticsParam6});
             
             Map attributes = map;
             boolean result = false;
@@ -42,34 +46,34 @@ public final class AnalyticsSessionReporter {
             String message = "setSessionAttributes() called with " + size + " attribute(s)";
             try {
                 // If the flag check throws, logging is skipped instead of failing the call.
-                result = FeatureFlags.coordinator.isEnabled();
+                result = BeaconCoordinator.INSTANCE.isLogsEnabled();
             } catch (Exception e) {
             }
         
             if (result) {
-                Logger2 logger = AppLogging.logger;
-                logger.setTag("Beacon");
-                logger.log(message);
+                Timber.Forest logger = Timber.Forest;
+                logger.tag("Beacon");
+                logger.i(message);
             }
             
             // Sets larger than 20 attributes are dropped silently, with no save and no event.
             if (attributes.size() <= 20) {
-                BeaconCoordinator beaconCoordinator = FeatureFlags.coordinator;
+                BeaconCoordinator beaconCoordinator = BeaconCoordinator.INSTANCE;
                 
                 beaconCoordinator.getClass();
                 // Filtering, saving and queuing the event happen under the coordinator's lock.
                 synchronized(beaconCoordinator) {
 
                     BeaconCoordinator bc = BeaconCoordinator.INSTANCE;
-                    ComposerKey n = (ComposerKey) BeaconCoordinator.getCoordinator().attributeFilter;
+                    SessionAttributesFilter n = (SessionAttributesFilter) BeaconCoordinator.getCoordinator().attributeFilter;
                     
                     Map d = (Map) n.apply(attributes);
                     // An attribute set emptied by the filter is neither saved nor recorded as an
                     // event.
                     if (!d.isEmpty()) {
-                        SettingsStore n2 = (SettingsStore) BeaconCoordinator.getCoordinator().storage;
+                        SettingsStore3 n2 = (SettingsStore3) BeaconCoordinator.getCoordinator().storage;
                         n2.saveSessionAttributes(d);
-                        BeaconCoordinator.cachedStates.add(new SessionAttributesEvent(d));
+                        BeaconCoordinator.cachedStates.add(new SessionAttributesState(d));
                     }
                 }
             }

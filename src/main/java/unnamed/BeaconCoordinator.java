@@ -18,6 +18,16 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import timber.log.Timber;
 
 /**
  * Every change to cachedStates happens inside synchronized(this), so reads and writes of the
@@ -71,7 +81,7 @@ public final class BeaconCoordinator implements CoordinatorApi {
     if (coord != null) {
       return coord;
     }
-    CoroutineErrors.fail("BeaconCoordinator not initialized. Call init(context) or initBeaconDependencies(context).");
+    Intrinsics.throwIllegalState("BeaconCoordinator not initialized. Call init(context) or initBeaconDependencies(context).");
     return null;
   }
 
@@ -82,7 +92,7 @@ public final class BeaconCoordinator implements CoordinatorApi {
     config.getClass();
     synchronized (this) {
       ((SettingsStore3) getCoordinator().storage).saveConfig(config);
-      Map configMap = config.toMap$beacon_release();
+      Map configMap = config.toMap$beat();
       if (!configMap.isEmpty()) {
         ArrayList states = cachedStates;
         ConfigState configState = new ConfigState(configMap);
@@ -137,10 +147,10 @@ public final class BeaconCoordinator implements CoordinatorApi {
       boolean isValid = false;
       validator.getClass();
       email.getClass();
-      if (TextChecks.isBlank(email)) {
+      if (StringsKt.isBlank(email)) {
         isValid = false;
       } else {
-        isValid = EmailValidator.emailPattern.c(email);
+        isValid = EmailValidator.emailPattern.matches(email);
         if (!isValid) {
           boolean logEnabled = false;
           try {
@@ -148,9 +158,9 @@ public final class BeaconCoordinator implements CoordinatorApi {
           } catch (Exception e) {
           }
           if (logEnabled) {
-            jd7 logger = tu7.a;
-            logger.r("EmailValidator");
-            logger.s("Invalid email provided");
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("EmailValidator");
+            logger.w("Invalid email provided");
           }
         }
       }
@@ -163,9 +173,9 @@ public final class BeaconCoordinator implements CoordinatorApi {
         } catch (Exception e) {
         }
         if (logEnabled) {
-          jd7 logger = tu7.a;
-          logger.r("BeaconCoordinator");
-          logger.j(failureMessage);
+          Timber.Forest logger = Timber.Forest;
+          logger.tag("BeaconCoordinator");
+          logger.e(failureMessage);
         }
       }
       if (isValid2) {
@@ -175,7 +185,7 @@ public final class BeaconCoordinator implements CoordinatorApi {
         BeaconUser storedUser = ((SettingsStore3) getCoordinator().storage).loadUser();
         BeaconUser finalUser = sanitizedUser;
         // Same user: merge the new values over the stored ones
-        if (storedUser != null && ap3.o(storedUser.getEmail(), sanitizedUser.getEmail())) {
+        if (storedUser != null && Intrinsics.areEqual(storedUser.getEmail(), sanitizedUser.getEmail())) {
           Map customerProperties = storedUser.getCustomerProperties();
           customerProperties.getClass();
           // New properties override stored ones with the same key, and stored-only keys survive.
@@ -239,7 +249,7 @@ public final class BeaconCoordinator implements CoordinatorApi {
     // Holding the lock is required because this reads and appends to cachedStates. Kinds are
     // restored in a fixed order: user, config, form, suggestions, session attributes.
     if (!Thread.holdsLock(this)) {
-      CoroutineErrors.fail("restoreCachedState() must be called within synchronized(this) block");
+      Intrinsics.throwIllegalState("restoreCachedState() must be called within synchronized(this) block");
       return;
     }
     ArrayList states = cachedStates;
@@ -278,7 +288,7 @@ public final class BeaconCoordinator implements CoordinatorApi {
     }
     if (!hasConfig) {
       BeaconConfig storedConfig = ((SettingsStore3) getCoordinator().storage).loadConfig();
-      ConfigState configState = storedConfig != null ? new ConfigState(storedConfig.toMap$beacon_release()) : null;
+      ConfigState configState = storedConfig != null ? new ConfigState(storedConfig.toMap$beat()) : null;
       if (configState != null) {
         states.add(configState);
       }
@@ -302,9 +312,9 @@ public final class BeaconCoordinator implements CoordinatorApi {
       String formJson = ((SharedPreferences) store.storage).getString("prefilled_contact_form", null);
       if (formJson != null) {
         try {
-          js3 json = (qt3) store.codec;
+          Json json = (Json) store.codec;
           json.getClass();
-          form = (BeaconContactForm) json.a(ResourceUtil.wrap(BeaconContactForm.Companion.serializer()), formJson);
+          form = (BeaconContactForm) json.decodeFromString(BuiltinSerializersKt.getNullable(BeaconContactForm.Companion.serializer()), formJson);
         } catch (Exception e) {
           boolean logEnabled2 = false;
           try {
@@ -312,9 +322,9 @@ public final class BeaconCoordinator implements CoordinatorApi {
           } catch (Exception e2) {
           }
           if (logEnabled2) {
-            jd7 logger2 = tu7.a;
-            logger2.r("DefaultBeaconPreferences");
-            logger2.l(e, "Failed to deserialize prefilled form. Clearing corrupted entry.");
+            Timber.Forest logger2 = Timber.Forest;
+            logger2.tag("DefaultBeaconPreferences");
+            logger2.e(e, "Failed to deserialize prefilled form. Clearing corrupted entry.");
           }
           // A corrupt entry is removed so the same parse failure does not recur on every restore.
           // apply() writes asynchronously.
@@ -326,7 +336,7 @@ public final class BeaconCoordinator implements CoordinatorApi {
           form = null;
         }
       }
-      FormState formState = form != null ? new FormState(form.toMap$beacon_release()) : null;
+      FormState formState = form != null ? new FormState(form.toMap$beat()) : null;
       if (formState != null) {
         states.add(formState);
       }
@@ -349,12 +359,12 @@ public final class BeaconCoordinator implements CoordinatorApi {
       List suggestions;
       String suggestionsJson = ((SharedPreferences) store2.storage).getString("article_suggestions", null);
       if (suggestionsJson == null) {
-        suggestions = ListFactory.emptyList();
+        suggestions = CollectionsKt.emptyList();
       } else {
         try {
-          js3 json2 = (qt3) store2.codec;
+          Json json2 = (Json) store2.codec;
           json2.getClass();
-          suggestions = (List) json2.a(new kx(BeaconArticleSuggestion.Companion.serializer()), suggestionsJson);
+          suggestions = (List) json2.decodeFromString(new ArrayListSerializer(BeaconArticleSuggestion.Companion.serializer()), suggestionsJson);
         } catch (Exception e3) {
           boolean logEnabled3 = false;
           try {
@@ -362,16 +372,16 @@ public final class BeaconCoordinator implements CoordinatorApi {
           } catch (Exception e4) {
           }
           if (logEnabled3) {
-            jd7 logger3 = tu7.a;
-            logger3.r("DefaultBeaconPreferences");
-            logger3.l(e3, "Failed to deserialize article suggestions. Clearing corrupted entry.");
+            Timber.Forest logger3 = Timber.Forest;
+            logger3.tag("DefaultBeaconPreferences");
+            logger3.e(e3, "Failed to deserialize article suggestions. Clearing corrupted entry.");
           }
           SharedPreferences sharedPreferences2 = (SharedPreferences) store2.storage;
           sharedPreferences2.getClass();
           SharedPreferences.Editor editor2 = sharedPreferences2.edit();
           editor2.remove("article_suggestions");
           editor2.apply();
-          suggestions = ListFactory.emptyList();
+          suggestions = CollectionsKt.emptyList();
         }
       }
       // An empty suggestion list adds no state, as does a missing or corrupt entry.
@@ -398,14 +408,14 @@ public final class BeaconCoordinator implements CoordinatorApi {
     }
     if (!hasSessionAttributes) {
       SettingsStore3 store3 = (SettingsStore3) getCoordinator().storage;
-      Map attributes = k22.a;
+      Map attributes = MapsKt.emptyMap();
       String attributesJson = ((SharedPreferences) store3.storage).getString("session_attributes", null);
       if (attributesJson != null) {
         try {
-          js3 json3 = (qt3) store3.codec;
+          Json json3 = (Json) store3.codec;
           json3.getClass();
-          zi7 valueSerializer = zi7.a;
-          attributes = (Map) json3.a(new ke4(valueSerializer, valueSerializer), attributesJson);
+          StringSerializer valueSerializer = StringSerializer.INSTANCE;
+          attributes = (Map) json3.decodeFromString(new LinkedHashMapSerializer(valueSerializer, valueSerializer), attributesJson);
         } catch (Exception e5) {
           boolean logEnabled4 = false;
           try {
@@ -413,9 +423,9 @@ public final class BeaconCoordinator implements CoordinatorApi {
           } catch (Exception e6) {
           }
           if (logEnabled4) {
-            jd7 logger4 = tu7.a;
-            logger4.r("DefaultBeaconPreferences");
-            logger4.l(e5, "Failed to deserialize session attributes. Clearing corrupted entry.");
+            Timber.Forest logger4 = Timber.Forest;
+            logger4.tag("DefaultBeaconPreferences");
+            logger4.e(e5, "Failed to deserialize session attributes. Clearing corrupted entry.");
           }
           SharedPreferences sharedPreferences3 = (SharedPreferences) store3.storage;
           sharedPreferences3.getClass();

@@ -5,11 +5,25 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.navigation.internal.NavContext;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.google.crypto.tink.subtle.EngineWrapper;
 import com.melvinia.beacon.internal.domain.model.BeaconUser;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
+
 import java.security.Provider;
-import java.util.List;
-import java.util.Set;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -18,7 +32,9 @@ import javax.crypto.Cipher;
  * One class stands behind many interfaces. The int type fixed at construction decides which branch
  * methods such as get and toString take.
  */
-public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, VerticalArrangement, Arrangement, SessionDetailsFetcher, ContentScale, CipherFactory, StringResolver, FlagSupplier, ValueTransformer {
+// Of its library interfaces only tink's EngineWrapper is implemented: compose's Arrangement and
+// ContentScale have mangled names Java cannot write, the others are private or obfuscated ones.
+public final class Dispatcher implements EngineWrapper {
     public final int type;
     public static boolean initialized;
     public static boolean loggingEnabled;
@@ -54,23 +70,23 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
      * 80 characters.
      */
     public static String sanitizeUserField(int maxLength, String value, String fieldName) {
-        if (value != null && !StringUtils.isBlank(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             if (value.length() > maxLength) {
-                String message = Texts.concat("User ", fieldName, " exceeds max length and will be truncated");
+                String message = "User " + fieldName + " exceeds max length and will be truncated";
                 boolean loggingOn = false;
                 // A failure to read the logging setting is swallowed, so truncation still happens
                 // and only the log line is lost.
                 try {
-                    loggingOn = DebugSettings.current.isLoggingEnabled();
+                    loggingOn = BeaconCoordinator.INSTANCE.isLogsEnabled();
                 } catch (Exception e) {
                     // logging state unavailable, stay silent
                 }
                 if (loggingOn) {
-                    LogTree tree = AppLog.tree;
+                    Timber.Forest tree = Timber.Forest;
                     tree.tag("UserSanitizer");
-                    tree.log(message);
+                    tree.w(message);
                 }
-                return StringUtils.take(maxLength, value);
+                return StringsKt.take(value, maxLength);
             }
             return value;
         }
@@ -81,22 +97,22 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
      * Each call draws a new random UUID as the entry id. Entries built for the same destination
      * and arguments therefore still get distinct ids.
      */
-    public static BackStackEntry createBackStackEntry(NavigationContext context, Destination destination, Bundle arguments, LifecycleState hostLifecycleState, ViewModelStoreProvider viewModelStoreProvider) {
+    public static NavBackStackEntry createBackStackEntry(NavContext context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider) {
         String id = UUID.randomUUID().toString();
-        return new BackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null);
+        return NavBackStackEntry.Companion.create(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null);
     }
 
     /**
      * Only style 1 turns on italics. No family, normal weight and style 0 return the shared
      * default typeface without building a new one.
      */
-    public static Typeface createTypeface(String familyName, TextFontWeight fontWeight, int style) {
-        if (style == 0 && Checks.areEqual(fontWeight, TextFontWeight.NORMAL) && (familyName == null || familyName.length() == 0)) {
+    public static Typeface createTypeface(String familyName, FontWeight fontWeight, int style) {
+        if (style == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Companion.getNormal()) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // A null family uses the default typeface as the base before weight and italics are
         // applied.
-        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.weight, style == 1);
+        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.getWeight(), style == 1);
     }
 
     /**
@@ -105,11 +121,9 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
      * 200 by 200 gives ratios 2 and 4, so 4 is returned for both. A zero source half gives
      * Infinity or NaN by float division.
      */
-    @Override
     public long maxScale(long srcSize, long dstSize) {
         float max = Math.max(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)), Float.intBitsToFloat((int) (dstSize & 4294967295L)) / Float.intBitsToFloat((int) (srcSize & 4294967295L)));
         long packed = (long) Float.floatToRawIntBits(max) << 32 | Float.floatToRawIntBits(max) & 4294967295L;
-        int initMarker = ScaleFactorSupport.initMarker;
         return packed;
     }
 
@@ -133,97 +147,18 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
      * IndexOutOfBoundsException when the range runs past src, and a negative length throws
      * NegativeArraySizeException.
      */
-    @Override
     public byte[] copyBytes(byte[] src, int offset, int length) {
         byte[] bArr = new byte[length];
         System.arraycopy(src, offset, bArr, 0, length);
         return bArr;
     }
 
-    /**
-     * Types 20 to 28 each read one named flag, which yields its current value or the given
-     * default.
-     */
-    @Override
-    public Object get() {
-        switch (this.type) {
-            case 20:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    ConfigFlagsHolder.SUPPLIER.get();
-                    return (String) ConfigFlags.FACTORY.createString(14, "measurement.edpb.events_cached_in_no_data_mode", "_f,_v,_cmp").get();
-                }
-            case 21:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    ConfigFlagsHolder.SUPPLIER.get();
-                    return (String) ConfigFlags.FACTORY.createString(78, "measurement.upload.url", "https://app-measurement.com/a").get();
-                }
-            case 22:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    ConfigFlagsHolder.SUPPLIER.get();
-                    // The long is narrowed to int, so this returns an Integer rather than a Long,
-                    // and a value outside int range would wrap.
-                    return (int) ((Long) ConfigFlags.FACTORY.createLong(42, "measurement.sgtm.batch.retry_max_count", 10L).get()).longValue();
-                }
-            case 23:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    ConfigFlagsHolder.SUPPLIER.get();
-                    return (Long) ConfigFlags.FACTORY.createLong(79, "measurement.upload.window_interval", 3600000L).get();
-                }
-            case 24:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    ConfigFlagsHolder.SUPPLIER.get();
-                    return (String) ConfigFlags.FACTORY.createString(8, "measurement.config.url_scheme", "https").get();
-                }
-            case 25:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    // This flag comes from the test flag set, unlike the config flags in the other
-                    // cases.
-                    TestFlagsHolder.SUPPLIER.get();
-                    return (Boolean) TestFlags.FACTORY.createBoolean(0, "measurement.test.boolean_flag", false).get();
-                }
-            case 26:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    ConfigFlagsHolder.SUPPLIER.get();
-                    return (int) ((Long) ConfigFlags.FACTORY.createLong(19, "measurement.upload.max_event_parameter_value_length", 500L).get())
-                            .longValue();
-                }
-            case 27:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    ConfigFlagsHolder.SUPPLIER.get();
-                    return (String) ConfigFlags.FACTORY.createString(58, "measurement.rb.attribution.uri_path",
-                            "privacy-sandbox/register-app-conversion").get();
-                }
-            case 28:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    ConfigFlagsHolder.SUPPLIER.get();
-                    return (int) ((Long) ConfigFlags.FACTORY.createLong(55, "measurement.rb.attribution.client.min_time_after_boot_seconds",
-                            90L).get()).longValue();
-                }
-            // Covers every type outside 20 to 28, the CODE constants included, and always yields a
-            // Boolean.
-            default:
-                {
-                    List registry = MeasurementFlags.ALL;
-                    DefaultFlags defaults = (DefaultFlags) DefaultFlagsHolder.INSTANCE.supplier.value;
-                    return (Boolean) DefaultFlags.FLAG.get();
-                }
-        }
-    }
+    // get() (play-services-measurement's flag suppliers, read through obfuscated classes) dropped.
 
     /**
      * elapsedRealtime counts from boot including deep sleep and does not jump with wall-clock
      * changes, so differences between readings measure real intervals.
      */
-    @Override
     public long getElapsedRealtime() {
         return SystemClock.elapsedRealtime();
     }
@@ -233,14 +168,13 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
      * violation.
      */
     public boolean isIntegrityViolation(String str) {
-        Set crashingObjects = BytecodeSerializabe.crashingObjects;
         // An object already recorded as crashing answers false without running the model.
-        if (crashingObjects.contains(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
             String label = null;
-            if (!crashingObjects.contains(this)) {
+            if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
                     // The dense feature row is thirty zeros, so only the text input varies between
                     // calls.
@@ -248,7 +182,7 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
                     for (int i = 0; i < 30; i++) {
                         fArr[i] = 0.0f;
                     }
-                    String[] strArrF = ModelPredictor.predict(ModelTask.MTML_INTEGRITY_DETECT, new float[][]{fArr}, new String[]{str});
+                    String[] strArrF = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{fArr}, new String[]{str});
                     if (strArrF != null) {
                         label = strArrF[0];
                         if (label == null) {
@@ -258,18 +192,17 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
                         label = "none";
                     }
                 } catch (Throwable th) {
-                    BytecodeSerializabe.handleThrowable(this, th);
+                    CrashShieldHandler.handleThrowable(th, this);
                 }
             }
             return !"none".equals(label);
         } catch (Throwable th2) {
             // A failure outside the prediction is reported and treated as no violation.
-            BytecodeSerializabe.handleThrowable(this, th2);
+            CrashShieldHandler.handleThrowable(th2, this);
             return false;
         }
     }
 
-    @Override
     public float getSpacing() {
         return 0.0f;
     }
@@ -280,7 +213,7 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
      * unchecked, not wrapped.
      */
     @Override
-    public Object getCipher(String str, Provider provider) {
+    public Object getInstance(String str, Provider provider) {
         try {
             if (provider == null) {
                 return Cipher.getInstance(str);
@@ -291,7 +224,6 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
         }
     }
 
-    @Override
     public String resolveString(String str, String str2) {
         return null;
     }
@@ -299,21 +231,19 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
     /**
      * Always places from the start edge without reversal, whatever the layout direction.
      */
-    @Override
     public void arrange(Density density, int i, int[] iArr, int[] iArr2) {
-        ArrangementPlacement.placeLeftOrTop(i, iArr, iArr2, false);
+        Arrangement.INSTANCE.placeLeftOrTop$foundation_layout(iArr, iArr2, false);
     }
 
     /**
      * Only Ltr places unreversed; every other direction passes true.
      */
-    @Override
     public void placeWithDirection(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            ArrangementPlacement.placeLeftOrTop(i, iArr, iArr2, false);
+            Arrangement.INSTANCE.placeLeftOrTop$foundation_layout(iArr, iArr2, false);
             return;
         }
-        ArrangementPlacement.placeLeftOrTop(i, iArr, iArr2, true);
+        Arrangement.INSTANCE.placeLeftOrTop$foundation_layout(iArr, iArr2, true);
     }
 
     /**
@@ -327,18 +257,18 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
         String strSanitizeUserField2 = sanitizeUserField(60, beaconUser.getCompany(), "company");
         String strSanitizeUserField3 = sanitizeUserField(60, beaconUser.getJobTitle(), "jobTitle");
         String str = beaconUser.getAvatar();
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             if (str.length() > 200) {
                 boolean loggingOn = false;
                 try {
-                    loggingOn = DebugSettings.current.isLoggingEnabled();
+                    loggingOn = BeaconCoordinator.INSTANCE.isLogsEnabled();
                 } catch (Exception e) {
                     // logging state unavailable, stay silent
                 }
                 if (loggingOn) {
-                    LogTree tree = AppLog.tree;
+                    Timber.Forest tree = Timber.Forest;
                     tree.tag("UserSanitizer");
-                    tree.log("User avatar exceeds max length and will be ignored");
+                    tree.w("User avatar exceeds max length and will be ignored");
                 }
                 str = null;
             }
@@ -347,142 +277,14 @@ public final class Dispatcher implements ByteArrayCopier, ElapsedTimeSource, Ver
         }
         // The original object is returned when no field changed. Otherwise a new one is built that
         // keeps email, signature and customer properties as they were.
-        return !Checks.areEqual(beaconUser.getName(), strSanitizeUserField) || !Checks.areEqual(beaconUser.getCompany(), strSanitizeUserField2)
-                || !Checks.areEqual(beaconUser.getJobTitle(), strSanitizeUserField3) || !Checks.areEqual(beaconUser.getAvatar(), str)
+        return !Intrinsics.areEqual(beaconUser.getName(), strSanitizeUserField) || !Intrinsics.areEqual(beaconUser.getCompany(), strSanitizeUserField2)
+                || !Intrinsics.areEqual(beaconUser.getJobTitle(), strSanitizeUserField3) || !Intrinsics.areEqual(beaconUser.getAvatar(), str)
                 ? new BeaconUser(beaconUser.getEmail(), strSanitizeUserField, strSanitizeUserField2, strSanitizeUserField3, str, beaconUser.getSignature(), beaconUser.getCustomerProperties())
                 : beaconUser;
     }
 
-    /**
-     * Reads the auth token first and the installation id second. A failed token is logged and
-     * becomes an empty string, and a failed or null id also becomes an empty string. Both lookups
-     * failing still returns an InstallationInfo of two empty strings.
-     */
-    public Object fetchSessionDetails(InstallationsApi installations, SuspendContinuation continuation) {
-        SessionDetailsContinuation frame;
-        // reuse the frame when resuming, otherwise start a new one
-        resolveFrame: {
-            if (continuation instanceof SessionDetailsContinuation) {
-                frame = (SessionDetailsContinuation) continuation;
-                int flags = frame.label;
-                // The sign bit marks a frame handed back for resumption, and clearing it restores
-                // the real label. A continuation without the bit is wrapped in a new frame.
-                if ((flags & 0x80000000) != 0) {
-                    frame.label = flags - Integer.MIN_VALUE;
-                    break resolveFrame;
-                }
-            }
-            frame = new SessionDetailsContinuation(this, continuation);
-        }
-        Object result = frame.result;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        // Label 0 is a fresh start, 1 a resume after the token task and 2 a resume after the id
-        // task. Any other label is an illegal resume.
-        int label = frame.label;
-        String strE2 = "";
-        String strE;
-        done: {
-            Exception idError;
-            idFailed: {
-                idLoaded: {
-                    InstallationsApi tokenSource;
-                    tokenLoaded: {
-                        Exception tokenError;
-                        tokenFailed: {
-                            if (label != 0) {
-                                if (label != 1) {
-                                    if (label == 2) {
-                                        strE = (String) frame.saved;
-                                        try {
-                                            ResultUtils.throwOnFailure(result);
-                                            break idLoaded;
-                                        } catch (Exception e) {
-                                            idError = e;
-                                            break idFailed;
-                                        }
-                                    }
-                                    Errors.illegalState("call to 'resume' before 'invoke' with coroutine");
-                                    return null;
-                                }
-                                installations = (InstallationsApi) frame.saved;
-                                try {
-                                    ResultUtils.throwOnFailure(result);
-                                } catch (Exception e) {
-                                    tokenError = e;
-                                    break tokenFailed;
-                                }
-                            } else {
-                                // A failure carried in here is not caught, so it propagates
-                                // instead of being logged like the later failures.
-                                ResultUtils.throwOnFailure(result);
-                                InstallationsApi api = installations;
-                                com.google.firebase.installations.a firebaseInstallations;
-                                Task task;
-                                try {
-                                    firebaseInstallations = (com.google.firebase.installations.a) api;
-                                    task = firebaseInstallations.d();
-                                } catch (Exception e) {
-                                    tokenError = e;
-                                    break tokenFailed;
-                                }
-                                try {
-                                    // The instance is saved before suspending, so a resume at
-                                    // label 1 can still request the id.
-                                    frame.saved = firebaseInstallations;
-                                    frame.label = 1;
-                                    result = TaskAwaiter.await(task, frame);
-                                } catch (Exception e) {
-                                    installations = firebaseInstallations;
-                                    tokenError = e;
-                                    break tokenFailed;
-                                }
-                                if (result == suspended) {
-                                    return suspended;
-                                }
-                                installations = firebaseInstallations;
-                            }
-                            try {
-                                strE = ((TokenResult) result).token;
-                                tokenSource = installations;
-                                break tokenLoaded;
-                            } catch (Exception e) {
-                                tokenError = e;
-                            }
-                        }
-                        Log.w("FirebaseSessions", "Error getting authentication token.", tokenError);
-                        tokenSource = installations;
-                        strE = "";
-                    }
-                    try {
-                        Task task2 = ((com.google.firebase.installations.a) tokenSource).c();
-                        // The token is saved before suspending because the result built after the
-                        // id step needs both values.
-                        frame.saved = strE;
-                        frame.label = 2;
-                        result = TaskAwaiter.await(task2, frame);
-                        if (result == suspended) {
-                            return suspended;
-                        }
-                    } catch (Exception e) {
-                        idError = e;
-                        break idFailed;
-                    }
-                }
-                try {
-                    String id = (String) result;
-                    if (id == null) {
-                        break done;
-                    }
-                    strE2 = id;
-                    break done;
-                } catch (Exception e) {
-                    idError = e;
-                }
-            }
-            Log.w("FirebaseSessions", "Error getting Firebase installation id .", idError);
-        }
-        return new InstallationInfo(strE2, strE);
-    }
+    // fetchSessionDetails (firebase-sessions' InstallationId.create) dropped: firebase-installations,
+    // whose API it takes, is not in the build.
 
     // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")

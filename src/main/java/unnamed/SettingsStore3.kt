@@ -4,53 +4,53 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
 import android.util.SparseIntArray
-import android.view.View
 import com.google.android.gms.common.R
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.BasePendingResult
 import com.melvinia.beacon.internal.data.remote.api.PushApiService
 import com.melvinia.beacon.internal.domain.model.BeaconConfig
 import com.melvinia.beacon.internal.domain.model.BeaconUser
-import java.lang.ref.Reference
-import java.lang.ref.ReferenceQueue
 import java.util.Collections
 import java.util.HashMap
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicReferenceArray
+import com.google.android.gms.common.GoogleApiAvailability as AvailabilityService
+import com.google.android.gms.common.internal.Preconditions as Checks
+import com.google.android.gms.internal.measurement.zzog as LogTag
+import com.google.android.gms.internal.measurement.zzom as Metric
+import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
+import kotlinx.serialization.builtins.MapSerializer as KeyValueSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import timber.log.Timber
 
 /**
  * Holds two untyped slots whose meaning is fixed by the constructor used. Each method casts them
  * to the types it needs, so calling a method on an instance built by a different constructor
  * throws ClassCastException.
  */
-class SettingsStore3 : StoreAccess, ExecuteTarget {
+class SettingsStore3 {
 
-    var storage: Any? = null
-    val codec: Any?
+    @JvmField var storage: Any? = null
+    @JvmField val codec: Any?
 
     constructor(kind: Int) {
         when (kind) {
-            3 -> {
-                storage = HolderMap(0)
-                codec = HolderArray(null)
-            }
-            4 -> {
-                storage = ReferenceTable(arrayOfNulls<Reference<*>>(16))
-                codec = ReferenceQueue<Any>()
-            }
+            // Kinds 3 (RecyclerView's package-private ViewInfoStore) and 4 (a reference table of
+            // no known library) dropped: Kotlin cannot reach them.
             8 -> {
                 storage = Collections.synchronizedMap(WeakHashMap<Any?, Any?>())
                 codec = Collections.synchronizedMap(WeakHashMap<Any?, Any?>())
             }
             9 -> {
-                val availability = AvailabilityService.instance
+                val availability = AvailabilityService.getInstance()
                 storage = SparseIntArray()
                 codec = availability
             }
-            else -> {
-                storage = BoundedPool(16)
-                codec = BoundedCache(16)
-            }
+            // The other kinds (a 16-slot pool and cache of no known library) dropped.
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
@@ -75,23 +75,11 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
                 // Mode 0 is MODE_PRIVATE. Using the application context lets this store outlive
                 // the caller's context.
                 storage = context.applicationContext.getSharedPreferences("com.melvinia.beacon.beaconPrefs", 0)
-                codec = JsonFactory.create(JsonSettings(8))
+                codec = Json { ignoreUnknownKeys = true }
             }
-            13 -> {
-                val availability = AvailabilityLite.instance
-                storage = ApiConnector(context, availability)
-                // The shared client is created at most once, under the class lock, and is built
-                // from the application context so it does not keep the passed context alive.
-                val client = synchronized(SharedServiceClient::class.java) {
-                    if (SharedServiceClient.instance == null) {
-                        SharedServiceClient.instance = SharedServiceClient(context.applicationContext, 0)
-                    }
-                    SharedServiceClient.instance
-                }
-                codec = client
-            }
+            // Kind 13 (a play-services API client over obfuscated internal classes) dropped.
             else -> {
-                Checks.notNull(context)
+                Checks.checkNotNull(context)
                 val resources = context.resources
                 storage = resources
                 // Stores the package that owns this resource so getStringByName can resolve names
@@ -101,36 +89,12 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
         }
     }
 
-    constructor(source: MetricSource?) {
-        codec = source
-    }
-
-    constructor(callback: BoundsCallback?) {
-        storage = callback
-        val flags = BoundFlags()
-        flags.flags = 0
-        codec = flags
-    }
-
-    constructor(packageName: String?, args: Array<String>?) {
-        codec = packageName
-        storage = args
-    }
-
-    override fun accept(jobNode: Any?, throwable: Any?) {
-        val task = throwable as TaskSource
-        val client: BaseServiceClient = jobNode as ServiceClient
-        ServiceFeatures.version
-        val callback = TaskResultCallback(task)
-        val service = client.getService() as RemoteService
-
-        // This only works on an instance built with the (packageName, args) constructor; any other
-        // kind fails the String or Array cast.
-        service.execute(callback, codec as String, storage as Array<String>)
-    }
+    // The MetricSource, BoundsCallback (RecyclerView's package-private ViewBoundsCheck) and
+    // (packageName, args) roles and accept() (a service call of an obfuscated play-services API)
+    // dropped: no public class of the libraries holds them.
 
     fun saveConfig(config: BeaconConfig) {
-        val data = (codec as JsonCodec).encode(BeaconConfig.serializer(), config)
+        val data = (codec as Json).encodeToString(BeaconConfig.serializer(), config)
         val editor = (storage as SharedPreferences).edit()
         editor.putString(KEY_CONFIG, data)
         editor.apply()
@@ -147,38 +111,21 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
             null,
             user.component7()
         )
-        val data = (codec as JsonCodec).encode(BeaconUser.serializer(), sanitized)
+        val data = (codec as Json).encodeToString(BeaconUser.serializer(), sanitized)
         val editor = (storage as SharedPreferences).edit()
         editor.putString(KEY_USER, data)
         editor.apply()
     }
 
-    fun saveSessionAttributes(attributes: Map<Any?, Any?>) {
-        val serializer = KeyValueSerializer(ValueSerializer.instance, ValueSerializer.instance)
-        val data = (codec as JsonCodec).encode(serializer, attributes)
+    fun saveSessionAttributes(attributes: Map<String, String>) {
+        val serializer = KeyValueSerializer(String.serializer(), String.serializer())
+        val data = (codec as Json).encodeToString(serializer, attributes)
         val editor = (storage as SharedPreferences).edit()
         editor.putString(KEY_SESSION_ATTRIBUTES, data)
         editor.apply()
     }
 
-    fun setPostCallback(callback: androidx.recyclerview.widget.g?, dispatcher: HolderInfo?) {
-        val map = storage as HolderMap
-        var info: HolderRecord? = map.get(callback) as HolderRecord?
-        if (info == null) {
-            info = HolderRecord.obtain()
-            map.put(callback, info)
-        }
-        info.postInfo = dispatcher
-        // Bit 8 marks postInfo as present; consumeCallback with flag 8 reads it and clears the
-        // bit.
-        info.flags = info.flags or 8
-    }
-
-    fun clearPreCallback(callback: androidx.recyclerview.widget.g?) {
-        val info = (storage as HolderMap).get(callback) as HolderRecord? ?: return
-        // Only bit 1 is cleared, and the record stays in the map even if its flags become zero.
-        info.flags = info.flags and 1.inv()
-    }
+    // setPostCallback/clearPreCallback dropped: RecyclerView's ViewInfoStore is package-private.
 
     /**
      * id must be below the size passed to the constructor; otherwise the array access throws
@@ -188,7 +135,7 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
         val array = storage as AtomicReferenceArray<Any?>
         val counter = array.get(id) as Metric?
         if (counter == null) {
-            val created = (codec as LogTag).newCounter(name, constant)
+            val created = (codec as LogTag).zza(name, constant)
             // Lost races are handled here: if another thread installed a metric first, the one
             // created here is dropped and the stored one is returned, so every caller gets the
             // same instance per id. The loop repeats only while the slot reads null again.
@@ -206,8 +153,7 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
         val array = storage as AtomicReferenceArray<Any?>
         val counter = array.get(id) as Metric?
         if (counter == null) {
-            val registry = (codec as LogTag).registry as MetricRegistry
-            val created = LongMetric(name, registry, constant)
+            val created = (codec as LogTag).zzb(name, constant)
             do {
                 if (array.compareAndSet(id, null, created)) {
                     return created
@@ -222,8 +168,7 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
         val array = storage as AtomicReferenceArray<Any?>
         val counter = array.get(id) as Metric?
         if (counter == null) {
-            val metricsManager = (codec as LogTag).registry as MetricRegistry
-            val immutableMetric = StringMetric(name, metricsManager, format)
+            val immutableMetric = (codec as LogTag).zzd(name, format)
             do {
                 if (array.compareAndSet(id, null, immutableMetric)) {
                     return immutableMetric
@@ -239,22 +184,22 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
         // is removed, so later calls return null straight away.
         val payload = (storage as SharedPreferences).getString(KEY_USER, null) ?: return null
         return try {
-            (codec as JsonCodec).decode(
-                SerializerWrappers.nullable(BeaconUser.serializer()),
+            (codec as Json).decodeFromString(
+                BeaconUser.serializer().nullable,
                 payload
             ) as BeaconUser?
         } catch (readException: Exception) {
             // A failure while reading the flag counts as disabled, so logging can never replace
             // the decode failure.
             val enabled = try {
-                FeatureFlags.current.isEnabled()
+                BeaconCoordinator.INSTANCE.isLogsEnabled()
             } catch (flagException: Exception) {
                 false
             }
             if (enabled) {
-                val errorLogger = StateHolder2.logger
+                val errorLogger = Timber.Forest
                 errorLogger.tag("DefaultBeaconPreferences")
-                errorLogger.error(readException, "Failed to deserialize user. Clearing corrupted entry.")
+                errorLogger.e(readException, "Failed to deserialize user. Clearing corrupted entry.")
             }
             // apply() writes asynchronously, so the removal may not be on disk when null is
             // returned.
@@ -268,20 +213,20 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
     fun loadConfig(): BeaconConfig? {
         val payload = (storage as SharedPreferences).getString(KEY_CONFIG, null) ?: return null
         return try {
-            (codec as JsonCodec).decode(
-                SerializerWrappers.nullable(BeaconConfig.serializer()),
+            (codec as Json).decodeFromString(
+                BeaconConfig.serializer().nullable,
                 payload
             ) as BeaconConfig?
         } catch (readException: Exception) {
             val enabled = try {
-                FeatureFlags.current.isEnabled()
+                BeaconCoordinator.INSTANCE.isLogsEnabled()
             } catch (flagException: Exception) {
                 false
             }
             if (enabled) {
-                val errorLogger = StateHolder2.logger
+                val errorLogger = Timber.Forest
                 errorLogger.tag("DefaultBeaconPreferences")
-                errorLogger.error(
+                errorLogger.e(
                     readException,
                     "Failed to deserialize config. Clearing corrupted entry."
                 )
@@ -293,54 +238,7 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
         }
     }
 
-    fun findViewWithBounds(
-        startIndex: Int,
-        endIndex: Int,
-        acceptMask: Int,
-        fallbackMask: Int
-    ): View? {
-        val helper = codec as BoundFlags
-        val recyclerShim = storage as BoundsCallback
-
-        val parentStart = recyclerShim.getParentStart()
-        val parentEnd = recyclerShim.getParentEnd()
-        // endIndex is exclusive and the walk may run in either direction. When startIndex equals
-        // endIndex, no child is visited and null is returned.
-        val step = if (endIndex > startIndex) 1 else -1
-
-        var fallback: View? = null
-        var index = startIndex
-        while (index != endIndex) {
-            val child = recyclerShim.getChildAt(index)
-            val boundsStart = recyclerShim.getChildStart(child)
-            val boundsEnd = recyclerShim.getChildEnd(child)
-
-            helper.parentStart = parentStart
-            helper.parentEnd = parentEnd
-            helper.childStart = boundsStart
-            helper.childEnd = boundsEnd
-
-            // A child matching acceptMask is returned at once. A zero mask skips the check.
-            if (acceptMask != 0 && run {
-                    helper.flags = acceptMask
-                    helper.boundsMatch()
-                }
-            ) {
-                return child
-            }
-
-            // Later matches overwrite earlier ones, so the fallback is the last matching child in
-            // walk order.
-            if (fallbackMask != 0) {
-                helper.flags = fallbackMask
-                if (helper.boundsMatch()) {
-                    fallback = child
-                }
-            }
-            index += step
-        }
-        return fallback
-    }
+    // findViewWithBounds dropped: RecyclerView's ViewBoundsCheck is package-private.
 
     fun getStringByName(name: String): String? {
         val packageName = codec as String
@@ -354,74 +252,8 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
         }
     }
 
-    fun isViewInBounds(view: View?): Boolean {
-        val helper = codec as BoundFlags
-        val recyclerShim = storage as BoundsCallback
-
-        val parentStart = recyclerShim.getParentStart()
-        val parentEnd = recyclerShim.getParentEnd()
-        val boundsStart = recyclerShim.getChildStart(view)
-        val boundsEnd = recyclerShim.getChildEnd(view)
-
-        helper.parentStart = parentStart
-        helper.parentEnd = parentEnd
-        helper.childStart = boundsStart
-        helper.childEnd = boundsEnd
-        // fixed flag mask for the visibility check
-        helper.flags = 24579
-
-        return helper.boundsMatch()
-    }
-
-    fun consumeCallback(callback: androidx.recyclerview.widget.g?, flag: Int): HolderInfo? {
-        val map = storage as HolderMap
-        val index = map.indexOfKey(callback)
-        if (index < 0) return null
-
-        val info = map.valueAt(index) as HolderRecord? ?: return null
-        // When the requested bit is not set, null is returned and the record is left unchanged.
-        if ((info.flags and flag) == 0) return null
-
-        info.flags = info.flags and flag.inv()
-
-        val dispatcher = when (flag) {
-            4 -> info.preInfo
-            8 -> info.postInfo
-            else -> {
-                ErrorLogger.failArgument("Must provide flag PRE or POST")
-                return null
-            }
-        }
-
-        // The record leaves the map and is recycled only after both the 4 and 8 bits are clear.
-        // dispatcher has already been read, so recycling cannot affect the return value.
-        if ((info.flags and (4 or 8)) == 0) {
-            map.removeAt(index)
-            HolderRecord.recycle(info)
-        }
-        return dispatcher
-    }
-
-    fun removeCallbacks(callback: androidx.recyclerview.widget.g?) {
-        val dispatch = codec as HolderArray
-        // Searches from the end, so only the last entry holding this callback is affected.
-        val index = (dispatch.size() - 1 downTo 0).firstOrNull {
-            dispatch.valueAt(it) === callback
-        } ?: -1
-        if (index >= 0) {
-            // The slot is not removed in place. It gets the shared marker object and garbage is
-            // set, which avoids shifting the entries now.
-            val values = dispatch.values
-            if (values[index] !== ComposeUiUtils.lockObject) {
-                values[index] = ComposeUiUtils.lockObject
-                dispatch.garbage = true
-            }
-        }
-
-        // The removed record is returned to the HolderRecord pool.
-        val info = (storage as HolderMap).remove(callback) as HolderRecord?
-        info?.let { HolderRecord.recycle(it) }
-    }
+    // isViewInBounds, consumeCallback and removeCallbacks dropped: RecyclerView's ViewBoundsCheck
+    // and ViewInfoStore are package-private.
 
     fun failAll(success: Boolean, status: Status) {
         // Each map is copied under its own lock, so the loops below run without holding either
@@ -435,8 +267,7 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
 
         successfulTasks.forEach { entry ->
             if (success || entry.value as Boolean) {
-                CodedSizes.unreachable(entry.key)
-                throw NullPointerException()
+                (entry.key as BasePendingResult<*>).forceFailureUnlessReady(status)
             }
         }
 
@@ -444,7 +275,7 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
         // its own entry value is true.
         pendingTasks.forEach { entry ->
             if (success || entry.value as Boolean) {
-                (entry.key as TaskSource).setError(ApiException(status))
+                (entry.key as TaskSource<Any?>).trySetException(ApiException(status))
             }
         }
     }
@@ -460,12 +291,12 @@ class SettingsStore3 : StoreAccess, ExecuteTarget {
             val userStorage = user.storage as SettingsStore3
             val loadedUser = userStorage.loadUser()
 
-            return CodedSizes.concat(
+            return arrayOf(
                 "Beacon Email=",
                 loadedUser?.email ?: "",
                 ",DeviceId=",
                 (user.codec as DeviceIdProvider).getDeviceId()
-            )
+            ).joinToString("")
         }
     }
 }
