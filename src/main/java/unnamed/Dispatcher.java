@@ -16,6 +16,9 @@ import androidx.navigation.NavViewModelStoreProvider;
 import androidx.navigation.internal.NavContext;
 import com.facebook.appevents.ml.ModelManager;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.google.android.gms.internal.measurement.zzags;
+import com.google.android.gms.internal.measurement.zzaic;
+import com.google.common.base.Supplier;
 import com.google.crypto.tink.subtle.EngineWrapper;
 import com.melvinia.beacon.internal.domain.model.BeaconUser;
 
@@ -32,9 +35,10 @@ import javax.crypto.Cipher;
  * One class stands behind many interfaces. The int type fixed at construction decides which branch
  * methods such as get and toString take.
  */
-// Of its library interfaces only tink's EngineWrapper is implemented: compose's Arrangement and
-// ContentScale have mangled names Java cannot write, the others are private or obfuscated ones.
-public final class Dispatcher implements EngineWrapper {
+// Of its library interfaces tink's EngineWrapper and the measurement flags' Supplier are implemented:
+// compose's Arrangement and ContentScale have mangled names Java cannot write, the others are
+// private or obfuscated ones.
+public final class Dispatcher implements EngineWrapper, Supplier {
     public final int type;
     public static boolean initialized;
     public static boolean loggingEnabled;
@@ -153,7 +157,59 @@ public final class Dispatcher implements EngineWrapper {
         return bArr;
     }
 
-    // get() (play-services-measurement's flag suppliers, read through obfuscated classes) dropped.
+    /**
+     * Types 20 to 28 each read one named flag, which yields its current value or the given
+     * default.
+     */
+    @Override
+    public Object get() {
+        switch (this.type) {
+            case 20:
+                {
+                    return zzags.zzn();
+                }
+            case 21:
+                {
+                    return zzags.zzaw();
+                }
+            case 22:
+                {
+                    // The long is narrowed to int, so this returns an Integer rather than a Long,
+                    // and a value outside int range would wrap.
+                    return (int) zzags.zzM();
+                }
+            case 23:
+                {
+                    return zzags.zzax();
+                }
+            case 24:
+                {
+                    return zzags.zzh();
+                }
+            case 25:
+                {
+                    // This flag comes from the test flag set, unlike the config flags in the other
+                    // cases.
+                    return zzaic.zza();
+                }
+            case 26:
+                {
+                    return (int) zzags.zzs();
+                }
+            case 27:
+                {
+                    return zzags.zzac();
+                }
+            case 28:
+                {
+                    return (int) zzags.zzZ();
+                }
+            // Every other type read a boolean flag of another measurement holder that is not known;
+            // it is dropped.
+            default:
+                throw new UnsupportedOperationException("type " + this.type);
+        }
+    }
 
     /**
      * elapsedRealtime counts from boot including deep sleep and does not jump with wall-clock
