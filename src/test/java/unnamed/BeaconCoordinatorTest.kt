@@ -4,8 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.melvinia.beacon.internal.domain.model.BeaconUser
 import com.melvinia.beacon.internal.presentation.webview.BeaconWebView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,8 +45,23 @@ class BeaconCoordinatorTest {
 
     @Test
     fun sessionAttributesAndTheSanitizedUserAreStoredAndReachTheWebView() {
-        // Case 14 builds the reporter; BeaconSetupCoroutine hands it the device id and whether the user pays.
-        AnalyticsSessionReporter(context).setSessionAttributes2("device-1", true)
+        // BEATApplication's Beacon task over AppInteractor (case 2): the reporter (14), the user's device id
+        // (5 over 6, 7), the unpaid Adapty stand-in's subscription (16 to 32, as PurchasesRepositoryTest
+        // builds them), DeviceInfoProvider (4), EventLogger (10) and RemoteConfigDefaults (33).
+        val attribution = Attribution(prefs, prefs)
+        val userInfo = UserInfoRepository(context, UserInfoStorage(attribution))
+        val monthlyPrice = PaywallOptionMapper()
+        val unit = ModelMapper(12)
+        val duration = ModelMapper(13)
+        val products = PaywallProductMapper(monthlyPrice, PaywallMonthlyPriceCalculator(), duration, PaywallPriceRangeMapper(unit, duration),
+            FeedDataMapper(4, monthlyPrice), unit, FeedDataMapper(0, unit), FeedDataMapper(1, unit))
+        val purchases = PurchasesRepository(context, PurchasesCache(attribution), ConfigTracker(OfferConfig(2)),
+            ValueSourceTracker(ValueSource(4)), products, PaywallMapper(), ModelMapper(3), ModelMapper(4))
+        val scope = CoroutineScope(Job())
+        val interactor = AppInteractor(context, scope, DeviceInfoProvider(context), userInfo,
+            EventLogger(context, scope, FirebaseAnalytics.getInstance(context), ValueSourceTracker(ValueSource(0))),
+            AnalyticsSessionReporter(context), purchases, RemoteConfigDefaults())
+        runBlocking { BeaconSetupCoroutine(interactor, null).invoke(scope) }
         BeaconCoordinator.INSTANCE.setUser(BeaconUser("ann@example.com", company = "Acme", customerProperties = mapOf("plan" to "free")))
         BeaconCoordinator.INSTANCE.setUser(BeaconUser("ann@example.com", name = "N".repeat(95), avatar = "a".repeat(201),
             signature = "sig", customerProperties = mapOf("plan" to "pro", "tier" to "1")))
@@ -60,7 +79,7 @@ class BeaconCoordinatorTest {
         shadowOf(Looper.getMainLooper()).idle()
         val script = shadowOf(view).lastEvaluatedJavascript
         assertTrue(script, script.startsWith("Beacon('session-data', {'app-name': 'ReelsMaker'"))
-        assertTrue(script, script.contains("'device-id': 'device-1', 'is-premium': 'true'"))
+        assertTrue(script, script.contains("'device-id': '${userInfo.deviceId}', 'is-premium': 'false'"))
     }
 
     @Test
