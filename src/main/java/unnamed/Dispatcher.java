@@ -20,8 +20,11 @@ import com.google.android.gms.internal.measurement.zzags;
 import com.google.android.gms.internal.measurement.zzaic;
 import com.google.common.base.Supplier;
 import com.google.crypto.tink.subtle.EngineWrapper;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.sessions.InstallationId;
 import com.melvinia.beacon.internal.domain.model.BeaconUser;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import timber.log.Timber;
@@ -339,8 +342,15 @@ public final class Dispatcher implements EngineWrapper, Supplier {
                 : beaconUser;
     }
 
-    // fetchSessionDetails (firebase-sessions' InstallationId.create) dropped: firebase-installations,
-    // whose API it takes, is not in the build.
+    /**
+     * Reads the auth token first and the installation id second. A failed token is logged and
+     * becomes an empty string, and a failed or null id also becomes an empty string. Both lookups
+     * failing still returns an InstallationId of two empty strings.
+     */
+    public Object fetchSessionDetails(FirebaseInstallationsApi installations, Continuation continuation) {
+        // firebase-sessions' InstallationId.create, which this was inlined from.
+        return InstallationId.Companion.create(installations, continuation);
+    }
 
     // rethrows checked exceptions without declaring them
     @SuppressWarnings("unchecked")
