@@ -91,7 +91,7 @@ class SettingsStore3 {
 
     // The MetricSource, BoundsCallback (RecyclerView's package-private ViewBoundsCheck) and
     // (packageName, args) roles and accept() (a service call of an obfuscated play-services API)
-    // dropped: no public class of the libraries holds them.
+    // dropped: no library of the build holds them.
 
     fun saveConfig(config: BeaconConfig) {
         val data = (codec as Json).encodeToString(BeaconConfig.serializer(), config)
