@@ -4,36 +4,47 @@ import android.content.SharedPreferences
 import android.provider.MediaStore
 import com.adjust.sdk.Adjust
 import java.util.HashSet
+import androidx.lifecycle.DefaultLifecycleObserver as AppLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import unnamed.Analytics as CategoryLogger
+import unnamed.AnalyticsCategory as LogCategory
+import unnamed.SessionRepositoryImpl as AnalyticsRepository
+import unnamed.SessionRepositoryImpl as DataComponents
 
 class AnalyticsLifecycleObserver constructor(
     @JvmField val sessionRepository: AnalyticsRepository,
     navigator: NavigationRouter
-) : BaseViewModel(navigator), AppLifecycleObserver {
+) : BaseViewModel<Unit>(MutableStateFlow(Unit), navigator), AppLifecycleObserver {
 
     /**
      * Eight loaders start at construction, one per variant, each launched separately on the IO
      * dispatcher.
      */
     init {
-        val scope = ViewModelScopes.scopeOf(this)
-        val defaultDispatcher = DefaultDispatchers.DEFAULT
-        val ioDispatcher = IoDispatcher.instance
-        // trailing 2 is the default-argument mask of the launch call
-        CoroutineBuilders.launch(scope, ioDispatcher, null, RemoteConfigLoader(this, null, 0), 2)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), ioDispatcher, null, RemoteConfigLoader(this, null, 1), 2)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), ioDispatcher, null, RemoteConfigLoader(this, null, 5), 2)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), ioDispatcher, null, RemoteConfigLoader(this, null, 6), 2)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), ioDispatcher, null, RemoteConfigLoader(this, null, 4), 2)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), ioDispatcher, null, RemoteConfigLoader(this, null, 3), 2)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), ioDispatcher, null, RemoteConfigLoader(this, null, 2), 2)
-        CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), ioDispatcher, null, RemoteConfigLoader(this, null, 7), 2)
+        val scope = viewModelScope
+        val defaultDispatcher = Dispatchers.Default
+        val ioDispatcher = Dispatchers.IO
+        // each launched in the view model's scope on the IO dispatcher
+        scope.launch(ioDispatcher, block = RemoteConfigLoader(this, null, 0))
+        scope.launch(ioDispatcher, block = RemoteConfigLoader(this, null, 1))
+        scope.launch(ioDispatcher, block = RemoteConfigLoader(this, null, 5))
+        scope.launch(ioDispatcher, block = RemoteConfigLoader(this, null, 6))
+        scope.launch(ioDispatcher, block = RemoteConfigLoader(this, null, 4))
+        scope.launch(ioDispatcher, block = RemoteConfigLoader(this, null, 3))
+        scope.launch(ioDispatcher, block = RemoteConfigLoader(this, null, 2))
+        scope.launch(ioDispatcher, block = RemoteConfigLoader(this, null, 7))
     }
 
     fun logEvent(event: String) {
-        val scope = ViewModelScopes.scopeOf(this)
-        val defaultDispatcher = DefaultDispatchers.DEFAULT
+        val scope = viewModelScope
+        val defaultDispatcher = Dispatchers.Default
         // Runs on the main dispatcher, unlike the loaders.
-        CoroutineBuilders.launch(scope, MainDispatcher.instance, null, SuspendBlock(this, event, null, 27), 2)
+        scope.launch(Dispatchers.Main, block = SuspendBlock(this, event, null, 27))
     }
 
     /**
@@ -42,27 +53,25 @@ class AnalyticsLifecycleObserver constructor(
      */
     override fun onPause(lifecycleOwner: LifecycleOwner) {
         val dataComponents = sessionRepository as DataComponents
-        val store = dataComponents.sessions.counter.store
+        val store = dataComponents.sessions.store.store
         // -1 means no restore was recorded, and only then is the time since the last resume saved.
         // Resumed at 1,000,000 ms and paused at 1,045,000 ms stores 45,000.
-        if (store.prefs.getLong("android_sdk_sessions_state_restore_timestamp", -1L) != -1L) {
-            val clock = Clocks.system
+        if (store.preferences.getLong("android_sdk_sessions_state_restore_timestamp", -1L) != -1L) {
             store.putLong(
                 "android_sdk_sessions_state_last_spent_millis",
-                System.currentTimeMillis() - store.prefs.getLong("android_sdk_sessions_state_restore_timestamp", -1L)
+                System.currentTimeMillis() - store.preferences.getLong("android_sdk_sessions_state_restore_timestamp", -1L)
             )
-            store.prefs.getLong("android_sdk_sessions_state_total_spent_millis", -1L)
+            store.preferences.getLong("android_sdk_sessions_state_total_spent_millis", -1L)
             store.putLong("android_sdk_sessions_state_total_spent_millis", 0L)
         }
-        val editor: SharedPreferences.Editor = store.prefs.edit()
+        val editor: SharedPreferences.Editor = store.preferences.edit()
         // Removing the restore stamp keeps a second pause from measuring the same visit again.
         editor.remove("android_sdk_sessions_state_restore_timestamp")
         editor.apply()
-        val clock = Clocks.system
         // onResume compares against this stamp to decide whether a new session began.
         store.putLong("android_sdk_sessions_state_suspend_timestamp", System.currentTimeMillis())
         Adjust.onPause()
-        CategoryLogger.log(AppLog.tree, LogCategory.ANALYTICS, "AnalyticsRepository", "adjust pause", true)
+        CategoryLogger.log(Timber.Forest, LogCategory.ANALYTICS, "AnalyticsRepository", "adjust pause", true)
         val watcher = dataComponents.screenshotWatcher
         (watcher.seenUris.value as HashSet<*>).clear()
         watcher.context.applicationContext.contentResolver.unregisterContentObserver(watcher.observer.value as MediaContentObserver)
@@ -70,20 +79,19 @@ class AnalyticsLifecycleObserver constructor(
 
     override fun onResume(lifecycleOwner: LifecycleOwner) {
         val dataComponents = sessionRepository as DataComponents
-        val counter = dataComponents.sessions.counter
+        val counter = dataComponents.sessions.store
         val store = counter.store
-        val prefs: SharedPreferences = store.prefs
+        val prefs: SharedPreferences = store.preferences
         val suspendedAt = prefs.getLong("android_sdk_sessions_state_suspend_timestamp", -1L)
         run restore@{
             if (suspendedAt != -1L) {
-                val clock = Clocks.system
                 // a long enough break after a long enough visit counts as a new session
                 if (System.currentTimeMillis() - suspendedAt > 60000L &&
                     prefs.getLong("android_sdk_sessions_state_last_spent_millis", 0L) > 10000L
                 ) {
                     // Away 70,000 ms after a 15,000 ms visit adds one session. Away 50,000 ms adds
                     // none.
-                    val sessions = counter.count() + 1L
+                    val sessions = counter.currentSessionId() + 1L
                     counter.store.putLong("android_sdk_sessions_state_sessions", sessions)
                     return@restore
                 }
@@ -93,16 +101,15 @@ class AnalyticsLifecycleObserver constructor(
             val editor: SharedPreferences.Editor = prefs.edit()
             editor.remove("android_sdk_sessions_state_suspend_timestamp")
             editor.apply()
-            val clock = Clocks.system
             store.putLong("android_sdk_sessions_state_restore_timestamp", System.currentTimeMillis())
         }
         Adjust.onResume()
-        CategoryLogger.log(AppLog.tree, LogCategory.ANALYTICS, "AnalyticsRepository", "adjust resume", true)
+        CategoryLogger.log(Timber.Forest, LogCategory.ANALYTICS, "AnalyticsRepository", "adjust resume", true)
         val watcher = dataComponents.screenshotWatcher
         watcher.context.applicationContext.contentResolver
             .registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, watcher.observer.value as MediaContentObserver)
-        val scope = ViewModelScopes.scopeOf(this)
-        val defaultDispatcher = DefaultDispatchers.DEFAULT
-        CoroutineBuilders.launch(scope, IoDispatcher.instance, null, RemoteConfigLoader(this, null, 10), 2)
+        val scope = viewModelScope
+        val defaultDispatcher = Dispatchers.Default
+        scope.launch(Dispatchers.IO, block = RemoteConfigLoader(this, null, 10))
     }
 }

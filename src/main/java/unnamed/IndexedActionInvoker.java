@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Runs one screen function, chosen by the index fixed at construction, so each route needs only a
  * new instance of this one class.
  */
-public final class IndexedActionInvoker implements gx2 {
+public final class IndexedActionInvoker implements Function4 {
    public final int index;
 
    public IndexedActionInvoker(int index) {
@@ -18,9 +23,9 @@ public final class IndexedActionInvoker implements gx2 {
       int index = this.index;
       // A wrong argument type throws ClassCastException. A null scope, host or flags throws
       // NullPointerException before any screen is drawn.
-      ContentScope scope = (ContentScope)scopeArg;
-      CoroutineHost host = (CoroutineHost)hostArg;
-      ComposeContext context = (ComposeContext)contextArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
+      NavBackStackEntry host = (NavBackStackEntry)hostArg;
+      Composer context = (Composer)contextArg;
       ((Integer)flagsArg).intValue();
       scope.getClass();
       host.getClass();

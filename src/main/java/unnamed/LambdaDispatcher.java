@@ -8,13 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.datastore.core.CorruptionException;
 import androidx.media3.ui.PlayerView;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
 
 import io.selvimex.video.reels.maker.beat.resources.R;
 import io.selvimex.video.reels.maker.beat.root.presentation.activity.RootActivity;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -288,93 +293,42 @@ public final class LambdaDispatcher implements UnaryFunction {
             }
             case 13: {
                 RootActivity activity = (RootActivity) captured;
-                ScreenState screenState = (ScreenState) argument;
+                NavGraphBuilder screenState = (NavGraphBuilder) argument;
                 // Light and dark bars both use black.
                 int lightColor = activity.getResources().getColor(
                         R.color.black, activity.getTheme()
                 );
-                BarColors lightBars = new BarColors(
-                        lightColor, lightColor, new ColorMapper(14)
-                );
+                SystemBarStyle lightBars = SystemBarStyle.Companion.auto(lightColor, lightColor);
                 int darkColor = activity.getResources().getColor(
                         R.color.black, activity.getTheme()
                 );
-                BarColors darkBars = new BarColors(
-                        darkColor, darkColor, new ColorMapper(14)
-                );
-                SystemBarsStyler stylerInstance = StylerHolder.instance;
-                View decorView = activity.getWindow().getDecorView();
-                decorView.getClass();
-                // Picked once by SDK level (35+, 30+, older) and cached in StylerHolder.instance.
-                // Later calls reuse it whatever the level.
-                SystemBarsStyler styler = StylerHolder.instance;
-                if (styler == null) {
-                    int sdk = Build.VERSION.SDK_INT;
-                    if (sdk >= 35) {
-                        styler = new SystemBarsStylerApi35();
-                    } else if (sdk >= 30) {
-                        styler = new SystemBarsStylerApi30();
-                    } else {
-                        styler = new SystemBarsStyler();
-                    }
-                    StylerHolder.instance = styler;
-                }
-                StylerTag tag = styler;
-                StyleRunnable applySystemBarStyles = new StyleRunnable(
-                        tag, lightBars, darkBars, activity, decorView, 1
-                );
-                ViewGroup viewGroup = (ViewGroup) decorView;
-                // Only attach the helper view if none is present yet.
-                boolean attached = false;
-                // A child tagged with StylerTag means the helper view was already added. Skipping
-                // it here keeps repeated calls from stacking helper views.
-                for (int i = 0; i < viewGroup.getChildCount(); ++i) {
-                    View child = viewGroup.getChildAt(i);
-                    if (child == null) {
-                        throw new IndexOutOfBoundsException();
-                    }
-                    if (child.getTag() instanceof StylerTag) {
-                        attached = true;
-                        break;
-                    }
-                }
-                if (!attached) {
-                    Context applicationContext = viewGroup.getContext();
-                    StyleView styleView = new StyleView(applySystemBarStyles, applicationContext);
-                    styleView.setTag(tag);
-                    // 8 is View.GONE, so the helper takes no space and draws nothing.
-                    styleView.setVisibility(8);
-                    styleView.setWillNotDraw(true);
-                    viewGroup.addView(styleView);
-                }
-                // Styles are applied right away as well as through the attached helper.
-                applySystemBarStyles.run();
-                Window window = activity.getWindow();
-                window.getClass();
-                tag.applyTo(window);
-                MapTypeCaster.addScreen(screenState, PaywallSource.BUCKET_PICKER, null, null, FlowFactory.bucketPicker, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.COLLECTIONS, null, null, FlowFactory.collections, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.DEV_MENU, null, null, FlowFactory.devMenu, 62);
-                // Only EDITOR passes value factories and 50 as the last argument. Every other
-                // source passes nulls and 62.
-                MapTypeCaster.addScreen(screenState, PaywallSource.EDITOR, new ValueFactory(5), new ValueFactory(6), FlowFactory.editor, 50);
-                MapTypeCaster.addScreen(screenState, PaywallSource.FAKE_SPLASH_SCREEN, null, null, FlowFactory.fakeSplashScreen, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.FEED, null, null, FlowFactory.feed, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.FULL_SCREEN_TEMPLATE, null, null, FlowFactory.fullScreenTemplate, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.HOW_TO_USE, null, null, FlowFactory.howToUse, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.MEDIA_PICKER, null, null, FlowFactory.mediaPicker, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.MENU, null, null, FlowFactory.menu, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.MORE_APPS, null, null, FlowFactory.moreApps, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.ONBOARDING, null, null, FlowFactory.onboarding, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.ONBOARDING_DEBUG, null, null, FlowFactory.onboardingDebug, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.PAYWALL_LIMITED_TIME_OFFER, null, null, FlowFactory.paywallLimitedTimeOffer, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.PAYWALL_MAIN, null, null, FlowFactory.paywallMain, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.PAYWALL_TRIAL_OFFER, null, null, FlowFactory.paywallTrialOffer, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.RECOMMENDED_TEMPLATES, null, null, FlowFactory.recommendedTemplates, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.SEARCH, null, null, FlowFactory.search, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.SECTION, null, null, FlowFactory.section, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.SECTION_SEARCH, null, null, FlowFactory.sectionSearch, 62);
-                MapTypeCaster.addScreen(screenState, PaywallSource.USER_LIBRARY, null, null, FlowFactory.userLibrary, 62);
+                SystemBarStyle darkBars = SystemBarStyle.Companion.auto(darkColor, darkColor);
+                // activity's internal edge-to-edge helpers (stylers by SDK level, the tagged helper view), not
+                // reachable from Java, are its public EdgeToEdge.enable, which styles the same bars.
+                EdgeToEdge.enable(activity, lightBars, darkBars);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.BUCKET_PICKER.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.bucketPicker);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.COLLECTIONS.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.collections);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.DEV_MENU.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.devMenu);
+                // Only EDITOR passes value factories (its enter and exit transitions). Every other
+                // source passes nulls.
+                NavGraphBuilderKt.composable(screenState, PaywallSource.EDITOR.getId(), Collections.emptyList(), Collections.emptyList(), new ValueFactory(5), new ValueFactory(6), null, null, null, FlowFactory.editor);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.FAKE_SPLASH_SCREEN.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.fakeSplashScreen);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.FEED.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.feed);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.FULL_SCREEN_TEMPLATE.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.fullScreenTemplate);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.HOW_TO_USE.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.howToUse);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.MEDIA_PICKER.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.mediaPicker);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.MENU.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.menu);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.MORE_APPS.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.moreApps);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.ONBOARDING.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.onboarding);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.ONBOARDING_DEBUG.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.onboardingDebug);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.PAYWALL_LIMITED_TIME_OFFER.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.paywallLimitedTimeOffer);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.PAYWALL_MAIN.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.paywallMain);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.PAYWALL_TRIAL_OFFER.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.paywallTrialOffer);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.RECOMMENDED_TEMPLATES.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.recommendedTemplates);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.SEARCH.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.search);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.SECTION.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.section);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.SECTION_SEARCH.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.sectionSearch);
+                NavGraphBuilderKt.composable(screenState, PaywallSource.USER_LIBRARY.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.userLibrary);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {

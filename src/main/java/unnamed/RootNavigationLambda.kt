@@ -104,19 +104,19 @@ class RootNavigationLambda : TwoArgFunction {
                         secondHostCallback as OneArgFunction, null, null, builder, composerImpl, 1769472
                     )
                     val value = FlowStates.collectAsState(
-                        activity.rootViewModel().navigation.events, null, null, composerImpl, 48, 2
-                    ).value as NavigationEvent?
+                        activity.rootViewModel().router.routeFlow, null, null, composerImpl, 48, 2
+                    ).value as RouteCompose?
                     if (value == null) {
                         // Each branch uses its own group key, so switching between null and
                         // non-null events does not mix their remembered values.
                         composerImpl.startReplaceGroup(-1478951280)
                         composerImpl.endGroup(false)
                     } else {
-                        val eventRoute = value.route
+                        val eventRoute = value.routeId
                         composerImpl.startReplaceGroup(-1478951279)
                         // A BACK event pops instead of navigating. When nothing can be popped, the
                         // activity finishes.
-                        if (eventRoute != NavigationCommand.BACK.id) {
+                        if (eventRoute != PaywallSource.BACK.id) {
                             composerImpl.startReplaceGroup(-850182168)
                             val argumentList = value.arguments as Iterable<*>
                             var formatter = composerImpl.rememberedValue()

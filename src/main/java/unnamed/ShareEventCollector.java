@@ -6,18 +6,24 @@ import android.net.Uri;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.InAppMessageParams;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.melvinia.beacon.ui.BeaconActivity;
 
 import io.selvimex.video.reels.maker.beat.resources.R$string;
 import io.selvimex.video.reels.maker.beat.root.presentation.activity.RootActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import timber.log.Timber;
 
 /**
  * Collects one of two flows for RootActivity: eventType 0 starts the intent of each IntentEvent,
  * and any other value dispatches ModalEvents by type id.
  */
-public final class ShareEventCollector implements FlowCollector2 {
+public final class ShareEventCollector implements FlowCollector {
     public final int eventType;
     public final RootActivity activity;
 
@@ -27,7 +33,7 @@ public final class ShareEventCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.eventType;
         RootActivity rootActivity = this.activity;
         switch (i) {
@@ -43,14 +49,14 @@ public final class ShareEventCollector implements FlowCollector2 {
             default:
                 ModalEvent modalEvent = (ModalEvent) obj;
                 // Type ids are checked in this order, and a type matching none of them is ignored.
-                if (Checks.equal(modalEvent.getType(), PaywallSource.ACTIVITY.getId())) {
+                if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.ACTIVITY.getId())) {
                     Object data = modalEvent.getData();
                     // A payload of the wrong type is silently ignored, and so is a missing one.
                     Intent intent = data instanceof Intent ? (Intent) data : null;
                     if (intent != null) {
                         rootActivity.startActivity(intent);
                     }
-                } else if (Checks.equal(modalEvent.getType(), PaywallSource.FACEBOOK_SHARE.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.FACEBOOK_SHARE.getId())) {
                     Object data2 = modalEvent.getData();
                     try {
                         Uri uri = data2 instanceof Uri ? (Uri) data2 : null;
@@ -65,14 +71,14 @@ public final class ShareEventCollector implements FlowCollector2 {
                         }
                         CoroutineUtils.report(e, true, 1);
                     }
-                } else if (Checks.equal(modalEvent.getType(), PaywallSource.IN_APP_MESSAGE_DIALOG.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.IN_APP_MESSAGE_DIALOG.getId())) {
                     BillingRepository billingRepository = rootActivity.billingRepository;
                     // billingRepository must be initialised before this event can arrive.
                     if (billingRepository == null) {
-                        Checks.fail("billingRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("billingRepository");
                         throw null;
                     }
-                    Analytics.log(StateHolder2.emptyState, AnalyticsCategory.PURCHASES, "BillingClientLifecycle", "show in app message", true);
+                    Analytics.log(Timber.Forest, AnalyticsCategory.PURCHASES, "BillingClientLifecycle", "show in app message", true);
                     InAppMessageParams inAppMessageParams = InAppMessageParams.newBuilder().addInAppMessageCategoryToShow(2).build();
                     BillingClient billingClient = billingRepository.client;
                     // With no billing client no message is shown, although the log line above was
@@ -80,7 +86,7 @@ public final class ShareEventCollector implements FlowCollector2 {
                     if (billingClient != null) {
                         billingClient.showInAppMessages(rootActivity, inAppMessageParams, new MultiListenerAdapter(billingRepository));
                     }
-                } else if (Checks.equal(modalEvent.getType(), PaywallSource.INSTAGRAM_SHARE.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.INSTAGRAM_SHARE.getId())) {
                     Object data3 = modalEvent.getData();
                     try {
                         Uri uri2 = data3 instanceof Uri ? (Uri) data3 : null;
@@ -93,7 +99,7 @@ public final class ShareEventCollector implements FlowCollector2 {
                         }
                         CoroutineUtils.report(e2, true, 1);
                     }
-                } else if (Checks.equal(modalEvent.getType(), PaywallSource.MORE_APPS_URL.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.MORE_APPS_URL.getId())) {
                     try {
                         Object data4 = modalEvent.getData();
                         String str = data4 instanceof String ? (String) data4 : null;
@@ -105,7 +111,7 @@ public final class ShareEventCollector implements FlowCollector2 {
                     } catch (Exception e3) {
                         CoroutineUtils.report(e3, true, 1);
                     }
-                } else if (Checks.equal(modalEvent.getType(), PaywallSource.SHARE_TO_OTHER.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.SHARE_TO_OTHER.getId())) {
                     try {
                         Object data5 = modalEvent.getData();
                         Uri uri3 = data5 instanceof Uri ? (Uri) data5 : null;
@@ -116,18 +122,18 @@ public final class ShareEventCollector implements FlowCollector2 {
                     } catch (Exception e4) {
                         CoroutineUtils.report(e4, true, 1);
                     }
-                } else if (Checks.equal(modalEvent.getType(), PaywallSource.SUPPORT.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.SUPPORT.getId())) {
                     BeaconActivity.open(rootActivity);
-                } else if (Checks.equal(modalEvent.getType(), PaywallSource.STORE_REVIEW.getId())) {
-                    ReviewClient create = ReviewLauncher.create(rootActivity);
+                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.STORE_REVIEW.getId())) {
+                    ReviewManager create = ReviewManagerFactory.create(rootActivity);
                     // The completion callback gets both the review client and the activity, so it
                     // can launch the flow from here.
-                    create.requestFlow().onComplete(new ReviewCallback(18, create, rootActivity));
-                } else if (Checks.equal(modalEvent.getType(), PaywallSource.TIKTOK_SHARE.getId())) {
+                    create.requestReviewFlow().addOnCompleteListener(new ReviewCallback(18, create, rootActivity));
+                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.TIKTOK_SHARE.getId())) {
                     // This type passes the raw payload on unchecked, together with a callback that
                     // keeps the event.
                     RootActivity.shareTo(rootActivity, modalEvent.getData(), "com.zhiliaoapp.musically", new ShareCallbackImpl(5, rootActivity, modalEvent));
-                } else if (Checks.equal(modalEvent.getType(), PaywallSource.YOUTUBE_SHARE.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.YOUTUBE_SHARE.getId())) {
                     Object data6 = modalEvent.getData();
                     try {
                         Uri uri4 = data6 instanceof Uri ? (Uri) data6 : null;

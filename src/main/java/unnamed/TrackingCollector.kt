@@ -3,6 +3,8 @@ package unnamed
 import com.adjust.sdk.AdjustAttribution
 import java.util.Collections
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FeedDataLoadState as LoadState
+import unnamed.SessionRepositoryImpl as DataComponents
 
 class TrackingCollector(
     val downstream: FlowCollector<Unit>,
@@ -16,7 +18,7 @@ class TrackingCollector(
         when (mode) {
             0 -> {
                 val attribution = value as AdjustAttribution
-                owner.paywallRepository.recordAttribution(attribution, "adjust")
+                owner.paywallRepository.updateAttribution(attribution, "adjust")
                 downstream.emit(Unit)
             }
 
@@ -24,10 +26,10 @@ class TrackingCollector(
                 // Only an UPDATED consent status refreshes the default cookie header, but
                 // downstream is notified for every status.
                 if (value == ConsentStatus.UPDATED) {
-                    owner.httpFactory.setDefaultRequestProperties(
+                    owner.httpDataSourceFactory.setDefaultRequestProperties(
                         Collections.singletonMap(
                             "cookie",
-                            owner.cookieStore.cookieHeader(),
+                            owner.cookieStore.getCookieHeader(),
                         ),
                     )
                 }
@@ -36,11 +38,11 @@ class TrackingCollector(
 
             2 -> {
                 val enabled = value as Boolean
-                owner.analyticsTracker.record(enabled)
+                owner.analyticsTracker.track(enabled)
                 // A fallback fetch starts only when tracking is enabled and the current state is
                 // already FALLBACK.
-                if (enabled && owner.stateSource.current() == LoadState.FALLBACK) {
-                    owner.dataSource.fetchFallback(owner.config.source.id)
+                if (enabled && owner.stateSource.readValue() == LoadState.FALLBACK) {
+                    owner.dataSource.fetchFeedData(owner.config.source.id)
                 }
                 downstream.emit(Unit)
             }
