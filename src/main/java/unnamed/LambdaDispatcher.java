@@ -28,12 +28,13 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is chosen by kind. Each branch casts captured and argument
  * to its own types, so a mismatched pair fails with ClassCastException.
  */
-public final class LambdaDispatcher implements UnaryFunction {
+public final class LambdaDispatcher implements Function1 {
     public final int kind;
     public final Object captured;
 

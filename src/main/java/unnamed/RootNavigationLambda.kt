@@ -7,9 +7,13 @@ import android.net.Uri
 import io.selvimex.video.reels.maker.beat.root.presentation.activity.RootActivity
 
 import kotlin.Unit
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import unnamed.LambdaDispatcher as IndexedCallback
 
-// One class backs three lambdas; `kind` selects which body invoke runs.
-class RootNavigationLambda : TwoArgFunction {
+// One class backs three lambdas; `kind` picks the body (kind 2, the root NavHost, is built).
+class RootNavigationLambda : TwoArgFunction<Any?, Any?, Any?> {
     /**
      * The three slots hold different types per kind, and each constructor fills them in the order
      * its branch of invoke casts them back. A mismatch throws ClassCastException only when invoke
@@ -27,35 +31,9 @@ class RootNavigationLambda : TwoArgFunction {
     @JvmField
     val third: Any?
 
-    constructor(scope: TaskScope, animatedValue: AnimatedFloat, state: SceneState) {
-        // Kind 1 stores the state in first, the scope in second and the animated value in third,
-        // which is what branch 1 reads.
-        kind = 1
-        second = scope
-        third = animatedValue
-        first = state
-    }
-
+    // Kinds 0 and 1, library roles of navigation-compose that no app code builds, are dropped.
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> {
-                val state = first as SceneState
-                val style = second as SceneStyle
-                val content = third as ContentBlock
-                val composer = p1 as UiComposer
-                SceneContent.render(state, style, content, composer, ChangedFlags.update(385))
-                return Unit
-            }
-            1 -> {
-                val scope = second as TaskScope
-                val animatedValue = third as AnimatedFloat
-                val state = first as SceneState
-                val floatValue = p1 as Float
-                // p1 is the target float. The launch result is dropped, so this returns as soon as
-                // the block is started.
-                TaskLauncher.launch(scope, null, null, AnimateTargetBlock(floatValue, animatedValue, state, null), 3)
-                return Unit
-            }
             else -> {
                 val startRoute = first as String
                 val builder = second as IndexedCallback
@@ -68,7 +46,7 @@ class RootNavigationLambda : TwoArgFunction {
                 val skip = (flags and 3) != 2
                 val changed = flags and 1
                 val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldCompose(changed, skip)) {
+                if (composerImpl.shouldExecute(skip, changed)) {
                     val navigators = arrayOf<RouteNavigator>()
                     val context = composerImpl.consume(CompositionLocals.localContext) as Context
                     val inputs = arrayOf<Any?>(*navigators)
@@ -207,16 +185,6 @@ class RootNavigationLambda : TwoArgFunction {
                 return Unit
             }
         }
-    }
-
-    /**
-     * Kind 0 stores the state in first, the style in second and the content in third.
-     */
-    constructor(state: SceneState, style: SceneStyle, content: ContentBlock, changed: Int) {
-        kind = 0
-        first = state
-        second = style
-        third = content
     }
 
     constructor(startRoute: String, builder: IndexedCallback, activity: RootActivity) {
