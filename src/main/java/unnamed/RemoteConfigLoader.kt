@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MultiActionTask as TaskCallbacks
+import unnamed.AdaptyFlowCoroutine as SyncTicker
+import unnamed.FlowOperator as SyncCollector
+import unnamed.PurchasesRepository as SyncManager
 import unnamed.TrackingCollector as RepositoryCollector
 
 /**
@@ -326,7 +329,7 @@ class RemoteConfigLoader(
                     (result as? Result<*>)?.getOrThrow()
                     val repository = owner.sessionRepository
                     label = 1
-                    if (((repository as SessionRepositoryImpl).syncManager as SyncManager).sync(this) === suspended) {
+                    if (((repository as SessionRepositoryImpl).syncManager as SyncManager).updateProfile() === suspended) {
                         return suspended
                     }
                 }
