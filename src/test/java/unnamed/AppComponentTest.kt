@@ -5,6 +5,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,8 @@ class AppComponentTest {
         val component = AppComponent(RuntimeEnvironment.getApplication())
         val repository = component.feedDataRepositoryProvider.get() as FeedDataRepository
         assertSame(repository, component.feedDataRepositoryProvider.get())
+        // The feed's locks (cases 74 to 80) are not scoped: each request builds a new one.
+        assertNotSame(component.firstResourceLockProvider.get(), component.firstResourceLockProvider.get())
 
         repository.fetchFeedData("https://cdn.res.service.example/")
         assertEquals(FeedDataLoadState.LOADED, (component.resourceValueSourceProvider.get() as ValueSource).readValue())
