@@ -669,23 +669,23 @@ public final class ReelsItemMapper implements Mapper {
          String artistName = template.getArtistName();
          return new TemplateCoverItem(id, previewImageUrl, artistName, selected);
       }
-      // Every mapperType outside 0 to 28 lands here, so src must then be a ButtonConfig.
+      // Every mapperType outside 0 to 28 lands here, so src must then be an OnboardingPaywallActionButtonConfig.
       default: {
-         ButtonConfig config = (ButtonConfig) src;
+         OnboardingPaywallActionButtonConfig config = (OnboardingPaywallActionButtonConfig) src;
          // Yellow is used only for the exact text "yellow", and the start-now label only for
          // "start_now". Any other value, including null, falls back to the default color and the
          // continue label.
          long color = Intrinsics.areEqual(config.getColor(), "yellow") ? Palette.YELLOW : Palette.DEFAULT;
-         int textRes = Intrinsics.areEqual(config.getTextKey(), "start_now") ? R$string.start_now : R$string.cont;
-         Integer offset = config.getOffset();
+         int textRes = Intrinsics.areEqual(config.getText(), "start_now") ? R$string.start_now : R$string.cont;
+         Integer offset = config.getHeight();
          // Missing sizes default to an offset of 0, a corner radius of 20 and a height of 84. A
          // missing animated flag means not animated.
          float offsetValue = offset != null ? offset.intValue() : 0;
-         Integer cornerRadius = config.getCornerRadius();
+         Integer cornerRadius = config.getPaddingHorizontal();
          float cornerRadiusValue = cornerRadius != null ? cornerRadius.intValue() : 20;
-         Integer height = config.getHeight();
+         Integer height = config.getPaddingBottom();
          float heightValue = height != null ? height.intValue() : 84;
-         Boolean animated = config.getAnimated();
+         Boolean animated = config.getRightArrowVisible();
          boolean animatedValue = animated != null ? animated.booleanValue() : false;
          return new ButtonStyle(color, textRes, offsetValue, cornerRadiusValue, heightValue, animatedValue);
       }
