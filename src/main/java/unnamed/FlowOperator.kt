@@ -2,12 +2,14 @@
 
 package unnamed
 
-import android.util.Log
 import com.adapty.models.AdaptyProfile
-import java.io.IOException
-import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlin.Pair as AnalyticsParam
+import kotlin.jvm.internal.Ref.ObjectRef as ValueHolder
+import timber.log.Timber
+import unnamed.AnalyticsCategory as LogCategory
+import unnamed.PurchasesRepository as ProductCatalog
 
 class FlowOperator : FlowCollector<Any?> {
 
@@ -20,13 +22,7 @@ class FlowOperator : FlowCollector<Any?> {
     @JvmField
     val second: Any?
 
-    constructor(downstream: FlowCollector<Any?>, factory: ServiceFactory, host: String, handler: ConnectivityHandler) {
-        // Any kind other than 0 to 3 runs the connectivity check on emit. The factory and handler
-        // arguments are not stored.
-        kind = 4
-        first = downstream
-        second = host
-    }
+    // Kind 4 (ReactiveNetwork's walled-garden connectivity check) is left out: its connection openers are in the unbuilt ServiceFactory and it pings a real host.
 
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -35,14 +31,14 @@ class FlowOperator : FlowCollector<Any?> {
             0 -> try {
                 (first as FlowCollector<Any?>).emit(value)
             } catch (e: Throwable) {
-                (second as ValueHolder).value = e
+                (second as ValueHolder<Any?>).element = e
                 throw e
             }
             1 -> {
                 var emitted = false
                 // Values pass while the predicate holds. The first value that fails it aborts the
                 // flow without being emitted.
-                if ((second as SuspendPredicate).invoke(value)) {
+                if ((second as suspend (Any?) -> Boolean).invoke(value)) {
                     (first as FlowCollector<Any?>).emit(value)
                     emitted = true
                 }
@@ -53,7 +49,7 @@ class FlowOperator : FlowCollector<Any?> {
             // The first value matching the predicate is stored and the flow is aborted, so later
             // values are never collected.
             2 -> if ((first as suspend (Any?) -> Boolean).invoke(value)) {
-                (second as ValueHolder).value = value
+                (second as ValueHolder<Any?>).element = value
                 throw AbortFlowException(this)
             }
             3 -> {
@@ -62,45 +58,19 @@ class FlowOperator : FlowCollector<Any?> {
                 val profile = value as AdaptyProfile
 
                 Analytics.log(
-                    AppLogging.logger,
+                    Timber,
                     LogCategory.PURCHASES,
                     catalog.tag,
                     "profile updated",
                     true,
-                    arrayOf(AnalyticsParam("profile", profile))
+                    *arrayOf(AnalyticsParam("profile", profile))
                 )
 
                 // The log entry is written before the catalog changes, and downstream only gets
                 // Unit as a change signal.
-                catalog.updateProfile(profile, false)
+                catalog.syncSubscription(profile, false)
 
                 downstream.emit(Unit)
-            }
-            else -> {
-                val downstream = first as FlowCollector<Any?>
-                val host = second as String
-                var isConnected = false
-                var connection: HttpURLConnection? = null
-
-                try {
-                    connection = if (host.startsWith("https://", false)) {
-                        ServiceFactory.openHttpsConnection(host)
-                    } else {
-                        ServiceFactory.openHttpConnection(host)
-                    }
-
-                    // Only a 204 response counts as connected. Other codes and IOExceptions emit
-                    // false, and the connection is always disconnected.
-                    if (connection.responseCode == 204) {
-                        isConnected = true
-                    }
-                } catch (e: IOException) {
-                    Log.e("ReactiveNetwork", "Could not establish connection with WalledGardenStrategy", e)
-                } finally {
-                    connection?.disconnect()
-                }
-
-                downstream.emit(isConnected)
             }
         }
     }
@@ -114,7 +84,7 @@ class FlowOperator : FlowCollector<Any?> {
         this.second = second
     }
 
-    constructor(predicate: SuspendPredicate, downstream: FlowCollector<Any?>) {
+    constructor(predicate: suspend (Any?) -> Boolean, downstream: FlowCollector<Any?>) {
         kind = 1
         second = predicate
         first = downstream

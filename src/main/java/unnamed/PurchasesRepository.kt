@@ -47,7 +47,7 @@ class PurchasesRepository(
 ) : PaywallRepository {
 
     private val scope = RepositoryScope()
-    private val tag = "PurchasesRepository"
+    internal val tag = "PurchasesRepository"
 
     private suspend fun fetchProfile(): AdaptyResult<AdaptyProfile> =
         suspendCoroutine { Adapty.getProfile(it::resume) }
@@ -312,7 +312,7 @@ class PurchasesRepository(
         Adapty.setIntegrationIdentifier(key, value) {}
     }
 
-    private suspend fun syncSubscription(profile: AdaptyProfile?, skipSave: Boolean): Boolean {
+    internal suspend fun syncSubscription(profile: AdaptyProfile?, skipSave: Boolean): Boolean {
         // A null profile, or a profile without the configured access level, counts as not
         // subscribed.
         val isSubscribed = profile?.accessLevels?.get(cache.accessLevel)?.isActive == true
