@@ -22,7 +22,7 @@ class FlowOperator : FlowCollector<Any?> {
     @JvmField
     val second: Any?
 
-    // Kind 4 (ReactiveNetwork's walled-garden connectivity check) is left out: its connection openers are in the unbuilt ServiceFactory and it pings a real host.
+    // Kind 4 (ReactiveNetwork's walled-garden check) is left out: it pings a real host through ServiceFactory, not built.
 
     override suspend fun emit(value: Any?) {
         when (kind) {
