@@ -5,11 +5,7 @@ import androidx.media3.ui.PlayerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import io.selvimex.android.auth.data.api.AuthApi
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesJsonApi
-import io.selvimex.video.reels.maker.beat.api.utilites.AESKeyProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -53,7 +49,7 @@ class CrossPromoRepositoryTest {
         System.setProperty("beat.feed.key", "feed-test-key-0123456789abcdef!!")
         server = ResourcesServer.start(File("stubs/cdn"), File("stubs/api"))
         System.setProperty("beat.host", server.url())
-        feed = feedDataRepository()
+        feed = TestFeed.repository()
         feed.fetchFeedData(source)
     }
 
@@ -169,28 +165,6 @@ class CrossPromoRepositoryTest {
             ReelsItemMapper(12), ReelsItemMapper(13), TemplateItemMapper(context.resources, 0), ReelsItemMapper(1),
             // The premium flag of case 20 (PurchasesRepository's, case 19); ModuleFactory does not tell the other two sources' or the offer tracker's kinds.
             premium, ValueSource(2), ValueSource(3), OfferConfig(2), ConfigTracker(OfferConfig(2)),
-        )
-    }
-
-    private fun feedDataRepository(): FeedDataRepository {
-        // As FeedDataRepositoryTest builds it: cases 70 to 96.
-        val gson = GsonBuilder().create()
-        val keyProvider = AESKeyProvider()
-        System.loadLibrary("native-lib")
-        val brotliApi = Retrofit.Builder().client(client()).baseUrl("https://cdn.res.service.example")
-            .addConverterFactory(DecryptingConverterFactory(gson, keyProvider.getAesKey())).build()
-            .create(ResourcesBrotliApi::class.java)
-        val jsonApi = Retrofit.Builder().client(client()).baseUrl("https://cdn.res.service.example")
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ResourcesJsonApi::class.java)
-        val cache = TemplateCache(
-            LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(),
-            LinkedHashMap(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex()
-        )
-        val languageMapper = ModelMapper(6)
-        return FeedDataRepository(
-            context.resources, gson, cache, StorageContext(context, attribution), brotliApi, jsonApi,
-            FeedDataMapper(2, languageMapper), FeedDataMapper(6, ModelMapper(0)), FeedDataMapper(3, languageMapper),
-            FeedDataMapper(5, languageMapper), ValueSourceTracker(ValueSource(1)),
         )
     }
 }

@@ -1,15 +1,8 @@
 package unnamed
 
 import android.app.Application
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesJsonApi
-import io.selvimex.video.reels.maker.beat.api.utilites.AESKeyProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stub.ResourcesServer
 
 /**
@@ -60,7 +51,7 @@ class FeedDataRepositoryTest {
     @Test
     fun fetchGroupsTheServersFeedWithPopularityAndTheFreeTier() = runBlocking {
         serve(File("stubs/cdn"))
-        val repository = repository()
+        val repository = TestFeed.repository(loadState)
         assertEquals(FeedDataLoadState.CLEAR, loadState.readValue())
         repository.fetchFeedData(source)
 
@@ -87,7 +78,7 @@ class FeedDataRepositoryTest {
     @Test
     fun notModifiedKeepsTheCachedCopy() = runBlocking {
         serve(File("stubs/cdn"))
-        val repository = repository()
+        val repository = TestFeed.repository(loadState)
         repository.fetchFeedData(source)
         val cached = File(RuntimeEnvironment.getApplication().filesDir, "feed_data.json")
         cached.writeText(cached.readText().replace("\"Love\"", "\"Loved\""))
@@ -103,7 +94,7 @@ class FeedDataRepositoryTest {
     fun serverDownFallsBackToTheCacheThenToTheBundledAsset() = runBlocking {
         serve(File("stubs/cdn"))
         server!!.stop()
-        val repository = repository()
+        val repository = TestFeed.repository(loadState)
         repository.fetchFeedData(source)
         assertEquals(FeedDataLoadState.FALLBACK, loadState.readValue())
         assertEquals(listOf("a1", "a2", "a3"), ids(repository.getAllTemplates()))
@@ -112,7 +103,7 @@ class FeedDataRepositoryTest {
         assertEquals(listOf(false, true), repository.getOnboardingTemplates().map { it.premium })
 
         serve(File("stubs/cdn"))
-        val online = repository()
+        val online = TestFeed.repository(loadState)
         online.fetchFeedData(source)
         server!!.stop()
         online.fetchFeedData(source)
@@ -127,46 +118,11 @@ class FeedDataRepositoryTest {
         File(root, "feeds/feed-android-v1.2.json").writeText("{\"templates\": [")
         File(root, "reels_template_export/general_popularity.json").writeText("not json")
         serve(root)
-        val repository = repository()
+        val repository = TestFeed.repository(loadState)
         repository.fetchFeedData(source)
 
         assertEquals(FeedDataLoadState.FALLBACK, loadState.readValue())
         assertEquals(listOf("a1", "a2", "a3"), ids(repository.getAllTemplates()))
         assertEquals(listOf(0.6, 0.3, 0.8), repository.getAllTemplates().map { it.popularity })
-    }
-
-    private fun repository(): FeedDataRepository {
-        val context = RuntimeEnvironment.getApplication()
-        val gson = GsonBuilder().create() // case 72
-        // Case 85: the key provider, then its native library (the stand-in in stubs/native).
-        val keyProvider = AESKeyProvider()
-        System.loadLibrary("native-lib")
-        // Cases 51, 50 and 57, then 88: the resources client with its base-URL interceptor.
-        val hostSettings = HostSettings().apply { baseUrl = "https://cdn.res.service.example" }
-        val builder = OkHttpClient.Builder()
-        builder.interceptors().add(HostSwitchInterceptor(HostConfig(hostSettings)))
-        val client = builder.build()
-        // Cases 82 to 84 and 86, 87 (with 55's converter factory).
-        val brotliApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
-            .addConverterFactory(DecryptingConverterFactory(gson, keyProvider.getAesKey())).build()
-            .create(ResourcesBrotliApi::class.java)
-        val jsonApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build()
-            .create(ResourcesJsonApi::class.java)
-        // Cases 73 to 80.
-        val cache = TemplateCache(
-            LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(),
-            LinkedHashMap(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex()
-        )
-        // Cases 81, 7 and 8; the encrypted preferences of case 9 are not read by the feed.
-        val preferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
-        val storage = StorageContext(context, Attribution(preferences, preferences))
-        // Cases 89 to 94: the feed's mappers over ModelMapper's language and clip kinds.
-        val languageMapper = ModelMapper(6)
-        return FeedDataRepository(
-            context.resources, gson, cache, storage, brotliApi, jsonApi, FeedDataMapper(2, languageMapper),
-            FeedDataMapper(6, ModelMapper(0)), FeedDataMapper(3, languageMapper), FeedDataMapper(5, languageMapper),
-            ValueSourceTracker(loadState), // case 95
-        )
     }
 }

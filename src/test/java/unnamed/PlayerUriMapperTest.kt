@@ -4,15 +4,8 @@ import android.app.Application
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesJsonApi
-import io.selvimex.video.reels.maker.beat.api.utilites.AESKeyProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,8 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stub.ResourcesServer
 
 /**
@@ -48,7 +39,7 @@ class PlayerUriMapperTest {
     fun eachCollectionGetsTheViewPlayingItsPreview() = runBlocking {
         System.setProperty("beat.feed.key", "feed-test-key-0123456789abcdef!!")
         server = ResourcesServer.start(File("stubs/cdn")).also { System.setProperty("beat.host", it.url()) }
-        val feed = feedDataRepository()
+        val feed = TestFeed.repository()
         feed.fetchFeedData(source)
         val context = RuntimeEnvironment.getApplication()
         fun view(url: String?) = PlayerView(context).apply {
@@ -64,32 +55,5 @@ class PlayerUriMapperTest {
         assertSame(summer, matched.single { it.id == "summer" }.player)
         // A view playing another uri, or none (keyed under null), matches no collection.
         assertNull(cards(view(source + "other.mp4"), view(null)).single().player)
-    }
-
-    private fun feedDataRepository(): FeedDataRepository {
-        // As FeedDataRepositoryTest builds it: cases 70 to 96.
-        val context = RuntimeEnvironment.getApplication()
-        val gson = GsonBuilder().create()
-        val keyProvider = AESKeyProvider()
-        System.loadLibrary("native-lib")
-        val builder = OkHttpClient.Builder()
-        builder.interceptors().add(HostSwitchInterceptor(HostConfig(HostSettings().apply { baseUrl = "https://cdn.res.service.example" })))
-        val client = builder.build()
-        val brotliApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
-            .addConverterFactory(DecryptingConverterFactory(gson, keyProvider.getAesKey())).build()
-            .create(ResourcesBrotliApi::class.java)
-        val jsonApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ResourcesJsonApi::class.java)
-        val cache = TemplateCache(
-            LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(),
-            LinkedHashMap(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex()
-        )
-        val preferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
-        val languageMapper = ModelMapper(6)
-        return FeedDataRepository(
-            context.resources, gson, cache, StorageContext(context, Attribution(preferences, preferences)), brotliApi, jsonApi,
-            FeedDataMapper(2, languageMapper), FeedDataMapper(6, ModelMapper(0)), FeedDataMapper(3, languageMapper),
-            FeedDataMapper(5, languageMapper), ValueSourceTracker(ValueSource(1)),
-        )
     }
 }

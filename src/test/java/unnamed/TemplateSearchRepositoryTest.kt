@@ -4,15 +4,8 @@ import android.app.Application
 import android.widget.FrameLayout
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesJsonApi
-import io.selvimex.video.reels.maker.beat.api.utilites.AESKeyProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -22,8 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stub.ResourcesServer
 
 /**
@@ -46,7 +37,7 @@ class TemplateSearchRepositoryTest {
         System.setProperty("beat.feed.key", "feed-test-key-0123456789abcdef!!")
         server = ResourcesServer.start(File("stubs/cdn")).also { System.setProperty("beat.host", it.url()) }
         val context = RuntimeEnvironment.getApplication()
-        val feed = feedDataRepository()
+        val feed = TestFeed.repository()
         feed.fetchFeedData(source)
         player = PlayerView(context)
         val cards = TemplateItemMapper(context.resources, 6)
@@ -117,32 +108,5 @@ class TemplateSearchRepositoryTest {
         assertSame(player, PlayerViewProvider(card.playerView, 0).invoke(null))
         assertEquals(0, row.childCount)
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, player.resizeMode)
-    }
-
-    private fun feedDataRepository(): FeedDataRepository {
-        // As FeedDataRepositoryTest builds it: cases 70 to 96.
-        val context = RuntimeEnvironment.getApplication()
-        val gson = GsonBuilder().create()
-        val keyProvider = AESKeyProvider()
-        System.loadLibrary("native-lib")
-        val builder = OkHttpClient.Builder()
-        builder.interceptors().add(HostSwitchInterceptor(HostConfig(HostSettings().apply { baseUrl = "https://cdn.res.service.example" })))
-        val client = builder.build()
-        val retrofit = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
-        val brotliApi = retrofit.addConverterFactory(DecryptingConverterFactory(gson, keyProvider.getAesKey())).build()
-            .create(ResourcesBrotliApi::class.java)
-        val jsonApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ResourcesJsonApi::class.java)
-        val cache = TemplateCache(
-            LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(),
-            LinkedHashMap(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex()
-        )
-        val preferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
-        val languageMapper = ModelMapper(6)
-        return FeedDataRepository(
-            context.resources, gson, cache, StorageContext(context, Attribution(preferences, preferences)), brotliApi, jsonApi,
-            FeedDataMapper(2, languageMapper), FeedDataMapper(6, ModelMapper(0)), FeedDataMapper(3, languageMapper),
-            FeedDataMapper(5, languageMapper), ValueSourceTracker(ValueSource(1)),
-        )
     }
 }

@@ -8,16 +8,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.ui.PlayerView
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesBrotliApi
-import io.selvimex.video.reels.maker.beat.api.api.ResourcesJsonApi
-import io.selvimex.video.reels.maker.beat.api.utilites.AESKeyProvider
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stub.ResourcesServer
 
 /**
@@ -54,7 +45,7 @@ class TemplateViewModelTest {
     fun setUp() = runBlocking {
         System.setProperty("beat.feed.key", "feed-test-key-0123456789abcdef!!")
         server = ResourcesServer.start(File("stubs/cdn")).also { System.setProperty("beat.host", it.url()) }
-        feed = feedDataRepository()
+        feed = TestFeed.repository()
         feed.fetchFeedData(source)
         // The entries the list marks selected: template t2.
         val selected = object : ReelsDataSource {
@@ -127,31 +118,5 @@ class TemplateViewModelTest {
         state.value = state.value.copy(playing = true)
         viewModel.onResume(owner)
         assertTrue(exo.playWhenReady)
-    }
-
-    private fun feedDataRepository(): FeedDataRepository {
-        // As FeedDataRepositoryTest builds it: cases 70 to 96.
-        val gson = GsonBuilder().create()
-        val keyProvider = AESKeyProvider()
-        System.loadLibrary("native-lib")
-        val builder = OkHttpClient.Builder()
-        builder.interceptors().add(HostSwitchInterceptor(HostConfig(HostSettings().apply { baseUrl = "https://cdn.res.service.example" })))
-        val client = builder.build()
-        val brotliApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
-            .addConverterFactory(DecryptingConverterFactory(gson, keyProvider.getAesKey())).build()
-            .create(ResourcesBrotliApi::class.java)
-        val jsonApi = Retrofit.Builder().client(client).baseUrl("https://cdn.res.service.example")
-            .addConverterFactory(GsonConverterFactory.create(Gson())).build().create(ResourcesJsonApi::class.java)
-        val cache = TemplateCache(
-            LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(), LinkedHashMap(),
-            LinkedHashMap(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex(), Mutex()
-        )
-        val preferences = context.getSharedPreferences(context.packageName + "_preferences", 0)
-        val languageMapper = ModelMapper(6)
-        return FeedDataRepository(
-            context.resources, gson, cache, StorageContext(context, Attribution(preferences, preferences)), brotliApi, jsonApi,
-            FeedDataMapper(2, languageMapper), FeedDataMapper(6, ModelMapper(0)), FeedDataMapper(3, languageMapper),
-            FeedDataMapper(5, languageMapper), ValueSourceTracker(ValueSource(1)),
-        )
     }
 }
