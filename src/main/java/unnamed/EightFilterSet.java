@@ -1,7 +1,7 @@
 package unnamed;
 
 // The editor's "fashion" filter pack (8 filters; ModuleFactory.createAllFilters and createFilterList name the packs and their sizes).
-// Ids and names follow PortraitsCatalog's (key_n, "Key n", the first one free); the first commit does not hold them.
+// Ids and names follow PortraitsCatalog's (ContentCatalog.createNumberedItem); the first commit does not hold them.
 public final class EightFilterSet extends ContentCatalog {
     public final CatalogItem first;
     public final CatalogItem second;
@@ -14,13 +14,13 @@ public final class EightFilterSet extends ContentCatalog {
 
     public EightFilterSet() {
         super("fashion");
-        this.first = createItem("fashion_1", "Fashion 1", false);
-        this.second = createItem("fashion_2", "Fashion 2", true);
-        this.third = createItem("fashion_3", "Fashion 3", true);
-        this.fourth = createItem("fashion_4", "Fashion 4", true);
-        this.fifth = createItem("fashion_5", "Fashion 5", true);
-        this.sixth = createItem("fashion_6", "Fashion 6", true);
-        this.seventh = createItem("fashion_7", "Fashion 7", true);
-        this.eighth = createItem("fashion_8", "Fashion 8", true);
+        this.first = createNumberedItem("Fashion", 1);
+        this.second = createNumberedItem("Fashion", 2);
+        this.third = createNumberedItem("Fashion", 3);
+        this.fourth = createNumberedItem("Fashion", 4);
+        this.fifth = createNumberedItem("Fashion", 5);
+        this.sixth = createNumberedItem("Fashion", 6);
+        this.seventh = createNumberedItem("Fashion", 7);
+        this.eighth = createNumberedItem("Fashion", 8);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The editor's "travel" filter pack (14 filters; ModuleFactory.createAllFilters and createFilterList name the packs and their sizes).
-// Ids and names follow PortraitsCatalog's (key_n, "Key n", the first one free); the first commit does not hold them.
+// Ids and names follow PortraitsCatalog's (ContentCatalog.createNumberedItem); the first commit does not hold them.
 public final class FourteenFilterSet extends ContentCatalog {
     public final CatalogItem first;
     public final CatalogItem second;
@@ -20,19 +20,19 @@ public final class FourteenFilterSet extends ContentCatalog {
 
     public FourteenFilterSet() {
         super("travel");
-        this.first = createItem("travel_1", "Travel 1", false);
-        this.second = createItem("travel_2", "Travel 2", true);
-        this.third = createItem("travel_3", "Travel 3", true);
-        this.fourth = createItem("travel_4", "Travel 4", true);
-        this.fifth = createItem("travel_5", "Travel 5", true);
-        this.sixth = createItem("travel_6", "Travel 6", true);
-        this.seventh = createItem("travel_7", "Travel 7", true);
-        this.eighth = createItem("travel_8", "Travel 8", true);
-        this.ninth = createItem("travel_9", "Travel 9", true);
-        this.tenth = createItem("travel_10", "Travel 10", true);
-        this.eleventh = createItem("travel_11", "Travel 11", true);
-        this.twelfth = createItem("travel_12", "Travel 12", true);
-        this.thirteenth = createItem("travel_13", "Travel 13", true);
-        this.fourteenth = createItem("travel_14", "Travel 14", true);
+        this.first = createNumberedItem("Travel", 1);
+        this.second = createNumberedItem("Travel", 2);
+        this.third = createNumberedItem("Travel", 3);
+        this.fourth = createNumberedItem("Travel", 4);
+        this.fifth = createNumberedItem("Travel", 5);
+        this.sixth = createNumberedItem("Travel", 6);
+        this.seventh = createNumberedItem("Travel", 7);
+        this.eighth = createNumberedItem("Travel", 8);
+        this.ninth = createNumberedItem("Travel", 9);
+        this.tenth = createNumberedItem("Travel", 10);
+        this.eleventh = createNumberedItem("Travel", 11);
+        this.twelfth = createNumberedItem("Travel", 12);
+        this.thirteenth = createNumberedItem("Travel", 13);
+        this.fourteenth = createNumberedItem("Travel", 14);
     }
 }

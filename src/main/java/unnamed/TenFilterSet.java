@@ -1,7 +1,7 @@
 package unnamed;
 
 // The editor's 10-filter packs: kind 0 is "water", kind 1 "retro" (ModuleFactory.createAllFilters and createFilterList name the packs and their sizes).
-// Ids and names follow PortraitsCatalog's (key_n, "Key n", the first one free); the first commit does not hold them.
+// Ids and names follow PortraitsCatalog's (ContentCatalog.createNumberedItem); the first commit does not hold them.
 public final class TenFilterSet extends ContentCatalog {
     public final CatalogItem first;
     public final CatalogItem second;
@@ -17,15 +17,15 @@ public final class TenFilterSet extends ContentCatalog {
     public TenFilterSet(int kind) {
         super(kind == 0 ? "water" : "retro");
         String name = kind == 0 ? "Water" : "Retro";
-        this.first = createItem(this.key + "_1", name + " 1", false);
-        this.second = createItem(this.key + "_2", name + " 2", true);
-        this.third = createItem(this.key + "_3", name + " 3", true);
-        this.fourth = createItem(this.key + "_4", name + " 4", true);
-        this.fifth = createItem(this.key + "_5", name + " 5", true);
-        this.sixth = createItem(this.key + "_6", name + " 6", true);
-        this.seventh = createItem(this.key + "_7", name + " 7", true);
-        this.eighth = createItem(this.key + "_8", name + " 8", true);
-        this.ninth = createItem(this.key + "_9", name + " 9", true);
-        this.tenth = createItem(this.key + "_10", name + " 10", true);
+        this.first = createNumberedItem(name, 1);
+        this.second = createNumberedItem(name, 2);
+        this.third = createNumberedItem(name, 3);
+        this.fourth = createNumberedItem(name, 4);
+        this.fifth = createNumberedItem(name, 5);
+        this.sixth = createNumberedItem(name, 6);
+        this.seventh = createNumberedItem(name, 7);
+        this.eighth = createNumberedItem(name, 8);
+        this.ninth = createNumberedItem(name, 9);
+        this.tenth = createNumberedItem(name, 10);
     }
 }
