@@ -16,8 +16,8 @@ import androidx.media3.effect.StaticOverlaySettings
 
 /*
  * The editor's adjustments that a saved video gets (VideoPreviewRepository.saveVideo). Each one
- * draws the frame through the shader pair shaders/vertex_shader_NAME.glsl and
- * shaders/fragment_shader_NAME.glsl with its value in a float uniform, as ClarityShaderProgram does.
+ * draws the frame through shaders/fragment_shader_NAME.glsl with its value in a float uniform, over
+ * the full-frame quad of ClarityShaderProgram's vertex shader, as ClarityShaderProgram does.
  */
 
 class ClarityConfig : GlEffect {
@@ -65,11 +65,11 @@ class BitmapOverlayEffect(val bitmap: Bitmap, val intensity: Float) : GlEffect {
             .toGlShaderProgram(context, useHdr)
 }
 
-/** One pass of a named shader pair over a full-frame quad; keeps the input size. */
+/** One pass of a named fragment shader over the full-frame quad; keeps the input size. */
 class AdjustmentShaderProgram(context: Context, name: String, private val uniforms: Map<String, Float>) :
     BaseGlShaderProgram(false, 1) {
     private val program: GlProgram = try {
-        GlProgram(context, "shaders/vertex_shader_$name.glsl", "shaders/fragment_shader_$name.glsl").apply {
+        GlProgram(context, "shaders/vertex_shader_clarity.glsl", "shaders/fragment_shader_$name.glsl").apply {
             setBufferAttribute("aFramePosition", GlUtil.getNormalizedCoordinateBounds(), 4)
             setBufferAttribute("aTextureCoord", GlUtil.getTextureCoordinateBounds(), 4)
         }
