@@ -18,6 +18,11 @@ public final class ColorPalette {
     /** The inner frame of a loaded clip thumbnail. */
     public static final long innerBorderColor = ColorKt.Color(0xFF000000);
 
+    /** The box drawn in place of an image slot that has no drawable. */
+    public static final long fallbackFillColor = ColorKt.Color(0xFF2B2B2B);
+    /** The centred caption text of a content slot. */
+    public static final long textColor = ColorKt.Color(0xFFFFFFFF);
+
     private ColorPalette() {
     }
 }
