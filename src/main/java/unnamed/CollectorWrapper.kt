@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlin.Pair as CategoryTemplates
 
 // index selects how each value is transformed or filtered before it reaches the delegate
 class CollectorWrapper(
@@ -9,26 +11,9 @@ class CollectorWrapper(
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (index) {
-            0 -> {
-                // Data is passed on and errors are rethrown. Loading and other states are only
-                // reported and never reach the delegate.
-                val typed = value as StateMessage<Any>?
-                when (typed) {
-                    is DataState -> delegate.emit(typed.value)
-                    is ErrorState -> throw typed.error
-                    is LoadingState, is OtherState -> {
-                        ErrorLogger.reportError(
-                            "This is a bug in DataStore. Please file a bug at: " +
-                                    "https://issuetracker.google.com/issues/new?" +
-                                    "component=907884&template=1466542"
-                        )
-                    }
-                    else -> ErrorLogger.reportUnmatched()
-                }
-            }
-
+            // Case 0 (DataStore's own collector) is in CollectorWrapper.datastore.kt.
             1 -> {
-                val (category) = value as CategoryTemplates
+                val (category) = value as CategoryTemplates<*, *>
                 // Only this category passes, emitted whole.
                 if (category == "android.onboarding") {
                     delegate.emit(value)
@@ -37,7 +22,7 @@ class CollectorWrapper(
 
             2 -> {
                 // Only the templates part goes on, without its category.
-                val (_, templates) = value as CategoryTemplates
+                val (_, templates) = value as CategoryTemplates<*, *>
                 delegate.emit(templates)
             }
 
@@ -49,7 +34,7 @@ class CollectorWrapper(
     }
 
     suspend fun collectFrom(flow: Flow<*>) {
-        Analytics.forwardAll(flow, delegate)
+        delegate.emitAll(flow)
     }
 
 }
