@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * kind selects what dispose undoes. target and argument must match the types that branch casts to,
- * and unknown kinds take the StateRegistry path.
+ * kind selects what dispose undoes. target and argument must match the types that branch casts to;
+ * the library kinds that remove a listener or entry are in ActionDisposable.androidx.java.
  */
-public final class ActionDisposable implements Disposer {
+public final class ActionDisposable implements DisposableEffectResult {
 
 	public final Object target;
 	public final Object argument;
@@ -16,81 +23,44 @@ public final class ActionDisposable implements Disposer {
 		this.argument = argument;
 	}
 
-	/**
-	 * Fixes kind 10, with registry as argument and callback as target.
-	 */
-	public ActionDisposable(CallbackRegistry registry, OneArgFunction callback) {
-		this.kind = 10;
-		this.argument = registry;
-		this.target = callback;
-	}
-
     @Override
     public final void dispose() {
 	    Object argument = this.argument;
 
         switch (kind) {
 			case 0:
-				((OneArgFunction) this.target).invoke((CollectionPreview) argument);
+				((Function1) this.target).invoke(argument);
 				return;
-            case 1:
-    			((ObserverRegistry) this.target).removeConsumer((ConsumerHandle) argument);
-	    		return;
-
-	    	case 2:
-	        	((CoroutineHost) target).owner.jobs.detach((CollectJob) argument);
-	    		return;
-
 	    	case 3:
-		       	((OneArgFunction) this.target).invoke((CollectionItem) argument);
+		       	((Function1) this.target).invoke(argument);
 		       	return;
 
 		    case 4:
-		       ((OneArgFunction) target).invoke(((Function0) argument).invoke());
+		       ((Function1) target).invoke(((Function0) argument).invoke());
 		       return;
 
-		    case 5:
-			    ((ObserverHost) target).observers.unregister((ObserverEntry) this.argument);
-			    return;
-
-			case 6:
-	    		((TrackedHost) target).tracker.untrack(argument);
-				return;
-				
-            case 7:
-            	((ObserverRegistry) target).removeListener((ListenerHandle) argument);
-            	return;
-
             case 8:
-	            ((OneArgFunction) target).invoke((TemplateDetails) argument);
+	            ((Function1) target).invoke(argument);
 	            return;
 
             case 9:
 	            // Emits the pending event once and then clears the state. A null key still clears
 	            // it, and a null value leaves the state untouched.
 	            MutableState state = (MutableState) target;
-    	        VideoEvent value = (VideoEvent) state.getValue();
+    	        PressInteraction.Press value = (PressInteraction.Press) state.getValue();
     	        if (value == null) {
     	            return;
     	        }
 
-    	        TextEvent event = new TextEvent(value);
-    	        NodeKey2 key = (NodeKey2) argument;
+    	        PressInteraction.Cancel event = new PressInteraction.Cancel(value);
+    	        MutableInteractionSource key = (MutableInteractionSource) argument;
     	        if (key != null) {
-    	            key.emit(event);
+    	            key.tryEmit(event);
     	        }
 
     	        state.setValue(null);
 	            return;
 
-            case 10:
-	            ((CallbackRegistry) this.argument).callbacks.remove((OneArgFunction) this.target);
-	            return;
-
-	    	default:
-	    		StateRegistry holder = (StateRegistry) target;
-	    		RegistryEntry entry = (RegistryEntry) argument;
-	    		holder.entries.remove(entry);
     	}
     }
 }
