@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many two-argument callbacks, and kind selects the branch. Kind 6 takes two
  * Integers and runs the action. Every other kind renders a composable from the action and a
- * ComposeContext.
+ * Composer.
  */
-public final class IntArgInvoker implements SuspendFunction2 {
+public final class IntArgInvoker implements Function2 {
     public final int kind;
     public final Function0 action;
 
@@ -24,56 +29,29 @@ public final class IntArgInvoker implements SuspendFunction2 {
       switch(this.kind) {
       case 0:
          {
-            ComposeContext composeContext = (ComposeContext)object;
+            Composer composeContext = (Composer)object;
             // The second argument must be an Integer or the cast throws. The flags passed on are
             // always updateChangedFlags(1), whatever value came in.
             int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            BrowserAndUiUtilsKt.DiscardChangesButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 1:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            ClassFactory.PrimaryAction(this.action, composeContext, mask);
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            BrowserAndUiUtilsKt.discardChangesButton(this.action, composeContext, mask);
             object = Unit.INSTANCE;
             break;
          }
       case 2:
          {
-            ComposeContext composeContext = (ComposeContext)object;
+            Composer composeContext = (Composer)object;
             int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposeUiUtils.SaveButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 3:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            ControlButtons.ActionButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 4:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            ToolbarButtons.StartAction(this.action, composeContext, mask);
             object = Unit.INSTANCE;
             break;
          }
       case 5:
          {
-            ComposeContext composeContext = (ComposeContext)object;
+            Composer composeContext = (Composer)object;
             int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposableHelpers.ResetToDefaultButton(this.action, composeContext, mask);
             object = Unit.INSTANCE;
             break;
@@ -90,113 +68,34 @@ public final class IntArgInvoker implements SuspendFunction2 {
          }
       case 7:
          {
-            ComposeContext composeContext = (ComposeContext)object;
+            Composer composeContext = (Composer)object;
             int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            AppHelpers.PremiumUpsellCard(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 8:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            HeaderButtons.LeadingAction(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 9:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            ClassFactory.SecondaryAction(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 10:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            ToolbarButtons.EndAction(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 11:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            DialogButtons.DismissAction(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 12:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            HeaderButtons.TrailingAction(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 13:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            AccessibilityUtil.ClickableAction(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 14:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            MenuButtons.MenuAction(this.action, composeContext, mask);
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            AppHelpers.premiumFilterBanner(this.action, composeContext, mask);
             object = Unit.INSTANCE;
             break;
          }
       case 15:
          {
-            ComposeContext composeContext = (ComposeContext)object;
+            Composer composeContext = (Composer)object;
             int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            AppHelpers.GrabNowButton(this.action, composeContext, mask);
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            AppHelpers.grabNowButton(this.action, composeContext, mask);
             object = Unit.INSTANCE;
             break;
          }
       case 16:
          {
-            ComposeContext composeContext = (ComposeContext)object;
+            Composer composeContext = (Composer)object;
             int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposeHelpers.ResacaViewModelHost(this.action, composeContext, mask);
             object = Unit.INSTANCE;
             break;
          }
-      case 17:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            ActionComposables.ActionItem(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      // Any kind outside 0 to 17 lands here, so an unknown kind renders KeyAction rather than
-      // throwing.
       default:
-         {
-            ComposeContext composeContext = (ComposeContext)object;
-            int mask = ((Integer)object2).intValue();
-            mask = BitUtil.updateChangedFlags(1);
-            Key.KeyAction(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-         }
+         // The other kinds (IntArgInvoker.missing.java) have no composable in the project to draw.
+         object = Unit.INSTANCE;
       }
 
       // Every branch returns Unit.
