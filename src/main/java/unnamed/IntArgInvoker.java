@@ -84,17 +84,8 @@ public final class IntArgInvoker implements Function2 {
             object = Unit.INSTANCE;
             break;
          }
-      case 16:
-         {
-            Composer composeContext = (Composer)object;
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            ComposeHelpers.ResacaViewModelHost(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
       default:
-         // The other kinds (IntArgInvoker.missing.java) have no composable in the project to draw.
+         // The other kinds (IntArgInvoker.pending.java) have no composable in the project to draw.
          object = Unit.INSTANCE;
       }
 

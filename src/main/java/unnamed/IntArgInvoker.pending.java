@@ -1,8 +1,9 @@
 // IntArgInvoker's kinds whose composables the first commit does not hold (moved here unchanged from
 // its switch): the restart lambdas of ClassFactory.PrimaryAction/SecondaryAction, ControlButtons.ActionButton,
 // ToolbarButtons.StartAction/EndAction, HeaderButtons.LeadingAction/TrailingAction, DialogButtons.DismissAction,
-// AccessibilityUtil.ClickableAction, MenuButtons.MenuAction, ActionComposables.ActionItem and Key.KeyAction.
-// No code of the project builds these kinds.
+// AccessibilityUtil.ClickableAction, MenuButtons.MenuAction, ActionComposables.ActionItem and Key.KeyAction;
+// kind 16's ComposeHelpers.ResacaViewModelHost waits in ComposeHelpers.pending.kt. No code of the project builds
+// these kinds but 16.
       case 1:
          {
             ComposeContext composeContext = (ComposeContext)object;
@@ -90,6 +91,15 @@
             int mask = ((Integer)object2).intValue();
             mask = BitUtil.updateChangedFlags(1);
             MenuButtons.MenuAction(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
+      case 16:
+         {
+            Composer composeContext = (Composer)object;
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            ComposeHelpers.ResacaViewModelHost(this.action, composeContext, mask);
             object = Unit.INSTANCE;
             break;
          }
