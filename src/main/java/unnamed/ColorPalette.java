@@ -18,6 +18,21 @@ public final class ColorPalette {
     /** The inner frame of a loaded clip thumbnail. */
     public static final long innerBorderColor = ColorKt.Color(0xFF000000);
 
+    /** The editor's save button and its label. */
+    public static final long SAVE_BUTTON_BG = ColorKt.Color(0xFFFFFFFF);
+    public static final long SAVE_BUTTON_TEXT = ColorKt.Color(0xFF000000);
+    /** A selected filter chip and its label; an unselected chip's background and label. */
+    public static final long CHIP_SELECTED_BG = ColorKt.Color(0xFFFFFFFF);
+    public static final long CHIP_SELECTED_TEXT = ColorKt.Color(0xFF000000);
+    public static final long UNSELECTED_BG = ColorKt.Color(0xFF2B2B2B);
+    public static final long SECONDARY_TEXT = ColorKt.Color(0xFF9E9E9E);
+    /** The round backdrop of the swipe hint. */
+    public static final long OVERLAY = ColorKt.Color(0x66000000);
+    /** A loading indicator's spinner. */
+    public static final long PROGRESS = ColorKt.Color(0xFFFFFFFF);
+    /** The bar behind a row of icons when the caller gives no colour. */
+    public static final long DEFAULT_BACKGROUND = ColorKt.Color(0xFF000000);
+
     private ColorPalette() {
     }
 }
