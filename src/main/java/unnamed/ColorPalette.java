@@ -18,6 +18,19 @@ public final class ColorPalette {
     /** The inner frame of a loaded clip thumbnail. */
     public static final long innerBorderColor = ColorKt.Color(0xFF000000);
 
+    /** Titles and labels of the feed's section headers. */
+    public static final long primaryText = ColorKt.Color(0xFFFFFFFF);
+    /** The spinner of a loading list. */
+    public static final long progress = ColorKt.Color(0xFFFFFFFF);
+    /** The empty search screen's message. */
+    public static final long hintText = ColorKt.Color(0xFF8E8E93);
+    /** The accent: the selected filter pack's label. */
+    public static final long accent = ColorKt.Color(0xFFFFC107);
+    /** An unselected filter pack's label. */
+    public static final long inactiveText = ColorKt.Color(0xFF8E8E93);
+    /** The rounded background behind the selected filter pack's label. */
+    public static final long selectedBackground = ColorKt.Color(0xFF2B2B2B);
+
     private ColorPalette() {
     }
 }

@@ -1,0 +1,685 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import io.selvimex.video.reels.maker.beat.resources.R$drawable;
+import io.selvimex.video.reels.maker.beat.resources.R$string;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+
+// AppHelpers' app roles whose pieces are not in the build yet, moved out unchanged (see excluded-sources.txt).
+abstract class AppHelpers {
+    public static final ComposableLambda primaryPool;
+
+    public static final ComposableLambda secondaryPool;
+
+    /**
+     * State masks span i10 to i14, ten 3-bit slots each except i14. Routing with blank s1 and
+     * empty list1: show status when non-null, otherwise list as a grid, otherwise list2 as
+     * sections, otherwise the menu. A non-blank s1 or non-empty list1 shows search results
+     * instead.
+     */
+    public static final void contentScreen(ContentPadding padding, boolean z, boolean z1, boolean z2, boolean z3, List list, StatusPayload status,
+            String s, String s1, List list1, List list2, String s2, String s3, String s4, String s5, String s6, String s7,
+            String s8, Action0 action, Action0 action1, Action0 action3, Action0 action4, Action1 callback, Action0 action5,
+            Action1 callback1, Action0 action6, Action2 handler, Action1 callback3, Action0 action7, Action0 action8, Action0 action9,
+            Action0 action10, Action0 action11, Action0 action12, Action0 action13, Action0 action14, Action0 action15,
+            Action0 action16, Action0 action17, Action0 action18, Action1 callback4, Action1 callback5, ComposeHost host, int i) {
+        padding.getClass();
+        list.getClass();
+        list1.getClass();
+        list2.getClass();
+        action.getClass();
+        action1.getClass();
+        action3.getClass();
+        action4.getClass();
+        callback.getClass();
+        action5.getClass();
+        callback1.getClass();
+        action6.getClass();
+        handler.getClass();
+        callback3.getClass();
+        action7.getClass();
+        action8.getClass();
+        action9.getClass();
+        action10.getClass();
+        action11.getClass();
+        action12.getClass();
+        action13.getClass();
+        action14.getClass();
+        action15.getClass();
+        action16.getClass();
+        action17.getClass();
+        action18.getClass();
+        callback4.getClass();
+        callback5.getClass();
+        ComposeHostImpl composer = (ComposeHostImpl) host;
+        composer.startRestartGroup(-1104578402);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = (composer.changed(padding) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i1 |= composer.changedBoolean(z) ? 32 : 16;
+        }
+        int i2 = 128;
+        if ((i & 0x180) == 0) {
+            i1 |= composer.changedBoolean(z1) ? 256 : 128;
+        }
+        int i3 = 1024;
+        if ((i & 0xc00) == 0) {
+            i1 |= composer.changedBoolean(z2) ? 2048 : 1024;
+        }
+        int i4 = 8192;
+        if ((i & 0x6000) == 0) {
+            i1 |= composer.changedBoolean(z3) ? 16384 : 8192;
+        }
+        int i5 = 65536;
+        if ((i & 0x30000) == 0) {
+            i1 |= composer.changedInstance(list) ? 131072 : 65536;
+        }
+        int i6 = 524288;
+        if ((i & 0x180000) == 0) {
+            i1 |= ((i & 0x200000) == 0 ? composer.changed(status) : composer.changedInstance(status)) ? 1048576 : 524288;
+        }
+        int i7 = 4194304;
+        int i8 = (i & 0xc00000) == 0 ? i1 | (composer.changed(s) ? 8388608 : 4194304) : i1;
+        int i9 = 33554432;
+        if ((i & 0x6000000) == 0) {
+            i8 |= composer.changed(s1) ? 67108864 : 33554432;
+        }
+        int i10 = (i & 0x30000000) == 0 ? i8 | (composer.changedInstance(list1) ? 536870912 : 268435456) : i8;
+        int i11 = (composer.changedInstance(list2) ? 4 : 2) | (composer.changed(s2) ? 32 : 16) | (composer.changed(s3) ? 256 : 128)
+                | (composer.changed(s4) ? 2048 : 1024) | (composer.changed(s5) ? 16384 : 8192) | (composer.changed(s6) ? 131072 : 65536)
+                | (composer.changed(s7) ? 1048576 : 524288) | (composer.changed(s8) ? 8388608 : 4194304)
+                | (composer.changedInstance(action) ? 67108864 : 33554432) | (composer.changedInstance(action1) ? 536870912 : 268435456);
+        int i12 = (composer.changedInstance(action3) ? 4 : 2) | (composer.changedInstance(action4) ? 32 : 16)
+                | (composer.changedInstance(callback) ? 256 : 128) | (composer.changedInstance(action5) ? 2048 : 1024)
+                | (composer.changedInstance(callback1) ? 16384 : 8192) | (composer.changedInstance(action6) ? 131072 : 65536)
+                | (composer.changedInstance(handler) ? 1048576 : 524288) | (composer.changedInstance(callback3) ? 8388608 : 4194304)
+                | (composer.changedInstance(action7) ? 67108864 : 33554432) | (composer.changedInstance(action8) ? 536870912 : 268435456);
+        int i13 = (composer.changedInstance(action9) ? 4 : 2) | (composer.changedInstance(action10) ? 32 : 16)
+                | (composer.changedInstance(action11) ? 256 : i2) | (composer.changedInstance(action12) ? 2048 : i3)
+                | (composer.changedInstance(action13) ? 16384 : i4) | (composer.changedInstance(action14) ? 131072 : i5)
+                | (composer.changedInstance(action15) ? 1048576 : i6) | (composer.changedInstance(action16) ? 8388608 : i7)
+                | (composer.changedInstance(action17) ? 67108864 : i9) | (composer.changedInstance(action18) ? 536870912 : 268435456);
+        int i14 = (composer.changedInstance(callback4) ? 4 : 2) | (composer.changedInstance(callback5) ? 32 : 16);
+        // 0x12492493 keeps bit 0 and the "unchanged" bit of ten slots, and 306783378 means all ten
+        // unchanged. The body is skipped only when all four full masks match that, i14's two slots
+        // read 18, and bit 0 is clear.
+        if (composer.shouldExecute(i10 & 1,
+                (i10 & 0x12492493) != 306783378 || (i11 & 0x12492493) != 306783378 || (i12 & 0x12492493) != 306783378
+                || (i13 & 0x12492493) != 306783378 || (i14 & 0x13) != 18)) {
+            if (StringUtils.isBlank(s1) && ((Collection) list1).isEmpty()) {
+                if (status != null) {
+                    composer.startReplaceGroup(1546145079);
+                    StatusView.render(status, padding, composer, i10 << 3 & 0x70 | (i10 >> 18 & 0xe | 8));
+                    composer.endGroup(false);
+                } else {
+                    boolean empty = ((Collection) list).isEmpty();
+                    LayoutAnchors emptyValue = ComposerSentinels.EMPTY;
+                    if (!empty) {
+                        composer.startReplaceGroup(-642856185);
+                        // The remembered lambda is rebuilt only when callback3's slot reads
+                        // changed (8388608), or on first composition.
+                        int i15 = (i12 & 0x1c00000) == 8388608 ? 1 : 0;
+                        Object remembered = composer.rememberedValue();
+                        if (i15 != 0 || remembered == emptyValue) {
+                            remembered = new ForwardingLambda(callback3, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ItemGrid.render(padding, list, (Action1) remembered, composer, i10 >> 12 & 0x70 | i10 & 0xe);
+                        composer.endGroup(false);
+                    } else if (!((Collection) list2).isEmpty()) {
+                        composer.startReplaceGroup(1546509329);
+                        Resources resources = ((Context) composer.consume(LocalValues.localContext)).getResources();
+                        long accent = AppColors.accent;
+                        boolean z4 = (i12 & 0x380000) == 1048576 | composer.changedInstance(resources);
+                        Object remembered = composer.rememberedValue();
+                        if (z4 || remembered == emptyValue) {
+                            remembered = new ResourceBoundLambda(13, handler, resources);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContentHelpers.renderSections(padding, accent, list2, (Action1) remembered, composer, i10 & 0xe | i11 << 6 & 0x380);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-642828178);
+                        StyleHolder modifier = Paddings.paddingValues(EmptyModifier.INSTANCE, padding).then(Sizing.fillSize);
+                        SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(0));
+                        // A changed slot for any value the menu lambda captures forces a new
+                        // lambda; otherwise the cached one is reused.
+                        int i15 = ((i10 & 0x70) == 32 ? 1 : 0) | ((i14 & 0xe) == 4 ? 1 : 0)
+                                | ((i10 & 0xe000) == 16384 ? 1 : 0) | ((i14 & 0x70) == 32 ? 1 : 0)
+                                | ((i10 & 0x380) == 256 ? 1 : 0) | ((i10 & 0x1c00) == 2048 ? 1 : 0)
+                                | ((i11 & 0x70) == 32 ? 1 : 0) | ((i11 & 0xe000000) == 67108864 ? 1 : 0)
+                                | ((i11 & 0xe000) == 16384 ? 1 : 0) | ((i12 & 0x70000) == 131072 ? 1 : 0)
+                                | ((i11 & 0x70000) == 131072 ? 1 : 0) | ((i12 & 0xe000000) == 67108864 ? 1 : 0)
+                                | ((i11 & 0x380000) == 1048576 ? 1 : 0) | ((i12 & 0x70000000) == 536870912 ? 1 : 0)
+                                | ((i11 & 0x1c00000) == 8388608 ? 1 : 0) | ((i13 & 0xe) == 4 ? 1 : 0)
+                                | ((i12 & 0x1c00) == 2048 ? 1 : 0) | ((i10 & 0x1c00000) == 8388608 ? 1 : 0)
+                                | ((i12 & 0x380) == 256 ? 1 : 0) | ((i12 & 0xe000) == 16384 ? 1 : 0)
+                                | ((i11 & 0x380) == 256 ? 1 : 0) | ((i11 & 0x1c00) == 2048 ? 1 : 0)
+                                | ((i13 & 0x380) == 256 ? 1 : 0) | ((i13 & 0x1c00) == 2048 ? 1 : 0)
+                                | ((i13 & 0xe000) == 16384 ? 1 : 0) | ((i13 & 0x70000) == 131072 ? 1 : 0)
+                                | ((i13 & 0x380000) == 1048576 ? 1 : 0) | ((i13 & 0x1c00000) == 8388608 ? 1 : 0)
+                                | ((i13 & 0xe000000) == 67108864 ? 1 : 0) | ((i13 & 0x70000000) == 536870912 ? 1 : 0)
+                                | ((i13 & 0x70) == 32 ? 1 : 0) | ((i11 & 0x70000000) == 536870912 ? 1 : 0)
+                                | ((i12 & 0xe) == 4 ? 1 : 0) | ((i12 & 0x70) == 32 ? 1 : 0);
+                        Object remembered = composer.rememberedValue();
+                        if (i15 != 0 || remembered == emptyValue) {
+                            remembered = new MenuContentLambda(z, callback4, z3, callback5, z1, z2, s2, action, s5, action6, s6, action7, s7,
+                                    action8, s8, action9, action5, s, callback, callback1, s3, s4, action11, action12, action13, action14,
+                                    action15, action16, action17, action18, action10, action1, action3, action4);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        LazyListLayout.lazyList(modifier, null, null, arrangement, null, null, false, null, (Action1) remembered, composer, 24576, 494);
+                        composer.endGroup(false);
+                    }
+                }
+            } else {
+                composer.startReplaceGroup(-642865901);
+                int i15 = i10 >> 21;
+                SearchResultsView.render(padding, s1, list1, composer, i10 & 0xe | i15 & 0x70 | i15 & 0x380);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new MenuRestartLambda(padding, z, z1, z2, z3, list, status, s, s1, list1, list2, s2, s3, s4, s5, s6,
+                    s7, s8, action, action1, action3, action4, callback, action5, callback1, action6, handler, callback3, action7,
+                    action8, action9, action10, action11, action12, action13, action14, action15, action16, action17, action18,
+                    callback4, callback5, i);
+        }
+    }
+
+    /**
+     * With z and action both unchanged the mask is 2 | 16 = 18, and 18 & 0x13 == 18 skips the
+     * body. Any change, or bit 0, runs it.
+     */
+    public static final void noFilterButton(boolean z, Action0 action, ComposeHost host, int i) {
+        action.getClass();
+        ComposeHostImpl composer = (ComposeHostImpl) host;
+        composer.startRestartGroup(1139311360);
+        int i1 = (composer.changedBoolean(z) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            StyleHolder modifier = Sizing.sizeWh(Paddings.paddingDefaults(root, 14.0F, 0.0F, 0.0F, 0.0F, 14), 66.0F, 81.0F);
+            LayoutPolicy policy = BoxLayout.boxPolicy(LayoutAnchors.topCenter, false);
+            int keyHash = KeyHashes.currentKeyHash(composer);
+            LocalMap locals = composer.currentLocals();
+            StyleHolder modifier1 = StateFactory.materializeModifier(composer, modifier);
+            ComposeNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(composer, NodeSetters.setPolicy, policy);
+            ComposeUtils.setNodeValue(composer, NodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUtils.setNodeValue(composer, NodeSetters.setModifier, modifier1);
+            StyleHolder modifier2 = Sizing.size(root, 66.0F);
+            long buttonBackground = AppColors.buttonBackground;
+            RoundedShape circle = Shapes.circle;
+            StyleHolder modifier3 = Backgrounds.background(modifier2, buttonBackground, circle);
+            StyleHolder modifier5;
+            // The 1 dp ring appears only for z. Either way the chain continues, so the 3 dp
+            // padding, clip and click apply alike.
+            if (z) {
+                composer.startReplaceGroup(-2076924298);
+                BorderSpec border = BorderSpecs.create(AppColors.primaryText, 1.0F);
+                StyleHolder borderModifier = Borders.border(root, border.width, border.brush, circle);
+                composer.endGroup(false);
+                modifier5 = modifier3.then(borderModifier);
+            } else {
+                modifier5 = modifier3.then(root);
+            }
+            StyleHolder modifier6 = Clipping.clip(Paddings.paddingAll(modifier5, 3.0F), circle);
+            int i3 = (i1 & 0x70) == 32 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (i3 != 0 || remembered == ComposerSentinels.EMPTY) {
+                remembered = new ClickLambda(19, action);
+                composer.updateRememberedValue(remembered);
+            }
+            StyleHolder modifier8 = ComposeUtils.clickable(7, (Action0) remembered, modifier6, false);
+            IconImage.image(StringUtils3.painterResource(R$drawable.ic_editor_no_filter, composer, 0), null, modifier8, null,
+                    ContentScaling.crop, 0.0F, null, composer, 24632, 104);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new FilterButtonRestart(z, action, i);
+        }
+    }
+
+    /**
+     * The coroutine scope, both list states and the pixel width are remembered for the life of
+     * this call site. The three effects are keyed by listState2, by Unit (started once, never
+     * restarted by a key) and by list1.
+     */
+    public static final void filterPanel(List list, List list1, boolean z, float f, Action1 callback, float f1, Action1 callback1, float f2,
+            Action1 callback3, float f3, Action1 callback4, float f4, Action1 callback5, float f5, Action1 callback6, float f6,
+            Action1 callback7, float f7, Action1 callback8, Action1 callback9, Action1 callback10, Action0 action, Action0 action1,
+            ComposeHost host, int i) {
+        list.getClass();
+        list1.getClass();
+        callback.getClass();
+        callback1.getClass();
+        callback3.getClass();
+        callback4.getClass();
+        callback5.getClass();
+        callback6.getClass();
+        callback7.getClass();
+        callback8.getClass();
+        callback9.getClass();
+        callback10.getClass();
+        action.getClass();
+        action1.getClass();
+        ComposeHostImpl composer = (ComposeHostImpl) host;
+        composer.startRestartGroup(-2034506770);
+        int i1 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(list1) ? 32 : 16)
+                | (composer.changedBoolean(z) ? 256 : 128) | (composer.changedFloat(f) ? 2048 : 1024)
+                | (composer.changedInstance(callback) ? 16384 : 8192);
+        int i2 = i1 | (composer.changedFloat(f1) ? 131072 : 65536);
+        int i3 = i2 | (composer.changedInstance(callback1) ? 1048576 : 524288);
+        int i4 = i3 | (composer.changedFloat(f2) ? 8388608 : 4194304);
+        int i5 = i4 | (composer.changedInstance(callback3) ? 67108864 : 33554432);
+        int i6 = i5 | (composer.changedFloat(f3) ? 536870912 : 268435456);
+        int i7 = (composer.changedInstance(callback4) ? 4 : 2) | (composer.changedFloat(f4) ? 32 : 16)
+                | (composer.changedInstance(callback5) ? 256 : 128) | (composer.changedFloat(f5) ? 2048 : 1024)
+                | (composer.changedInstance(callback6) ? 16384 : 8192) | (composer.changedFloat(f6) ? 131072 : 65536)
+                | (composer.changedInstance(callback7) ? 1048576 : 524288) | (composer.changedFloat(f7) ? 8388608 : 4194304)
+                | (composer.changedInstance(callback8) ? 67108864 : 33554432) | (composer.changedInstance(callback9) ? 536870912 : 268435456);
+        int i8 = (composer.changedInstance(callback10) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16)
+                | (composer.changedInstance(action1) ? 256 : 128);
+        if (composer.shouldExecute(i6 & 1, (i6 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || (i8 & 0x93) != 146)) {
+            Object remembered = composer.rememberedValue();
+            LayoutAnchors emptyValue = ComposerSentinels.EMPTY;
+            if (remembered == emptyValue) {
+                remembered = ComposeUtils.createCoroutineScope(composer);
+                composer.updateRememberedValue(remembered);
+            }
+            ScopeHandle scope = (ScopeHandle) remembered;
+            ListState listState = ListStates.remember(composer);
+            ListState listState1 = ListStates.remember(composer);
+            boolean z1 = composer.changedInstance(list1) | composer.changed(listState1);
+            int i9 = i7 & 0x70000000;
+            boolean z2 = z1 | i9 == 536870912 | composer.changedInstance(list) | composer.changed(listState);
+            Object remembered1 = composer.rememberedValue();
+            ListState listState2;
+            Object remembered2;
+            if (!z2 && remembered1 != emptyValue) {
+                listState2 = listState1;
+                remembered2 = remembered1;
+            } else {
+                remembered2 = new ScrollSyncLambda(list1, listState2 = listState1, callback9, list, listState, null, 3);
+                composer.updateRememberedValue(remembered2);
+            }
+            ComposeUtils.launchedEffect(composer, (Action2) remembered2, listState2);
+            Unit unit = Unit.INSTANCE;
+            boolean z3 = composer.changedInstance(list1) | composer.changed(listState2);
+            Object remembered3 = composer.rememberedValue();
+            if (z3 || remembered3 == emptyValue) {
+                remembered3 = new ScrollResetLambda(list1, listState2, null, 0);
+                composer.updateRememberedValue(remembered3);
+            }
+            ComposeUtils.launchedEffect(composer, (Action2) remembered3, unit);
+            boolean z4 = composer.changedInstance(list1) | composer.changed(listState2) | composer.changed(listState);
+            Object remembered4 = composer.rememberedValue();
+            if (z4 || remembered4 == emptyValue) {
+                ListState listState3;
+                ListState listState5;
+                ScrollEffectLambda effect = new ScrollEffectLambda(list1, listState5 = listState2, listState3 = listState, null, 14);
+                listState2 = listState5;
+                listState = listState3;
+                composer.updateRememberedValue(effect);
+                remembered4 = effect;
+            }
+            ComposeUtils.launchedEffect(composer, (Action2) remembered4, list1);
+            DensityHandle density = (DensityHandle) composer.consume(CompositionLocals.density);
+            LocalKey configurationKey = LocalValues.localConfiguration;
+            float f8 = ((Configuration) composer.consume(configurationKey)).screenWidthDp;
+            float f9 = ((Configuration) composer.consume(configurationKey)).screenHeightDp;
+            Object remembered5 = composer.rememberedValue();
+            if (remembered5 == emptyValue) {
+                // Remembered with no key, so the first (screenWidthDp - 40) in pixels stays even
+                // if width or density change later. 400 dp at density 2 gives 720 px.
+                remembered5 = density.toPx(f8 - 40.0F);
+                composer.updateRememberedValue(remembered5);
+            }
+            float floatValue = ((Number) remembered5).floatValue();
+            Object remembered6 = composer.rememberedValue();
+            // Panel height is 34.4% of the screen height in dp (800 dp gives 275.2 dp), also taken
+            // only once.
+            float panelHeight = ((DpValue) (remembered6 == emptyValue ? DpMemo.rememberDp(f9 * 0.344F, composer) : remembered6)).value;
+            FillModifier fillWidth = Sizing.fillWidth;
+            StyleHolder modifier = Backgrounds.background(Paddings.paddingDefaults(Sizing.height(fillWidth, panelHeight), 0.0F, 16.0F, 0.0F, 0.0F, 13),
+                    AppColors.surface, Shapes.roundedTop(20.0F, 20.0F, 12));
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, LayoutAnchors.start, composer, 0);
+            int keyHash = KeyHashes.currentKeyHash(composer);
+            LocalMap locals = composer.currentLocals();
+            StyleHolder modifier1 = StateFactory.materializeModifier(composer, modifier);
+            ComposeNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            ComposeUtils.setNodeValue(composer, setPolicy, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeUtils.setNodeValue(composer, setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeUtils.setNodeValue(composer, setModifier, modifier1);
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Units.spacer(composer, Sizing.height(root, 14.0F));
+            StyleHolder modifier2 = Paddings.paddingSymmetricDefaults(fillWidth, 16.0F, 0.0F, 2);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, LayoutAnchors.centerVertically, composer, 54);
+            int keyHash1 = KeyHashes.currentKeyHash(composer);
+            LocalMap locals1 = composer.currentLocals();
+            StyleHolder modifier3 = StateFactory.materializeModifier(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(composer, setPolicy, rowPolicy);
+            ComposeUtils.setNodeValue(composer, setLocals, locals1);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash1)) {
+                NodeUpdates.applyKeyHash(keyHash1, composer, keyHash1, setKeyHash);
+            }
+            ComposeUtils.setNodeValue(composer, setModifier, modifier3);
+            String title = ComposableHelpers2.stringResource(composer, R$string.filters);
+            long titleColor = AppColors.titleText;
+            long fontSize = Units.sp(17);
+            long lineHeight = Units.spFraction(23.8);
+            TextLabel.text(title, null, titleColor, fontSize, FontWeightSet.semiBold, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                    composer, 1597440, 48, 260010);
+            HeaderViews.closeButton(action, composer, i8 >> 3 & 0xe);
+            composer.endGroup(true);
+            Units.spacer(composer, Sizing.height(root, 5.0F));
+            HorizontalAlign horizontalAlign = LayoutAnchors.centerHorizontally;
+            // Each equality against a slot's "changed" value (for example 536870912) marks one
+            // captured value as changed, and any of them forces a new list lambda.
+            boolean z5 = (i6 & 0x70000000) == 536870912 | (composer.changedInstance(list) | composer.changed(listState) | i9 == 536870912
+                    | composer.changedInstance(scope) | composer.changedInstance(list1) | composer.changed(listState2) | (i8 & 0xe) == 4
+                    | (i6 & 0x1c00) == 2048 | (i6 & 0x380) == 256 | (i6 & 0xe000) == 16384 | (i6 & 0x70000) == 131072
+                    | (i6 & 0x380000) == 1048576 | (i6 & 0x1c00000) == 8388608 | (i6 & 0xe000000) == 67108864) | (i7 & 0xe) == 4
+                    | (i7 & 0x70) == 32 | (i7 & 0x380) == 256 | (i7 & 0x1c00) == 2048 | (i7 & 0xe000) == 16384
+                    | (i7 & 0x70000) == 131072 | (i7 & 0x380000) == 1048576 | (i7 & 0x1c00000) == 8388608
+                    | (i7 & 0xe000000) == 67108864 | (i8 & 0x380) == 256;
+            Object remembered7 = composer.rememberedValue();
+            if (z5 || remembered7 == emptyValue) {
+                FilterListLambda filterList = new FilterListLambda(list, listState, callback9, scope, list1, listState2, callback10, f, z,
+                        floatValue, callback, f1, callback1, f2, callback3, f3, callback4, f4, callback5, f5, callback6, f6,
+                        callback7, f7, callback8, action1);
+                composer.updateRememberedValue(filterList);
+                remembered7 = filterList;
+            }
+            LazyListLayout.lazyList(null, null, null, null, horizontalAlign, null, false, null, (Action1) remembered7, composer, 196608, 479);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new FilterPanelRestart(list, list1, z, f, callback, f1, callback1, f2, callback3, f3, callback4, f4,
+                    callback5, f5, callback6, f6, callback7, f7, callback8, callback9, callback10, action, action1, i);
+        }
+    }
+
+    public static final void premiumFilterBanner(Action0 action, ComposeHost host, int i) {
+        action.getClass();
+        ComposeHostImpl composer = (ComposeHostImpl) host;
+        composer.startRestartGroup(-1643589513);
+        int i1 = (composer.changedInstance(action) ? 4 : 2) | i;
+        // The mask 3 check skips only when action reads unchanged and bit 0 is clear.
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            StyleHolder modifier = Clipping.clip(Backgrounds.background(Paddings.paddingDefaults(root, 0.0F, 0.0F, 0.0F, 19.0F, 7),
+                    AppColors.surface, Shapes.rounded(12.0F)), Shapes.rounded(12.0F));
+            int i2 = (i1 & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (i2 != 0 || remembered == ComposerSentinels.EMPTY) {
+                remembered = new ClickForwardLambda(1, action);
+                composer.updateRememberedValue(remembered);
+            }
+            StyleHolder modifier1 = Paddings.paddingSymmetricDefaults(ComposeUtils.clickable(7, (Action0) remembered, modifier, false), 14.0F, 0.0F, 2);
+            VerticalAlign centerVertically = LayoutAnchors.centerVertically;
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = KeyHashes.currentKeyHash(composer);
+            LocalMap locals = composer.currentLocals();
+            StyleHolder modifier2 = StateFactory.materializeModifier(composer, modifier1);
+            ComposeNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = NodeSetters.setPolicy;
+            ComposeUtils.setNodeValue(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeUtils.setNodeValue(composer, setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeUtils.setNodeValue(composer, setModifier, modifier2);
+            StyleHolder modifier3 = Paddings.paddingSymmetricDefaults(Paddings.paddingDefaults(root, 2.0F, 0.0F, 10.0F, 0.0F, 10), 0.0F, 11.0F, 1)
+                    .then(new WeightModifier(1.0F, true));
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(3.0F, false, new AlignmentAdapter(4, centerVertically)),
+                    LayoutAnchors.start, composer, 6);
+            int keyHash1 = KeyHashes.currentKeyHash(composer);
+            LocalMap locals1 = composer.currentLocals();
+            StyleHolder modifier5 = StateFactory.materializeModifier(composer, modifier3);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(composer, setPolicy, columnPolicy);
+            ComposeUtils.setNodeValue(composer, setLocals, locals1);
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash1)) {
+                NodeUpdates.applyKeyHash(keyHash1, composer, keyHash1, setKeyHash);
+            }
+            ComposeUtils.setNodeValue(composer, setModifier, modifier5);
+            String title = ComposableHelpers2.stringResource(composer, R$string.get_this_filter);
+            long fontSize = Units.sp(15);
+            long lineHeight = Units.sp(10);
+            FontWeightSet semiBold = FontWeightSet.semiBold;
+            long accent = AppColors.accent;
+            StyledText.styledText(null, title, null, accent, fontSize, semiBold, 1, lineHeight, Units.spFraction(0.1), 0, 0L, null, null,
+                    composer, 907567104, 6, 63653);
+            String subtitle = ComposableHelpers2.stringResource(composer, R$string.enjoy_unlimited_access);
+            long fontSize1 = Units.sp(12);
+            long lineHeight1 = Units.sp(7);
+            FontWeightSet medium = FontWeightSet.medium;
+            StyledText.styledText(null, subtitle, null, AppColors.secondaryText, fontSize1, medium, 1, lineHeight1, 0L, 0, 0L, null, null,
+                    composer, 907567104, 0, 64677);
+            composer.endGroup(true);
+            StyleHolder modifier6 = Sizing.size(root, 24.0F);
+            BorderSpec border = BorderSpecs.create(accent, 1.0F);
+            RoundedShape circle = Shapes.circle;
+            StyleHolder modifier8 = Paddings.paddingSymmetric(Borders.border(modifier6, border.width, border.brush, circle), 5.0F, 6.0F);
+            IconImage.image(StringUtils3.painterResource(R$drawable.ic_crown, composer, 0), null, modifier8, null, null, 0.0F,
+                    new TintFilter(accent, 5), composer, 56, 56);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SimpleRestartLambda(i, 7, action);
+        }
+    }
+
+    public static final void grabNowButton(Action0 action, ComposeHost host, int i) {
+        action.getClass();
+        ComposeHostImpl composer = (ComposeHostImpl) host;
+        composer.startRestartGroup(908515987);
+        int i1 = (composer.changedInstance(action) ? 4 : 2) | i;
+        int i2 = 0;
+        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
+            StyleHolder modifier = Paddings.paddingSymmetricDefaults(Sizing.fillWidth, 20.0F, 0.0F, 2);
+            int i3 = (i1 & 0xe) == 4 ? 1 : i2;
+            Object remembered = composer.rememberedValue();
+            if (i3 != 0 || remembered == ComposerSentinels.EMPTY) {
+                remembered = new ActionLambda(26, action);
+                composer.updateRememberedValue(remembered);
+            }
+            StyleHolder modifier1 = Paddings.paddingSymmetric(Backgrounds.background(ClickModifiers.clickableNoIndication(modifier, false, null, null,
+                    (Action0) remembered, 63), AppColors.highlight, Shapes.rounded(100.0F)), 8.0F, 23.0F);
+            // Locale.ROOT keeps the upper-casing the same on every device; under Turkish rules "i"
+            // would become "İ".
+            String label = ComposableHelpers2.stringResource(composer, R$string.grab_now).toUpperCase(Locale.ROOT);
+            label.getClass();
+            long textColor = AppColors.onHighlight;
+            long letterSpacing = Units.spFraction(0.2);
+            TextLabel.text(label, modifier1, textColor, Units.sp(17), FontWeightSet.bold, letterSpacing, null, new TextAlignSpec(3), 0L, 0,
+                    false, 0, 0, null, composer, 102260736, 0, 260776);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new SimpleRestartLambda(i, 15, action);
+        }
+    }
+
+    /**
+     * itemWidth = (screenWidth - 10 - 44) / 2 and itemHeight = 1.78 × itemWidth, so 360 dp gives
+     * 153 dp by 272.34 dp. All three are remembered once, so later configuration changes keep the
+     * first sizes.
+     */
+    public static final void templateScreen(ScreenPadding insets, String s, List list, Action1 callback, Action0 action, Action2 handler,
+            Action1 callback1, Action1 callback3, Action1 callback4, Action1 callback5, ComposeHost host, int i) {
+        list.getClass();
+        callback.getClass();
+        action.getClass();
+        handler.getClass();
+        callback1.getClass();
+        callback3.getClass();
+        callback4.getClass();
+        callback5.getClass();
+        ComposeHostImpl composer = (ComposeHostImpl) host;
+        composer.startRestartGroup(-1291402881);
+        int i1 = i | (composer.changed(insets) ? 4 : 2) | (composer.changed(s) ? 32 : 16) | (composer.changedInstance(list) ? 256 : 128)
+                | (composer.changedInstance(callback) ? 2048 : 1024) | (composer.changedInstance(action) ? 16384 : 8192)
+                | (composer.changedInstance(handler) ? 131072 : 65536) | (composer.changedInstance(callback1) ? 1048576 : 524288)
+                | (composer.changedInstance(callback3) ? 8388608 : 4194304) | (composer.changedInstance(callback4) ? 67108864 : 33554432)
+                | (composer.changedInstance(callback5) ? 536870912 : 268435456);
+        if (composer.shouldExecute(i1 & 1, (i1 & 0x12492493) != 306783378)) {
+            Configuration configuration = (Configuration) composer.consume(LocalValues.localConfiguration);
+            Object remembered = composer.rememberedValue();
+            LayoutAnchors emptyValue = ComposerSentinels.EMPTY;
+            float screenWidth = ((DpValue) (remembered == emptyValue ? DpMemo.rememberDp(configuration.screenWidthDp, composer) : remembered)).value;
+            Object remembered1 = composer.rememberedValue();
+            float itemWidth = ((DpValue) (remembered1 == emptyValue ? DpMemo.rememberDp((screenWidth - 10.0F - 44.0F) / 2.0F, composer) : remembered1)).value;
+            Object remembered2 = composer.rememberedValue();
+            float itemHeight = ((DpValue) (remembered2 == emptyValue ? DpMemo.rememberDp(1.78F * itemWidth, composer) : remembered2)).value;
+            StateValue keyboardVisible = KeyboardState.isKeyboardVisible(composer);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, LayoutAnchors.start, composer, 0);
+            int keyHash = KeyHashes.currentKeyHash(composer);
+            LocalMap locals = composer.currentLocals();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            StyleHolder modifier = StateFactory.materializeModifier(composer, root);
+            ComposeNode.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.setNodeValue(composer, NodeSetters.setPolicy, columnPolicy);
+            ComposeUtils.setNodeValue(composer, NodeSetters.setLocals, locals);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUtils.setNodeValue(composer, NodeSetters.setModifier, modifier);
+            int i2 = (i1 & 0x1c00) == 2048 ? 1 : 0;
+            Object remembered3 = composer.rememberedValue();
+            if (i2 != 0 || remembered3 == emptyValue) {
+                remembered3 = new ForwardingLambda(callback, 14);
+                composer.updateRememberedValue(remembered3);
+            }
+            Action1 searchCallback = (Action1) remembered3;
+            int i3 = i1 & 0x70;
+            HeaderViews.searchHeader(insets, s, searchCallback, composer, i1 & 0x7e);
+            if (list.isEmpty()) {
+                composer.startReplaceGroup(917208804);
+                ResourceUtil.emptyState(composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(917332680);
+                Units.spacer(composer, Sizing.height(root, 6.0F));
+                StyleHolder modifier1 = Paddings.paddingDefaults(RangeLoopE.windowInsetsPadding(Sizing.fillWidth), 0.0F, insets.top, 0.0F, 0.0F, 13);
+                StyleHolder modifier2;
+                // While the keyboard is visible the bottom inset is dropped, since the keyboard
+                // already covers that area.
+                if (!(Boolean) keyboardVisible.getValue()) {
+                    composer.startReplaceGroup(70311635);
+                    StyleHolder bottomPadding = Paddings.paddingDefaults(root, 0.0F, 0.0F, 0.0F, insets.bottom, 7);
+                    composer.endGroup(false);
+                    modifier2 = modifier1.then(bottomPadding);
+                } else {
+                    modifier2 = modifier1.then(root);
+                }
+                StyleHolder modifier3 = Paddings.paddingSymmetricDefaults(modifier2, 16.0F, 0.0F, 2);
+                boolean z = (i1 & 0xe000000) == 67108864 | (i3 == 32
+                        | (composer.changedInstance(list) | (0x70000 & i1) == 131072 | (0xe000 & i1) == 16384) | (0x380000 & i1) == 1048576
+                        | (0x1c00000 & i1) == 8388608 | (0x70000000 & i1) == 536870912);
+                Object remembered4 = composer.rememberedValue();
+                if (z || remembered4 == emptyValue) {
+                    TemplateGridLambda grid = new TemplateGridLambda(list, handler, action, s, callback1, itemHeight, itemWidth, callback3,
+                            callback5, callback4);
+                    composer.updateRememberedValue(grid);
+                    remembered4 = grid;
+                }
+                LazyListLayout.lazyList(modifier3, null, null, null, null, null, false, null, (Action1) remembered4, composer, 0, 510);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new TemplateScreenRestart(insets, s, list, callback, action, handler, callback1, callback3, callback4,
+                    callback5, i);
+        }
+    }
+
+    static {
+        LambdaArity lambdaArity = new LambdaArity(15);
+        primaryPool = new ComposableLambda(280478505, lambdaArity, false);
+        LambdaArity lambdaArity2 = new LambdaArity(16);
+        secondaryPool = new ComposableLambda(631492057, lambdaArity2, false);
+    }
+}
