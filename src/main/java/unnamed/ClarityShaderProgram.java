@@ -30,7 +30,7 @@ public final class ClarityShaderProgram extends BaseGlShaderProgram {
             this.shaderProgram.setFloatUniform("imageWidthFactor", 0.004f);
             this.shaderProgram.setFloatUniform("imageHeightFactor", 0.004f);
         } catch (IOException | GlUtil.GlException e) {
-            MultiListenerAdapter.throwUnchecked(e);
+            MultiListenerAdapter.throwVideoFrameProcessing(e);
             // Never reached, but lets the compiler see the final field as assigned on every path.
             throw null;
         }
@@ -52,7 +52,7 @@ public final class ClarityShaderProgram extends BaseGlShaderProgram {
             // Mode 5 is GL_TRIANGLE_STRIP, and its four vertices cover the quad.
             GLES20.glDrawArrays(5, 0, 4);
         } catch (GlUtil.GlException e) {
-            MultiListenerAdapter.throwUnchecked(e);
+            MultiListenerAdapter.throwVideoFrameProcessing(e);
         }
     }
 
@@ -65,7 +65,7 @@ public final class ClarityShaderProgram extends BaseGlShaderProgram {
             GlUtil.deleteTexture(-1);
             this.shaderProgram.delete();
         } catch (GlUtil.GlException e) {
-            MultiListenerAdapter.throwUnchecked(e);
+            MultiListenerAdapter.throwVideoFrameProcessing(e);
         }
     }
 }

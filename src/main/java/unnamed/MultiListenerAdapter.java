@@ -37,11 +37,14 @@ import com.google.gson.JsonIOException;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import kotlin.Pair;
+import timber.log.Timber;
+
 /**
  * One class stands in for many single-method interfaces. For methods with a switch, kind selects
  * which behaviour runs.
  */
-public final class MultiListenerAdapter implements ListenerSet.Event, GlShaderProgram.ErrorListener, InAppMessageResponseListener, BundledChunkExtractor.ManifestFormatMerger, ByteBufferAllocator, CacheKeyFactory, EventInvoker, CmcdConfiguration.Factory, ExternalLoader, DebugViewProvider, DefaultDecoderFactory.Listener, DefaultGainProvider.FadeProvider, TrackSelector.InvalidationListener, TextOutput, MetadataOutput {
+public final class MultiListenerAdapter implements ListenerSet.Event, InAppMessageResponseListener, BundledChunkExtractor.ManifestFormatMerger, ByteBufferAllocator, CacheKeyFactory, CmcdConfiguration.Factory, DebugViewProvider {
     public final int kind;
 
     public MultiListenerAdapter(int i) {
@@ -51,7 +54,7 @@ public final class MultiListenerAdapter implements ListenerSet.Event, GlShaderPr
     /**
      * The owner argument is not kept, and kind is fixed at 5.
      */
-    public MultiListenerAdapter(ListenerOwner listenerOwner) {
+    public MultiListenerAdapter(BillingRepository billingRepository) {
         this.kind = 5;
     }
 
@@ -99,7 +102,7 @@ public final class MultiListenerAdapter implements ListenerSet.Event, GlShaderPr
         // segment, so different URIs ending in the same segment share a cache entry.
         switch (this.kind) {
             case 10:
-                return CacheKeyFactory.d(dataSpec);
+                return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
             case 11:
                 // String.valueOf turns a missing segment into "null", so all URIs without a path
                 // share one key.
@@ -110,36 +113,16 @@ public final class MultiListenerAdapter implements ListenerSet.Event, GlShaderPr
     }
 
     @Override
-    public final void cancel() {
-    }
-
-    @Override
     public final CmcdConfiguration createCmcdConfiguration(MediaItem mediaItem) {
-        return CmcdConfiguration.Factory.b(mediaItem);
+        return CmcdConfiguration.Factory.DEFAULT.createCmcdConfiguration(mediaItem);
     }
 
     @Override
     public final SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
-        return DebugViewProvider.c(i, i2);
+        return DebugViewProvider.NONE.getDebugPreviewSurfaceView(i, i2);
     }
 
-    @Override
-    public final float getGainFactorAt(long j, long j2) {
-        // Kinds 22, 23 and 24 pick distinct fade curves. Every other kind falls back to the
-        // default curve.
-        switch (this.kind) {
-            case 22:
-                return DefaultGainProvider.d(j, j2);
-            case 23:
-                return DefaultGainProvider.c(j, j2);
-            case 24:
-                return DefaultGainProvider.b(j, j2);
-            default:
-                return DefaultGainProvider.a(j, j2);
-        }
-    }
-
-    @Override // unnamed.EventInvoker
+    @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         // Kinds 0 to 2 expect an AudioOutput.Listener. Any other kind casts to
         // AudioOutputProvider.Listener, so a listener of the wrong type throws ClassCastException.
@@ -160,37 +143,8 @@ public final class MultiListenerAdapter implements ListenerSet.Event, GlShaderPr
     }
 
     @Override
-    public final ListenableFuture load(ExternalLoader.LoadRequest loadRequest) {
-        return CompositionPlayer.o0(loadRequest);
-    }
-
-    @Override
     public final Format merge(Format format, Format format2) {
-        return BundledChunkExtractor.ManifestFormatMerger.a(format, format2);
-    }
-
-    @Override // androidx.media3.transformer.DefaultDecoderFactory.Listener
-    public final void onCodecInitialized(String str, List list) {
-        DefaultDecoderFactory.Builder.a(str, list);
-    }
-
-    @Override // androidx.media3.exoplayer.text.TextOutput
-    public final void onCues(CueGroup cueGroup) {
-        DefaultRendererCapabilitiesList.Factory.b(cueGroup);
-    }
-
-    @Override // androidx.media3.effect.GlShaderProgram.ErrorListener
-    public final void onError(VideoFrameProcessingException videoFrameProcessingException) {
-        // Kind 4 routes the error to the base shader program. All other kinds route it to the
-        // debug-view program.
-        switch (this.kind) {
-            case 4:
-                BaseGlShaderProgram.c(videoFrameProcessingException);
-                break;
-            default:
-                DebugViewShaderProgram.c(videoFrameProcessingException);
-                break;
-        }
+        return BundledChunkExtractor.ManifestFormatMerger.DEFAULT.merge(format, format2);
     }
 
     @Override // com.android.billingclient.api.InAppMessageResponseListener
@@ -199,21 +153,11 @@ public final class MultiListenerAdapter implements ListenerSet.Event, GlShaderPr
         // purchases category. Every other code is ignored.
         int responseCode = inAppMessageResult.getResponseCode();
         if (responseCode == 0) {
-            Analytics.logEvent(StateHolder2.emptyState, AnalyticsCategory.PURCHASES, "BillingClientLifecycle", "show in app message", true, new CategoryTemplates("info", "no action needed"));
+            Analytics.logEvent(Timber.Forest, AnalyticsCategory.PURCHASES, "BillingClientLifecycle", "show in app message", true, new Pair("info", "no action needed"));
         } else if (responseCode != 1) {
         } else {
-            Analytics.logEvent(StateHolder2.emptyState, AnalyticsCategory.PURCHASES, "BillingClientLifecycle", "show in app message", true, new CategoryTemplates("info", "subscription status updated"));
+            Analytics.logEvent(Timber.Forest, AnalyticsCategory.PURCHASES, "BillingClientLifecycle", "show in app message", true, new Pair("info", "subscription status updated"));
         }
-    }
-
-    @Override // androidx.media3.exoplayer.trackselection.TrackSelector.InvalidationListener
-    public final void onTrackSelectionsInvalidated() {
-        DefaultPreloadManager.l();
-    }
-
-    @Override // androidx.media3.exoplayer.metadata.MetadataOutput
-    public final void onMetadata(Metadata metadata) {
-        DefaultRendererCapabilitiesList.Factory.a(metadata);
     }
 
     // Throws a checked exception without declaring it.
