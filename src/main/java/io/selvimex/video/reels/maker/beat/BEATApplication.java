@@ -128,7 +128,7 @@ public final class BEATApplication extends Application implements ComponentManag
         if (application != null) {
             // The builder values must match the logged initParams: crash reporting on, timeout
             // 300, session auto-tracking on.
-            AppMetricaConfig.Builder builder = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY");
+            AppMetricaConfig.Builder builder = AppMetricaConfig.newConfigBuilder(System.getProperty("beat.appmetrica.key", "YOUR_APPMETRICA_API_KEY"));
             builder.withCrashReporting(true);
             builder.withSessionTimeout(300);
             builder.withUserProfileID(userId);
