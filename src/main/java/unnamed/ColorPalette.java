@@ -18,6 +18,22 @@ public final class ColorPalette {
     /** The inner frame of a loaded clip thumbnail. */
     public static final long innerBorderColor = ColorKt.Color(0xFF000000);
 
+    /** Text and icons on the dark screens; the picker's enabled actions. */
+    public static final long contentColor = ColorKt.Color(0xFFFFFFFF);
+    /** The picker's disabled actions. */
+    public static final long disabledColor = ColorKt.Color(0xFF6E6E6E);
+    /** A secondary message (the export's "don't switch apps"). */
+    public static final long hintColor = ColorKt.Color(0xFF9E9E9E);
+    /** The paywall's feature rows: their pill, check and text. */
+    public static final long successBackground = ColorKt.Color(0xFF1E2A1E);
+    public static final long checkTint = ColorKt.Color(0xFF4CD964);
+    public static final long successTextColor = ColorKt.Color(0xFFFFFFFF);
+    /** A category chip, selected or not. */
+    public static final long selectedChipColor = ColorKt.Color(0xFF3A3A3A);
+    public static final long chipColor = ColorKt.Color(0xFF1C1C1C);
+    /** A small text button's label. */
+    public static final long buttonTextColor = ColorKt.Color(0xFF9E9E9E);
+
     private ColorPalette() {
     }
 }

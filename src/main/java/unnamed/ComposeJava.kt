@@ -3,22 +3,33 @@
 
 package unnamed
 
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 fun colorToString(color: Long): String = Color(color.toULong()).toString()
 
@@ -58,3 +69,36 @@ fun <T> updateKeyHash(hash: Int, composer: Composer, value: Int, block: T.(Int) 
     composer.updateRememberedValue(hash)
     composer.apply(value, block)
 }
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** ColorFilter.tint: the colour drawn over the image's shape (SrcIn). */
+fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+
+@Composable
+fun animateColor(target: Long): State<Color> = animateColorAsState(Color(target.toULong()))
+
+fun colorValue(state: State<Color>): Long = state.value.value.toLong()
+
+/** A TextUnit from its packed form (what TextUnitKt.getSp / getEm give Java): sp, em or unspecified. */
+fun textUnit(packed: Long): TextUnit = when (packed and 0xff00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+/**
+ * material3's Text with what the app's Java composables set: sizes packed as TextUnitKt gives them
+ * (0: unspecified), [textAlign] as TextAlign's value (0: none), [maxLines] 0: no limit.
+ */
+@Composable
+fun text(
+    text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: Int, lineHeight: Long, maxLines: Int,
+) = Text(
+    text, modifier, Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+    letterSpacing = textUnit(letterSpacing), textAlign = TextAlign.values().getOrNull(textAlign - 1),
+    lineHeight = textUnit(lineHeight), maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+)
