@@ -18,6 +18,10 @@ public final class ColorPalette {
     /** The inner frame of a loaded clip thumbnail. */
     public static final long innerBorderColor = ColorKt.Color(0xFF000000);
 
+    /** The box drawn in place of an image slot that has no drawable. */
+    public static final long fallbackFillColor = ColorKt.Color(0xFF2B2B2B);
+    /** The centred caption text of a content slot. */
+    public static final long textColor = ColorKt.Color(0xFFFFFFFF);
     /** Text and icons on the dark screens; the picker's enabled actions. */
     public static final long contentColor = ColorKt.Color(0xFFFFFFFF);
     /** The picker's disabled actions. */
