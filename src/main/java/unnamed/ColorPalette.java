@@ -22,6 +22,20 @@ public final class ColorPalette {
     public static final long fallbackFillColor = ColorKt.Color(0xFF2B2B2B);
     /** The centred caption text of a content slot. */
     public static final long textColor = ColorKt.Color(0xFFFFFFFF);
+    /** The editor's save button and its label. */
+    public static final long SAVE_BUTTON_BG = ColorKt.Color(0xFFFFFFFF);
+    public static final long SAVE_BUTTON_TEXT = ColorKt.Color(0xFF000000);
+    /** A selected filter chip and its label; an unselected chip's background and label. */
+    public static final long CHIP_SELECTED_BG = ColorKt.Color(0xFFFFFFFF);
+    public static final long CHIP_SELECTED_TEXT = ColorKt.Color(0xFF000000);
+    public static final long UNSELECTED_BG = ColorKt.Color(0xFF2B2B2B);
+    public static final long SECONDARY_TEXT = ColorKt.Color(0xFF9E9E9E);
+    /** The round backdrop of the swipe hint. */
+    public static final long OVERLAY = ColorKt.Color(0x66000000);
+    /** A loading indicator's spinner. */
+    public static final long PROGRESS = ColorKt.Color(0xFFFFFFFF);
+    /** The bar behind a row of icons when the caller gives no colour. */
+    public static final long DEFAULT_BACKGROUND = ColorKt.Color(0xFF000000);
     /** Text and icons on the dark screens; the picker's enabled actions. */
     public static final long contentColor = ColorKt.Color(0xFFFFFFFF);
     /** The picker's disabled actions. */
