@@ -85,52 +85,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl5 = (Composer) p2d;
-                int num3 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-                // The second argument is false only when bit 7 is set and bit 0 is clear: 128
-                // gives false, 0 and 129 give true.
-                if (composeContextImpl5.shouldExecute((num3 & 129) != 128, num3 & 1)) {
-                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    // The key hash and local map are read before the node starts, so they describe
-                    // the surrounding composition.
-                    int num4 = ComposablesKt.getCurrentCompositeKeyHash(composeContextImpl5, 0);
-                    CompositionLocalMap localMap = composeContextImpl5.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composeContextImpl5, fillModifier);
-                    ComposeUiNode.Companion.getClass();
-                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    composeContextImpl5.startReusableNode();
-
-                    // A node is built only while inserting; on later passes the existing node is
-                    // reused.
-                    if (composeContextImpl5.getInserting()) {
-                        composeContextImpl5.createNode(constructor);
-                    } else {
-                        composeContextImpl5.useNode();
-                    }
-                    ComposeJava.setNode(composeContextImpl5, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeJava.setNode(composeContextImpl5, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The key hash is written on insert, or when the remembered value differs, so
-                    // a reused node is not rewritten on every pass.
-                    if (composeContextImpl5.getInserting() || !Intrinsics.areEqual(composeContextImpl5.rememberedValue(), num4)) {
-                        ComposeJava.updateKeyHash(num4, composeContextImpl5, num4, keyHashSetter);
-                    }
-                    ComposeJava.setNode(composeContextImpl5, modifier, ComposeUiNode.Companion.getSetModifier());
-                    // The indicator is composed inside the box node, before end(true) closes it.
-                    ComposeUiUtils.LoadingIndicator(30.0f, 0.0f, composeContextImpl5, 6, 2);
-                    composeContextImpl5.endNode();
-                } else {
-                    composeContextImpl5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 BoxScope layoutScope = (BoxScope) p1;
                 GlideImageState.Failure circularSlot = (GlideImageState.Failure) p2;
@@ -169,23 +123,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl5 = (Composer) p2d;
-                int num3 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-                // Loading indicator of size 30 with no box around it; the skip check matches the
-                // other cases.
-                if (composeContextImpl5.shouldExecute((num3 & 129) != 128, num3 & 1)) {
-                    ComposeUiUtils.LoadingIndicator(30.0f, 0.0f, composeContextImpl5, 6, 2);
-                } else {
-                    composeContextImpl5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 BoxScope layoutScope = (BoxScope) p1;
                 GlideImageState.Failure circularSlot = (GlideImageState.Failure) p2;
@@ -199,24 +136,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
 
                     CircularIndicators.CircularIndicator(30.0f, composeContextImpl, 6);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl = (Composer) p2d;
-                int num2 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-
-                // Size 40 and stroke 3 with flags 54 and mask 0; cases 10, 11 and 22 draw the same
-                // indicator.
-                if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
-                    ComposeUiUtils.LoadingIndicator(40.0f, 3.0f, composeContextImpl, 54, 0);
                 } else {
                     composeContextImpl.skipToGroupEnd();
                 }
@@ -257,25 +176,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 return Unit.INSTANCE;
 
             }
-            case 8: {
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl = (Composer) p2d;
-                int num2 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-
-                // Loading indicator of size 15; cases 13 and 20 are identical.
-                if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
-                    ComposeUiUtils.LoadingIndicator(15.0f, 0.0f, composeContextImpl, 6, 2);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-
-            }
-
             case 9: {
                 BoxScope layoutScope = (BoxScope) p1;
                 GlideImageState.Failure circularSlot = (GlideImageState.Failure) p2;
@@ -289,38 +189,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
 
                     CircularIndicators.CircularIndicator(15.0f, composeContextImpl, 6);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl = (Composer) p2d;
-                int num2 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-
-                if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
-                    ComposeUiUtils.LoadingIndicator(40.0f, 3.0f, composeContextImpl, 54, 0);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl = (Composer) p2d;
-                int num2 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-
-                if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
-                    ComposeUiUtils.LoadingIndicator(40.0f, 3.0f, composeContextImpl, 54, 0);
                 } else {
                     composeContextImpl.skipToGroupEnd();
                 }
@@ -343,23 +211,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            case 13: {
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl = (Composer) p2d;
-                int num2 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-
-                if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
-
-                    ComposeUiUtils.LoadingIndicator(15.0f, 0.0f, composeContextImpl, 6, 2);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 14: {
                 BoxScope layoutScope = (BoxScope) p1;
                 GlideImageState.Failure circularSlot = (GlideImageState.Failure) p2;
@@ -377,24 +228,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            case 15: {
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl = (Composer) p2d;
-                int num2 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-
-                // Loading indicator of size 30, the same as case 3.
-                if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
-
-                    ComposeUiUtils.LoadingIndicator(30.0f, 0.0f, composeContextImpl, 6, 2);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 16: {
                 BoxScope layoutScope = (BoxScope) p1;
                 GlideImageState.Failure circularSlot = (GlideImageState.Failure) p2;
@@ -407,22 +240,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 // Circular indicator of size 30, the same as case 4.
                 if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
                     CircularIndicators.CircularIndicator(30.0f, composeContextImpl, 6);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl = (Composer) p2d;
-                int num2 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-                // Loading indicator of size 50, the largest among these cases.
-                if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
-                    ComposeUiUtils.LoadingIndicator(50.0f, 0.0f, composeContextImpl, 6, 2);
                 } else {
                     composeContextImpl.skipToGroupEnd();
                 }
@@ -482,22 +299,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 return Unit.INSTANCE;
             }
 
-            case 20: {
-
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl = (Composer) p2d;
-                int num2 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-                if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
-                    ComposeUiUtils.LoadingIndicator(15.0f, 0.0f, composeContextImpl, 6, 2);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 21: {
 
                 BoxScope layoutScope = (BoxScope) p1;
@@ -509,22 +310,6 @@ public final class ComposableSwitchLambda2 implements Function4 {
                 circularSlot.getClass();
                 if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
                     CircularIndicators.CircularIndicator(15.0f, composeContextImpl, 6);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 22: {
-
-                BoxScope layoutScope = (BoxScope) p1;
-                GlideImageState.Loading loadingSlot = (GlideImageState.Loading) p2;
-                Composer composeContextImpl = (Composer) p2d;
-                int num2 = (Integer) p3;
-
-                layoutScope.getClass();
-                loadingSlot.getClass();
-                if (composeContextImpl.shouldExecute((num2 & 129) != 128, num2 & 1)) {
-                    ComposeUiUtils.LoadingIndicator(40.0f, 3.0f, composeContextImpl, 54, 0);
                 } else {
                     composeContextImpl.skipToGroupEnd();
                 }

@@ -27,35 +27,6 @@ public final class IntArgInvoker implements Function2 {
       // To add a kind, add a case here and pass its number through the three-argument constructor.
       // Otherwise the default branch catches it.
       switch(this.kind) {
-      case 0:
-         {
-            Composer composeContext = (Composer)object;
-            // The second argument must be an Integer or the cast throws. The flags passed on are
-            // always updateChangedFlags(1), whatever value came in.
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            BrowserAndUiUtilsKt.discardChangesButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 2:
-         {
-            Composer composeContext = (Composer)object;
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            ComposeUiUtils.SaveButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 5:
-         {
-            Composer composeContext = (Composer)object;
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            ComposableHelpers.ResetToDefaultButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
       case 6:
          {
             // Both arguments must be Integers or the casts throw. Their values do not change what
@@ -66,26 +37,8 @@ public final class IntArgInvoker implements Function2 {
             object = Unit.INSTANCE;
             break;
          }
-      case 7:
-         {
-            Composer composeContext = (Composer)object;
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            AppHelpers.premiumFilterBanner(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 15:
-         {
-            Composer composeContext = (Composer)object;
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            AppHelpers.grabNowButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
       default:
-         // The other kinds (IntArgInvoker.pending.java) have no composable in the project to draw.
+         // The other kinds wait in IntArgInvoker.pending.java.
          object = Unit.INSTANCE;
       }
 

@@ -1,3 +1,54 @@
+// IntArgInvoker's kinds that draw composables of files not yet built, ready on Compose: each goes back into
+// its switch when its file joins (0: BrowserAndUiUtilsKt, 2: ComposeUiUtils, 5: ComposableHelpers,
+// 7 and 15: AppHelpers).
+      case 0:
+         {
+            Composer composeContext = (Composer)object;
+            // The second argument must be an Integer or the cast throws. The flags passed on are
+            // always updateChangedFlags(1), whatever value came in.
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            BrowserAndUiUtilsKt.discardChangesButton(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
+      case 2:
+         {
+            Composer composeContext = (Composer)object;
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            ComposeUiUtils.SaveButton(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
+      case 5:
+         {
+            Composer composeContext = (Composer)object;
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            ComposableHelpers.ResetToDefaultButton(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
+      case 7:
+         {
+            Composer composeContext = (Composer)object;
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            AppHelpers.premiumFilterBanner(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
+      case 15:
+         {
+            Composer composeContext = (Composer)object;
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            AppHelpers.grabNowButton(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
+
 // IntArgInvoker's kinds whose composables the first commit does not hold (moved here unchanged from
 // its switch): the restart lambdas of ClassFactory.PrimaryAction/SecondaryAction, ControlButtons.ActionButton,
 // ToolbarButtons.StartAction/EndAction, HeaderButtons.LeadingAction/TrailingAction, DialogButtons.DismissAction,
