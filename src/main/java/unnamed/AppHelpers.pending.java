@@ -203,66 +203,66 @@ abstract class AppHelpers {
      * With z and action both unchanged the mask is 2 | 16 = 18, and 18 & 0x13 == 18 skips the
      * body. Any change, or bit 0, runs it.
      */
-    public static final void noFilterButton(boolean z, Action0 action, ComposeHost host, int i) {
+    public static final void noFilterButton(boolean z, Function0 action, Composer host, int i) {
         action.getClass();
-        ComposeHostImpl composer = (ComposeHostImpl) host;
+        Composer composer = (Composer) host;
         composer.startRestartGroup(1139311360);
-        int i1 = (composer.changedBoolean(z) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
-        if (composer.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            StyleHolder modifier = Sizing.sizeWh(Paddings.paddingDefaults(root, 14.0F, 0.0F, 0.0F, 0.0F, 14), 66.0F, 81.0F);
-            LayoutPolicy policy = BoxLayout.boxPolicy(LayoutAnchors.topCenter, false);
-            int keyHash = KeyHashes.currentKeyHash(composer);
-            LocalMap locals = composer.currentLocals();
-            StyleHolder modifier1 = StateFactory.materializeModifier(composer, modifier);
-            ComposeNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+        int i1 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifier = ComposeJava.size(ComposeJava.padding(root, 14.0F, 0.0F, 0.0F, 0.0F), 66.0F, 81.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(composer, NodeSetters.setPolicy, policy);
-            ComposeUtils.setNodeValue(composer, NodeSetters.setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            ComposeJava.setNode(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.setNode(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUtils.setNodeValue(composer, NodeSetters.setModifier, modifier1);
-            StyleHolder modifier2 = Sizing.size(root, 66.0F);
-            long buttonBackground = AppColors.buttonBackground;
-            RoundedShape circle = Shapes.circle;
-            StyleHolder modifier3 = Backgrounds.background(modifier2, buttonBackground, circle);
-            StyleHolder modifier5;
+            ComposeJava.setNode(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
+            Modifier modifier2 = ComposeJava.size(root, 66.0F);
+            long buttonBackground = ColorPalette.buttonBackground;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier modifier3 = ComposeJava.background(modifier2, buttonBackground, circle);
+            Modifier modifier5;
             // The 1 dp ring appears only for z. Either way the chain continues, so the 3 dp
             // padding, clip and click apply alike.
             if (z) {
                 composer.startReplaceGroup(-2076924298);
-                BorderSpec border = BorderSpecs.create(AppColors.primaryText, 1.0F);
-                StyleHolder borderModifier = Borders.border(root, border.width, border.brush, circle);
-                composer.endGroup(false);
+                Brush border = ComposeJava.solidColor(ColorPalette.primaryText);
+                Modifier borderModifier = ComposeJava.border(root, 1.0F, border, circle);
+                composer.endReplaceGroup();
                 modifier5 = modifier3.then(borderModifier);
             } else {
                 modifier5 = modifier3.then(root);
             }
-            StyleHolder modifier6 = Clipping.clip(Paddings.paddingAll(modifier5, 3.0F), circle);
+            Modifier modifier6 = ClipKt.clip(ComposeJava.padding(modifier5, 3.0F), circle);
             int i3 = (i1 & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (i3 != 0 || remembered == ComposerSentinels.EMPTY) {
-                remembered = new ClickLambda(19, action);
+            if (i3 != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0<Unit>) () -> { action.invoke(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(remembered);
             }
-            StyleHolder modifier8 = ComposeUtils.clickable(7, (Action0) remembered, modifier6, false);
-            IconImage.image(StringUtils3.painterResource(R$drawable.ic_editor_no_filter, composer, 0), null, modifier8, null,
-                    ContentScaling.crop, 0.0F, null, composer, 24632, 104);
-            composer.endGroup(true);
+            Modifier modifier8 = ComposeJava.clickable(modifier6, (Function0) remembered);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R$drawable.ic_editor_no_filter, composer, 0), null, modifier8, null,
+                    ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterButtonRestart(z, action, i);
+            restartScope.updateScope(new ComposeBlockFunction(z, action, i));
         }
     }
 
@@ -449,125 +449,125 @@ abstract class AppHelpers {
         }
     }
 
-    public static final void premiumFilterBanner(Action0 action, ComposeHost host, int i) {
+    public static final void premiumFilterBanner(Function0 action, Composer host, int i) {
         action.getClass();
-        ComposeHostImpl composer = (ComposeHostImpl) host;
+        Composer composer = (Composer) host;
         composer.startRestartGroup(-1643589513);
         int i1 = (composer.changedInstance(action) ? 4 : 2) | i;
         // The mask 3 check skips only when action reads unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            StyleHolder modifier = Clipping.clip(Backgrounds.background(Paddings.paddingDefaults(root, 0.0F, 0.0F, 0.0F, 19.0F, 7),
-                    AppColors.surface, Shapes.rounded(12.0F)), Shapes.rounded(12.0F));
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifier = ClipKt.clip(ComposeJava.background(ComposeJava.padding(root, 0.0F, 0.0F, 0.0F, 19.0F),
+                    ColorPalette.surface, ComposeJava.roundedCornerShape(12.0F)), ComposeJava.roundedCornerShape(12.0F));
             int i2 = (i1 & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (i2 != 0 || remembered == ComposerSentinels.EMPTY) {
-                remembered = new ClickForwardLambda(1, action);
+            if (i2 != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0<Unit>) () -> { action.invoke(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(remembered);
             }
-            StyleHolder modifier1 = Paddings.paddingSymmetricDefaults(ComposeUtils.clickable(7, (Action0) remembered, modifier, false), 14.0F, 0.0F, 2);
-            VerticalAlign centerVertically = LayoutAnchors.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = KeyHashes.currentKeyHash(composer);
-            LocalMap locals = composer.currentLocals();
-            StyleHolder modifier2 = StateFactory.materializeModifier(composer, modifier1);
-            ComposeNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier modifier1 = ComposeJava.padding(ComposeJava.clickable(modifier, (Function0) remembered), 14.0F, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setPolicy;
-            ComposeUtils.setNodeValue(composer, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            ComposeUtils.setNodeValue(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.setNode(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.setNode(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            ComposeUtils.setNodeValue(composer, setModifier, modifier2);
-            StyleHolder modifier3 = Paddings.paddingSymmetricDefaults(Paddings.paddingDefaults(root, 2.0F, 0.0F, 10.0F, 0.0F, 10), 0.0F, 11.0F, 1)
-                    .then(new WeightModifier(1.0F, true));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(3.0F, false, new AlignmentAdapter(4, centerVertically)),
-                    LayoutAnchors.start, composer, 6);
-            int keyHash1 = KeyHashes.currentKeyHash(composer);
-            LocalMap locals1 = composer.currentLocals();
-            StyleHolder modifier5 = StateFactory.materializeModifier(composer, modifier3);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.setNode(composer, modifier2, setModifier);
+            Modifier modifier3 = RowScopeInstance.INSTANCE.weight(ComposeJava.padding(ComposeJava.padding(root, 2.0F, 0.0F, 10.0F, 0.0F), 0.0F, 11.0F),
+                    1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(3.0F, centerVertically),
+                    Alignment.Companion.getStart(), composer, 6);
+            int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeValue(composer, setPolicy, columnPolicy);
-            ComposeUtils.setNodeValue(composer, setLocals, locals1);
-            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), keyHash1)) {
-                NodeUpdates.applyKeyHash(keyHash1, composer, keyHash1, setKeyHash);
+            ComposeJava.setNode(composer, columnPolicy, setPolicy);
+            ComposeJava.setNode(composer, locals1, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
+                ComposeJava.updateKeyHash(keyHash1, composer, keyHash1, setKeyHash);
             }
-            ComposeUtils.setNodeValue(composer, setModifier, modifier5);
-            String title = ComposableHelpers2.stringResource(composer, R$string.get_this_filter);
-            long fontSize = Units.sp(15);
-            long lineHeight = Units.sp(10);
-            FontWeightSet semiBold = FontWeightSet.semiBold;
-            long accent = AppColors.accent;
-            StyledText.styledText(null, title, null, accent, fontSize, semiBold, 1, lineHeight, Units.spFraction(0.1), 0, 0L, null, null,
-                    composer, 907567104, 6, 63653);
-            String subtitle = ComposableHelpers2.stringResource(composer, R$string.enjoy_unlimited_access);
-            long fontSize1 = Units.sp(12);
-            long lineHeight1 = Units.sp(7);
-            FontWeightSet medium = FontWeightSet.medium;
-            StyledText.styledText(null, subtitle, null, AppColors.secondaryText, fontSize1, medium, 1, lineHeight1, 0L, 0, 0L, null, null,
-                    composer, 907567104, 0, 64677);
-            composer.endGroup(true);
-            StyleHolder modifier6 = Sizing.size(root, 24.0F);
-            BorderSpec border = BorderSpecs.create(accent, 1.0F);
-            RoundedShape circle = Shapes.circle;
-            StyleHolder modifier8 = Paddings.paddingSymmetric(Borders.border(modifier6, border.width, border.brush, circle), 5.0F, 6.0F);
-            IconImage.image(StringUtils3.painterResource(R$drawable.ic_crown, composer, 0), null, modifier8, null, null, 0.0F,
-                    new TintFilter(accent, 5), composer, 56, 56);
-            composer.endGroup(true);
+            ComposeJava.setNode(composer, modifier5, setModifier);
+            String title = StringResources_androidKt.stringResource(R$string.get_this_filter, composer, 0);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(10);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            long accent = ColorPalette.accent;
+            FittedTextKt.FittedText(null, title, null, accent, fontSize, semiBold, 1, lineHeight, TextUnitKt.getSp(0.1), 0, 0L, null, null,
+                    composer, 0, 0);
+            String subtitle = StringResources_androidKt.stringResource(R$string.enjoy_unlimited_access, composer, 0);
+            long fontSize1 = TextUnitKt.getSp(12);
+            long lineHeight1 = TextUnitKt.getSp(7);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            FittedTextKt.FittedText(null, subtitle, null, ColorPalette.SECONDARY_TEXT, fontSize1, medium, 1, lineHeight1, 0L, 0, 0L, null, null,
+                    composer, 0, 0);
+            composer.endNode();
+            Modifier modifier6 = ComposeJava.size(root, 24.0F);
+            Brush border = ComposeJava.solidColor(accent);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier modifier8 = ComposeJava.padding(ComposeJava.border(modifier6, 1.0F, border, circle), 5.0F, 6.0F);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R$drawable.ic_crown, composer, 0), null, modifier8, null, null, 0.0F,
+                    ComposeJava.tint(accent), composer, 56, 56);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SimpleRestartLambda(i, 7, action);
+            restartScope.updateScope(new IntArgInvoker(i, 7, action));
         }
     }
 
-    public static final void grabNowButton(Action0 action, ComposeHost host, int i) {
+    public static final void grabNowButton(Function0 action, Composer host, int i) {
         action.getClass();
-        ComposeHostImpl composer = (ComposeHostImpl) host;
+        Composer composer = (Composer) host;
         composer.startRestartGroup(908515987);
         int i1 = (composer.changedInstance(action) ? 4 : 2) | i;
         int i2 = 0;
-        if (composer.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            StyleHolder modifier = Paddings.paddingSymmetricDefaults(Sizing.fillWidth, 20.0F, 0.0F, 2);
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F, 0.0F);
             int i3 = (i1 & 0xe) == 4 ? 1 : i2;
             Object remembered = composer.rememberedValue();
-            if (i3 != 0 || remembered == ComposerSentinels.EMPTY) {
-                remembered = new ActionLambda(26, action);
+            if (i3 != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0<Unit>) () -> { action.invoke(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(remembered);
             }
-            StyleHolder modifier1 = Paddings.paddingSymmetric(Backgrounds.background(ClickModifiers.clickableNoIndication(modifier, false, null, null,
-                    (Action0) remembered, 63), AppColors.highlight, Shapes.rounded(100.0F)), 8.0F, 23.0F);
+            Modifier modifier1 = ComposeJava.padding(ComposeJava.background(ComposeJava.clickable(modifier,
+                    (Function0) remembered), ColorPalette.highlight, ComposeJava.roundedCornerShape(100.0F)), 8.0F, 23.0F);
             // Locale.ROOT keeps the upper-casing the same on every device; under Turkish rules "i"
             // would become "İ".
-            String label = ComposableHelpers2.stringResource(composer, R$string.grab_now).toUpperCase(Locale.ROOT);
+            String label = StringResources_androidKt.stringResource(R$string.grab_now, composer, 0).toUpperCase(Locale.ROOT);
             label.getClass();
-            long textColor = AppColors.onHighlight;
-            long letterSpacing = Units.spFraction(0.2);
-            TextLabel.text(label, modifier1, textColor, Units.sp(17), FontWeightSet.bold, letterSpacing, null, new TextAlignSpec(3), 0L, 0,
-                    false, 0, 0, null, composer, 102260736, 0, 260776);
+            long textColor = ColorPalette.onHighlight;
+            long letterSpacing = TextUnitKt.getSp(0.2);
+            ComposeJava.text(label, modifier1, textColor, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), letterSpacing, 3, 0L, 0,
+                    composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SimpleRestartLambda(i, 15, action);
+            restartScope.updateScope(new IntArgInvoker(i, 15, action));
         }
     }
 
@@ -677,9 +677,9 @@ abstract class AppHelpers {
     }
 
     static {
-        LambdaArity lambdaArity = new LambdaArity(15);
-        primaryPool = new ComposableLambda(280478505, lambdaArity, false);
-        LambdaArity lambdaArity2 = new LambdaArity(16);
-        secondaryPool = new ComposableLambda(631492057, lambdaArity2, false);
+        ComposableSwitchLambda2 lambdaArity = new ComposableSwitchLambda2(15);
+        primaryPool = ComposableLambdaKt.composableLambdaInstance(280478505, false, lambdaArity);
+        ComposableSwitchLambda2 lambdaArity2 = new ComposableSwitchLambda2(16);
+        secondaryPool = ComposableLambdaKt.composableLambdaInstance(631492057, false, lambdaArity2);
     }
 }

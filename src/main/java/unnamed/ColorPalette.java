@@ -34,6 +34,13 @@ public final class ColorPalette {
     public static final long inactiveText = ColorKt.Color(0xFF8E8E93);
     /** The rounded background behind the selected filter pack's label. */
     public static final long selectedBackground = ColorKt.Color(0xFF2B2B2B);
+    /** The premium filter banner's card. */
+    public static final long surface = ColorKt.Color(0xFF1C1C1E);
+    /** The "grab now" pill and its label. */
+    public static final long highlight = ColorKt.Color(0xFFFFC107);
+    public static final long onHighlight = ColorKt.Color(0xFF000000);
+    /** The round "no filter" button of the editor's filter panel. */
+    public static final long buttonBackground = ColorKt.Color(0xFF2B2B2B);
     /** The editor's save button and its label. */
     public static final long SAVE_BUTTON_BG = ColorKt.Color(0xFFFFFFFF);
     public static final long SAVE_BUTTON_TEXT = ColorKt.Color(0xFF000000);

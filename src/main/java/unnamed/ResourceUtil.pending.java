@@ -17,13 +17,13 @@ import kotlin.Unit;
 
 // ResourceUtil's app roles whose pieces are not in the build yet, moved out unchanged (see excluded-sources.txt).
 abstract class ResourceUtil {
-   public static final ComposableLambda2 lambdaStatic3;
+   public static final ComposableLambda lambdaStatic3;
 
-   public static final ComposableLambda2 lambdaStatic4;
+   public static final ComposableLambda lambdaStatic4;
 
-   public static final ComposableLambda2 lambdaStatic17;
+   public static final ComposableLambda lambdaStatic17;
 
-   public static final ComposableLambda2 lambdaStatic18;
+   public static final ComposableLambda lambdaStatic18;
 
    public static final void buildProgressSection(float start, float end, int changedFlags, ComposeContext composer, OneArgFunction onStartChange, OneArgFunction onEndChange, ProgressSource source, InsetValues insets, List items) {
       insets.getClass();
@@ -964,19 +964,19 @@ abstract class ResourceUtil {
    static {
       // These lambdas are built once, when the class is initialised, and shared by every caller.
       ComposableSwitchLambda2 lambda3 = new ComposableSwitchLambda2(3);
-      lambdaStatic3 = new ComposableLambda2(-1979978000, lambda3, false);
+      lambdaStatic3 = ComposableLambdaKt.composableLambdaInstance(-1979978000, false, lambda3);
       ComposableSwitchLambda2 lambda4 = new ComposableSwitchLambda2(4);
-      lambdaStatic4 = new ComposableLambda2(2075798080, lambda4, false);
+      lambdaStatic4 = ComposableLambdaKt.composableLambdaInstance(2075798080, false, lambda4);
       ComposableSwitchLambda2 lambda17 = new ComposableSwitchLambda2(17);
-      lambdaStatic17 = new ComposableLambda2(-886955661, lambda17, false);
+      lambdaStatic17 = ComposableLambdaKt.composableLambdaInstance(-886955661, false, lambda17);
       ComposableSwitchLambda2 lambda18 = new ComposableSwitchLambda2(18);
-      lambdaStatic18 = new ComposableLambda2(1587690691, lambda18, false);
+      lambdaStatic18 = ComposableLambdaKt.composableLambdaInstance(1587690691, false, lambda18);
    }
 
-   public static final void shareToPackage(RootActivity activity, Uri uri, String packageName) {
+   public static final void openWithPackage(RootActivity activity, Uri uri, String packageName) {
       activity.getClass();
       Intent intent = new Intent("android.intent.action.SEND");
-      Uri shareUri = UriUtils.toShareUri(activity, uri);
+      Uri shareUri = BrowserAndUiUtils.toShareableUri(activity, uri);
       // An empty package name leaves the intent implicit and skips the URI grant.
       if (!packageName.equals("")) {
          intent.setPackage(packageName);
@@ -996,9 +996,9 @@ abstract class ResourceUtil {
       activity.startActivity(intent);
    }
 
-   public static void shareWithChooser(Activity activity, Uri uri, String title) {
+   public static void shareText(Activity activity, Uri uri, String title) {
       Intent intent = new Intent("android.intent.action.SEND");
-      Uri shareUri = UriUtils.toShareUri(activity, uri);
+      Uri shareUri = BrowserAndUiUtils.toShareableUri(activity, uri);
       // 65536 is MATCH_DEFAULT_ONLY. Every matching app gets the grant, because the chooser target
       // is not known until the user picks one.
       List<ResolveInfo> targets = activity.getPackageManager().queryIntentActivities(intent, 65536);
