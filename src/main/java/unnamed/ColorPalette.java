@@ -37,6 +37,15 @@ public final class ColorPalette {
     /** The bar behind a row of icons when the caller gives no colour. */
     public static final long DEFAULT_BACKGROUND = ColorKt.Color(0xFF000000);
 
+    /** The line drawn through a struck-out price (placeholder value: the first commit names it only). */
+    public static final long strikeColor = ColorKt.Color(0xFFFFFFFF);
+    /** A list row's bottom divider (placeholder value). */
+    public static final long dividerColor = ColorKt.Color(0xFF3A3A3A);
+    /** The dashed vertical line (placeholder value). */
+    public static final long dashColor = ColorKt.Color(0xFF8A8A8A);
+    /** A filled background (placeholder value). */
+    public static final long backgroundColor = ColorKt.Color(0xFF000000);
+
     private ColorPalette() {
     }
 }
