@@ -90,7 +90,7 @@ class MediaPipelineCoroutine(
                     }
                     val clips = mapper.mapList(sourceClips) as ArrayList<ClipSpec>
                     val uri = previewRepository.saveVideo(audioPath, useFirst, clips, overlayBitmap, overlayLeft, overlayTop, overlayRight, overlayBottom, overlayScale, overlayRotation, overlayTranslationX, overlayTranslationY) as Uri
-                    val resultTask = ExportResultTask(destination, viewModel, tag, uri, null)
+                    val resultTask = CacheFetchCoroutine(destination, viewModel, tag, uri, null)
                     viewModel.runAfterDelay(true, resultTask)
                 } catch (e: Exception) {
                     // On failure, any uri left in the result holder is deleted and then cleared,
