@@ -6,6 +6,7 @@ import com.adapty.models.AdaptyPaywallProduct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
+import timber.log.Timber
 
 /**
  * Each type casts its repository to a concrete class, so a repository of another class throws
@@ -21,7 +22,7 @@ internal suspend fun DebugInfoPresenter.loadDebugInfo(type: DebugInfoType) {
         DebugInfoType.PURCHASE_PRODUCTS ->
             (sources.paywallRepository as PurchasesRepository).purchaseProductStrings()
         DebugInfoType.PURCHASER_INFO ->
-            (sources.purchaserRepository as PurchasesRepository).purchaserInfo()
+            (sources.purchaserRepository as PurchasesRepository).fetchProfileSummary()
         DebugInfoType.REMOTE_CONFIG ->
             sources.remoteConfig.entries().joinToString("\n") { it.toString() }
     }
@@ -31,7 +32,7 @@ internal suspend fun DebugInfoPresenter.loadDebugInfo(type: DebugInfoType) {
 
 // Asks the Flutter side for the cross promo waterfall and resumes with its answer.
 internal suspend fun FlutterPluginRepository.fetchCrossPromoData(): Any? = suspendCoroutine { cont ->
-    logEvent(AppLogger, LogCategory.CROSS_PROMO, "FlutterPluginRepository", "cross promo waterfall string", true)
+    Analytics.logEvent(Timber.Forest, AnalyticsCategory.CROSS_PROMO, "FlutterPluginRepository", "cross promo waterfall string", true)
     // Makes sure the channel exists before the call; CrossPromoResultHandler receives the answer
     // and resumes the coroutine.
     ensureChannel()
@@ -46,7 +47,7 @@ internal suspend fun FlutterPluginRepository.fetchCrossPromoData(): Any? = suspe
  * One string per stored paywall, in the map's value order: its name, then its full text.
  */
 internal fun PurchasesRepository.purchaseWaterfallStrings(): List<String> =
-    buffer.paywallsById.values.toList().map { paywall: AdaptyPaywall ->
+    cache.paywalls.values.toList().map { paywall: AdaptyPaywall ->
         "${paywall.name}\n$paywall"
     }
 
@@ -54,7 +55,7 @@ internal fun PurchasesRepository.purchaseWaterfallStrings(): List<String> =
  * One string per stored product: its localized title, then its full text.
  */
 internal fun PurchasesRepository.purchaseProductStrings(): List<String> =
-    buffer.productsById.values.toList().map { product: AdaptyPaywallProduct ->
+    cache.productsByVendorId.values.toList().map { product: AdaptyPaywallProduct ->
         "${product.localizedTitle}\n$product"
     }
 

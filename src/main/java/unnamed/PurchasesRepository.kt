@@ -37,7 +37,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 class PurchasesRepository(
     private val context: Context,
-    private val cache: PurchasesCache,
+    internal val cache: PurchasesCache,
     private val eventSink: AnalyticsTracker2,
     private val profileSink: AnalyticsTracker2,
     private val productMapper: Mapper,
