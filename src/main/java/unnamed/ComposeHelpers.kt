@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -9,19 +11,42 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.view.View
 
-import com.android.billingclient.api.BillingResult
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as StyleHolder
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.painter.Painter as PainterSource
+import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.text.font.FontWeight.Companion as FontWeights
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import com.google.common.base.Preconditions as ArgumentChecks
 import com.skydoves.landscapist.ImageOptions
 
-import io.selvimex.android.resources.R.string
-import io.selvimex.video.reels.maker.beat.resources.R
+import io.selvimex.android.resources.`R$string` as string
+import io.selvimex.video.reels.maker.beat.resources.`R$drawable`
 
-import java.lang.reflect.Field
-import java.lang.reflect.Method
-import java.lang.reflect.Type
-import java.util.LinkedHashMap
-import java.util.LinkedHashSet
 import java.util.Locale
-import java.util.regex.Pattern
 
 abstract class ComposeHelpers {
 
@@ -52,10 +77,10 @@ abstract class ComposeHelpers {
             // 0x92 is 2|16|128, meaning all three parameters are marked unchanged. Any other value
             // under the 0x93 mask, or bit 0 being set, makes the body run. Otherwise the previous
             // output is skipped.
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 0x92)) {
+            if (impl.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
                 val alignment = options.alignment
                 val contentScale = options.contentScale
-                BitUtil.image(
+                ComposeCalls.image(
                     painter,
                     options.contentDescription,
                     modifier,
@@ -75,15 +100,15 @@ abstract class ComposeHelpers {
                 // The restarter captures every parameter and the caller's bits, so this group can
                 // be re-run alone when something it read changes. endRestartGroup returns null
                 // when nothing needs that.
-                scope.restart = ComposableRestarter(changed, 9, options, modifier, painter)
+                scope.updateScope { c, _ -> AsyncImageContent(options, modifier, painter, c, ComposeCalls.updateChangedFlags(changed or 1)) }
             }
         }
 
         @JvmStatic
         fun ExpandableHeader(
-            weight: WeightModifier,
+            weight: StyleHolder,
             title: String,
-            onClick: NoArgFunction,
+            onClick: () -> Unit,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -100,8 +125,8 @@ abstract class ComposeHelpers {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (impl.changedInstance(onClick)) 256 else 128)
             }
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 0x92)) {
-                val paddedModifier = LayoutUtils.padding(weight, 20.0f, 3.0f)
+            if (impl.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
+                val paddedModifier = padding(weight, 20.0f, 3.0f)
                 // (dirty and 0x380) == 256 means onClick was marked changed. Only then is the
                 // remembered ClickAction rebuilt. On first composition it is also built, because
                 // the slot holds the empty marker.
@@ -110,45 +135,42 @@ abstract class ComposeHelpers {
                 // rememberedValue call conditional shifts which stored value every later call
                 // receives.
                 var action = impl.rememberedValue()
-                if (clickChanged != 0 || action == ComposableSingletons.empty) {
-                    action = ClickAction(7, onClick).also { impl.updateRememberedValue(it) }
+                if (clickChanged != 0 || action == Composer.Empty) {
+                    action = { onClick() }.also { impl.updateRememberedValue(it) }
                 }
-                val clickableModifier = ComposeUtils.clickable(
-                    7,
-                    action as NoArgFunction,
-                    paddedModifier,
-                    false,
+                val clickableModifier = paddedModifier.clickable(
+                    onClick = action as () -> Unit,
                 )
-                val centerVertically = ML.centerVertically
-                val rowPolicy = ParamsProvider.rowPolicy(
-                    SpacedBy(2.0f, true, HorizontalAlign(0)),
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = ComposeCalls.rowPolicy(
+                    Arrangement.spacedBy(2.0f.dp),
                     centerVertically,
                     impl,
                     54,
                 )
-                val keyHash = MapTypeCaster.currentKeyHash(impl)
-                val locals = impl.currentLocalMap()
-                val nodeModifier = ComposeRuntime.materialize(impl, clickableModifier)
-                val nodeFactory = NodeOps.nodeFactory
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
+                val nodeModifier = impl.materialize(clickableModifier)
+                val nodeFactory = ComposeCalls.Constructor
                 // A layout node is emitted in a fixed order: it is created on first insertion or
                 // reused afterwards, then given its measure policy, locals and key hash, and
                 // finally its modifier. The key hash is only rewritten when it differs from the
                 // stored one. endGroup(true) further down closes the node.
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                ComposeUtils.setValue(impl, NodeOps.setMeasurePolicy, rowPolicy)
-                ComposeUtils.setValue(impl, NodeOps.setLocals, locals)
-                val setKeyHash = NodeOps.setKeyHash
-                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-                    NodeUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                setNode(impl, rowPolicy, ComposeCalls.SetMeasurePolicy)
+                setNode(impl, locals, ComposeCalls.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeCalls.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ComposeUtils.setValue(impl, NodeOps.setModifier, nodeModifier)
-                val textWeight = WeightModifier(1.0f, false)
-                val fontWeight = FontWeights.medium
-                val fontSize = Units.sp(15)
-                val lineHeight = Units.sp(22)
+                setNode(impl, nodeModifier, ComposeCalls.SetModifier)
+                val textWeight = ComposeCalls.weight(Modifier, 1.0f, false)
+                val fontWeight = FontWeights.Medium
+                val fontSize = 15f
+                val lineHeight = 22f
                 val textColor = Palette.primaryText
-                Texts.text(
+                ComposeCalls.text(
                     title,
                     textWeight,
                     textColor,
@@ -168,8 +190,8 @@ abstract class ComposeHelpers {
                     25008,
                     239528,
                 )
-                BitUtil.image(
-                    ServiceFactory.painterResource(R.drawable.ic_expand_more, impl, 0),
+                ComposeCalls.image(
+                    ComposeCalls.painterResource(`R$drawable`.ic_expand_more, impl, 0),
                     null,
                     null,
                     null,
@@ -180,13 +202,13 @@ abstract class ComposeHelpers {
                     56,
                     124,
                 )
-                impl.endGroup(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restart = ComposableRestarter(changed, 12, weight, title, onClick)
+                scope.updateScope { c, _ -> ExpandableHeader(weight, title, onClick, c, ComposeCalls.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -202,26 +224,26 @@ abstract class ComposeHelpers {
             val impl = composer as UiComposerImpl
             impl.startRestartGroup(1387622596)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedInt(position.ordinal)) 4 else 2) or changed
+                (if (impl.changed(position.ordinal)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedFloat(firstWidth)) 32 else 16)
+                dirty = dirty or (if (impl.changed(firstWidth)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.changedFloat(secondWidth)) 256 else 128)
+                dirty = dirty or (if (impl.changed(secondWidth)) 256 else 128)
             }
             if ((changed and 0xC00) == 0) {
-                dirty = dirty or (if (impl.changedFloat(thirdWidth)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(thirdWidth)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 // The fifth slot tracks the fixed 11f inset alongside the three widths. The mask
                 // 0x2493 against 0x2492 (2|16|128|1024|8192) covers all five slots.
-                dirty = dirty or (if (impl.changedFloat(11.0f)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(11.0f)) 16384 else 8192)
             }
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 0x2492)) {
-                val mapping = IndicatorWhenMappings.`$EnumSwitchMapping$0`
+            if (impl.shouldExecute((dirty and 0x2493) != 0x2492, dirty and 1)) {
+                val mapping = IntArray(RequestParams.entries.size) { it + 1 }
                 // The indicator starts 11 past the left edge of the selected tab. The left edge is
                 // the sum of the widths before that tab, counted from an initial 11. For example,
                 // with widths 100/120/90, the second tab gives an offset of 111.
@@ -230,16 +252,15 @@ abstract class ComposeHelpers {
                     2 -> firstWidth + 11.0f
                     3 -> 11.0f + firstWidth + secondWidth
                     else -> {
-                        WhenErrors.noBranchMatched()
                         // The same mapping table is used for offset and width, so both targets
                         // always refer to the same tab.
-                        return
+                        throw NoWhenBranchMatchedException()
                     }
                 }
-                val easing = MotionEasings.standard
-                val offsetState = Animations.animateDp(
+                val easing = FastOutSlowInEasing
+                val offsetState = ComposeCalls.animateDp(
                     offsetTarget,
-                    ServiceFactory.tweenSpec(200, 2, easing),
+                    tween<Dp>(200, 0, easing),
                     "indicator_offset",
                     impl,
                 )
@@ -250,32 +271,31 @@ abstract class ComposeHelpers {
                     2 -> secondWidth - 22.0f
                     3 -> thirdWidth - 22.0f
                     else -> {
-                        WhenErrors.noBranchMatched()
-                        return
+                        throw NoWhenBranchMatchedException()
                     }
                 }
-                val widthState = Animations.animateDp(
+                val widthState = ComposeCalls.animateDp(
                     widthTarget,
-                    ServiceFactory.tweenSpec(200, 2, easing),
+                    tween<Dp>(200, 0, easing),
                     "indicator_width",
                     impl,
                 )
-                val sizedModifier = Sizes.width(
-                    Sizes.height(ColorSchemeProvider.base, 1.0f),
+                val sizedModifier = width(
+                    Modifier.height(1.0f.dp),
                     (widthState.value as DpValue).value,
                 )
                 // The offset lambda is rebuilt only when the animated state object changes. The
                 // value itself is read inside the lambda, so per-frame changes do not rebuild it.
                 val offsetChanged = impl.changed(offsetState)
                 var offsetAction = impl.rememberedValue()
-                if (offsetChanged || offsetAction == ComposableSingletons.empty) {
-                    offsetAction = OffsetAction(offsetState, 1).also { impl.updateRememberedValue(it) }
+                if (offsetChanged || offsetAction == Composer.Empty) {
+                    offsetAction = (fun Density.() = IntOffset((offsetState.value as DpValue).roundToPx(), 0)).also { impl.updateRememberedValue(it) }
                 }
-                Boxes.box(
-                    ResultUtils.background(
-                        RangeLoopD.offset(sizedModifier, offsetAction as OneArgFunction),
+                ComposeCalls.box(
+                    background(
+                        sizedModifier.offset(offsetAction as Density.() -> IntOffset),
                         Palette.accent,
-                        ComposeRuntime.rectangle,
+                        RectangleShape,
                     ),
                     impl,
                     0,
@@ -285,7 +305,7 @@ abstract class ComposeHelpers {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restart = IndicatorRestarter(position, firstWidth, secondWidth, thirdWidth, changed)
+                scope.updateScope { c, _ -> TabIndicator(position, firstWidth, secondWidth, thirdWidth, c, ComposeCalls.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -295,69 +315,66 @@ abstract class ComposeHelpers {
             composer: UiComposer,
             changed: Int,
         ) {
-            val centerVertically = ML.centerVertically
-            val rectangle = ComposeRuntime.rectangle
+            val centerVertically = Alignment.CenterVertically
+            val rectangle = RectangleShape
             val impl = composer as UiComposerImpl
             impl.startRestartGroup(-755008930)
             val dirty = changed or (if (impl.changedInstance(item)) 4 else 2)
-            if (impl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val backgroundColor = item.backgroundColor
-                val base = ColorSchemeProvider.base
+                val base = Modifier
                 // The background colour is applied only when the item has one. A gradient, if
                 // present, is layered on top of it. With neither, the row uses the bare base
                 // modifier.
                 val colorModifier = if (backgroundColor != null) {
-                    ResultUtils.background(base, backgroundColor.value, rectangle)
+                    background(base, backgroundColor.value.toLong(), rectangle)
                 } else {
                     base
                 }
                 val gradientColors = item.gradientColors
                 val rowModifier = if (gradientColors != null) {
-                    colorModifier.then(ResultUtils.brushBackground(base, BrushFactory.fromColors(gradientColors), null, 6))
+                    colorModifier.then(base.background(Brush.linearGradient(gradientColors)))
                 } else {
                     colorModifier.then(base)
                 }
-                val rowPolicy = ParamsProvider.rowPolicy(Arrangements.start, ML.top, impl, 0)
-                val rowKeyHash = MapTypeCaster.currentKeyHash(impl)
-                val rowLocals = impl.currentLocalMap()
-                val rowNodeModifier = ComposeRuntime.materialize(impl, rowModifier)
-                val nodeFactory = NodeOps.nodeFactory
+                val rowPolicy = ComposeCalls.rowPolicy(Arrangement.Start, Alignment.Top, impl, 0)
+                val rowKeyHash = impl.compoundKeyHash
+                val rowLocals = impl.currentCompositionLocalMap
+                val rowNodeModifier = impl.materialize(rowModifier)
+                val nodeFactory = ComposeCalls.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
-                ComposeUtils.setValue(impl, setMeasurePolicy, rowPolicy)
-                val setLocals = NodeOps.setLocals
-                ComposeUtils.setValue(impl, setLocals, rowLocals)
-                val setKeyHash = NodeOps.setKeyHash
-                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                    NodeUtils.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                val setMeasurePolicy = ComposeCalls.SetMeasurePolicy
+                setNode(impl, rowPolicy, setMeasurePolicy)
+                val setLocals = ComposeCalls.SetResolvedCompositionLocals
+                setNode(impl, rowLocals, setLocals)
+                val setKeyHash = ComposeCalls.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
+                    updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                val setModifier = NodeOps.setModifier
-                ComposeUtils.setValue(impl, setModifier, rowNodeModifier)
-                val iconModifier = LayoutUtils.paddingSides(
-                    LayoutUtils.paddingOf(
-                        LayoutUtils.paddingSides(
+                val setModifier = ComposeCalls.SetModifier
+                setNode(impl, rowNodeModifier, setModifier)
+                val iconModifier = padding(
+                    padding(
+                        padding(
                             base,
                             16.0f,
                             0.0f,
                             0.0f,
                             0.0f,
-                            14,
                         ),
                         0.0f,
                         8.0f,
-                        1,
                     ),
                     0.0f,
                     0.0f,
                     10.0f,
                     0.0f,
-                    11,
                 )
                 // The icon has 16 start padding, 8 vertical padding and 10 end padding before the
                 // text column.
-                BitUtil.image(
-                    ServiceFactory.painterResource(item.iconRes, impl, 0),
+                ComposeCalls.image(
+                    ComposeCalls.painterResource(item.iconRes, impl, 0),
                     null,
                     iconModifier,
                     null,
@@ -368,35 +385,35 @@ abstract class ComposeHelpers {
                     440,
                     120,
                 )
-                val alignedModifier = AlignModifier(centerVertically)
+                val alignedModifier = ComposeCalls.align(Modifier, centerVertically)
                 val weight = 1.0f
                 // This check can never fail for the literal 1f. It and the clamp below leave the
                 // weight at exactly 1f.
-                if (!(1.0f > 0.0)) WeightErrors.fail("invalid weight; must be greater than zero")
-                val columnModifier = alignedModifier.then(WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true))
-                val columnPolicy = ColumnPolicies.columnPolicy(
-                    SpacedBy(4.0f, true, HorizontalAlign(0)),
-                    ML.start,
+                if (!(1.0f > 0.0)) throw IllegalArgumentException("invalid weight; must be greater than zero")
+                val columnModifier = alignedModifier.then(ComposeCalls.weight(Modifier, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true))
+                val columnPolicy = ComposeCalls.columnPolicy(
+                    Arrangement.spacedBy(4.0f.dp),
+                    Alignment.Start,
                     impl,
                     6,
                 )
-                val columnKeyHash = MapTypeCaster.currentKeyHash(impl)
-                val columnLocals = impl.currentLocalMap()
-                val columnNodeModifier = ComposeRuntime.materialize(impl, columnModifier)
+                val columnKeyHash = impl.compoundKeyHash
+                val columnLocals = impl.currentCompositionLocalMap
+                val columnNodeModifier = impl.materialize(columnModifier)
                 // The column is a nested node inside the row. The first endGroup(true) below
                 // closes the column, and the second closes the row after the button text.
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                ComposeUtils.setValue(impl, setMeasurePolicy, columnPolicy)
-                ComposeUtils.setValue(impl, setLocals, columnLocals)
-                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                    NodeUtils.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
+                setNode(impl, columnPolicy, setMeasurePolicy)
+                setNode(impl, columnLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
+                    updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                ComposeUtils.setValue(impl, setModifier, columnNodeModifier)
-                val title = Checks2.stringResource(impl, item.titleRes)
-                val titleSize = Units.sp(14)
-                val titleWeight = FontWeights.bold
-                Texts.text(
+                setNode(impl, columnNodeModifier, setModifier)
+                val title = ComposeCalls.stringResource(impl, item.titleRes)
+                val titleSize = 14f
+                val titleWeight = FontWeights.Bold
+                ComposeCalls.text(
                     title,
                     null,
                     item.textColor,
@@ -404,8 +421,8 @@ abstract class ComposeHelpers {
                     titleWeight,
                     0L,
                     null,
-                    AlignValue(5),
-                    0L,
+                    5,
+                    0f,
                     0,
                     false,
                     0,
@@ -416,10 +433,10 @@ abstract class ComposeHelpers {
                     0,
                     261034,
                 )
-                val subtitle = Checks2.stringResource(impl, item.subtitleRes)
-                val subtitleSize = Units.sp(12)
-                val subtitleWeight = FontWeights.regular
-                Texts.text(
+                val subtitle = ComposeCalls.stringResource(impl, item.subtitleRes)
+                val subtitleSize = 12f
+                val subtitleWeight = FontWeights.Normal
+                ComposeCalls.text(
                     subtitle,
                     null,
                     item.textColor,
@@ -427,8 +444,8 @@ abstract class ComposeHelpers {
                     subtitleWeight,
                     0L,
                     null,
-                    AlignValue(5),
-                    0L,
+                    5,
+                    0f,
                     0,
                     false,
                     0,
@@ -439,14 +456,13 @@ abstract class ComposeHelpers {
                     0,
                     261034,
                 )
-                impl.endGroup(true)
-                val buttonModifier = LayoutUtils.padding(
-                    ResultUtils.background(
-                        BoxAligned.clip(
-                            LayoutUtils.paddingOf(AlignModifier(centerVertically), 16.0f, 0.0f, 2),
-                            Shapes.rounded(4.0f),
+                impl.endNode()
+                val buttonModifier = padding(
+                    background(
+                        padding(ComposeCalls.align(Modifier, centerVertically), 16.0f, 0.0f).clip(
+                            roundedCornerShape(4.0f),
                         ),
-                        ColorValue.defaultColor,
+                        Palette.accent,
                         rectangle,
                     ),
                     14.0f,
@@ -454,11 +470,11 @@ abstract class ComposeHelpers {
                 )
                 // Locale.ROOT keeps the uppercasing independent of the device language, for
                 // example the Turkish dotted i.
-                val buttonText = Checks2.stringResource(impl, string.android_sdk_more_apps_get).uppercase(Locale.ROOT)
-                val buttonSize = Units.sp(13)
-                val buttonWeight = FontWeights.semiBold
-                val buttonColor = ContrastColors.onAccent
-                Texts.text(
+                val buttonText = ComposeCalls.stringResource(impl, string.android_sdk_more_apps_get).uppercase(Locale.ROOT)
+                val buttonSize = 13f
+                val buttonWeight = FontWeights.SemiBold
+                val buttonColor = Palette.onAccent
+                ComposeCalls.text(
                     buttonText,
                     buttonModifier,
                     buttonColor,
@@ -466,8 +482,8 @@ abstract class ComposeHelpers {
                     buttonWeight,
                     0L,
                     null,
-                    AlignValue(3),
-                    0L,
+                    3,
+                    0f,
                     0,
                     false,
                     0,
@@ -478,117 +494,13 @@ abstract class ComposeHelpers {
                     0,
                     261032,
                 )
-                impl.endGroup(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restart = ItemRestarter(item, changed, 16)
-            }
-        }
-
-        @JvmStatic
-        fun PrivacyPolicyText(
-            text: String,
-            onPolicyClick: NoArgFunction,
-            composer: UiComposer,
-            changed: Int,
-        ) {
-            val impl = composer as UiComposerImpl
-            impl.startRestartGroup(-1665346786)
-            var dirty = if ((changed and 6) == 0) {
-                (if (impl.changed(text)) 4 else 2) or changed
-            } else {
-                changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedInstance(onPolicyClick)) 32 else 16)
-            }
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                // A non-breaking space keeps the two words of the policy link on one line when
-                // wrapping.
-                val policyText = Checks2.stringResource(
-                    impl,
-                    R.string.privacy,
-                ) + "\u00a0" + Checks2.stringResource(impl, R.string.policy) + "."
-                // The annotated text is built inside its own replace group, which is closed with
-                // endGroup(false) before the text is drawn.
-                impl.startReplaceGroup(1624548393)
-                val builder = AnnotatedBuilder()
-                builder.append(text)
-                builder.append(". " + Checks2.stringResource(impl, R.string.auto_renewable) + " ")
-                // The string annotation opens at the current text length with a placeholder end.
-                // The pop below closes it after the policy text is appended, so it spans exactly
-                // that text.
-                val policyRange = RangeItem(
-                    StringAnnotation("privacy_policy"),
-                    builder.text.length,
-                    0,
-                    4,
-                )
-                val pending = builder.pending
-                pending.add(policyRange)
-                val ranges = builder.ranges
-                ranges.add(policyRange)
-                pending.size
-                builder.append(policyText)
-                // indexOf returns the first occurrence. If the caller's text already contains the
-                // same words, the link range lands on that earlier occurrence and not on the
-                // appended one.
-                val policyStart = StringUtils.indexOf(
-                    builder.toAnnotated().text,
-                    policyText,
-                    0,
-                    false,
-                    6,
-                )
-                // The end is exclusive. With a start of 40 and policy text of length 15, the link
-                // covers 40 to 55.
-                val policyEnd = policyText.length + policyStart
-                // The click listener is rebuilt only when onPolicyClick's slot (0x70) reads as
-                // changed.
-                val clickChanged = if ((dirty and 0x70) != 32) 0 else 1
-                var listener = impl.rememberedValue()
-                if (clickChanged != 0 || listener == ComposableSingletons.empty) {
-                    listener = LinkClickListener(onPolicyClick).also { impl.updateRememberedValue(it) }
-                }
-                val clickListener = listener as LinkClickListener
-                val link = LinkAnnotation("privacy_policy", null, clickListener)
-                ranges.add(RangeItem(link, policyStart, policyEnd, 8))
-                builder.pop()
-                val annotated = builder.toAnnotated()
-                impl.endGroup(false)
-                val modifier = LayoutUtils.paddingOf(ColorSchemeProvider.base, 16.0f, 0.0f, 2)
-                val lineHeight = Units.sp(10)
-                val textColor = Palette.secondaryText
-                val fontSize = Units.sp(14)
-                val fontWeight = FontWeights.regular
-                AtomicHelper.linkText(
-                    modifier,
-                    annotated,
-                    null,
-                    textColor,
-                    fontSize,
-                    fontWeight,
-                    2,
-                    lineHeight,
-                    0L,
-                    3,
-                    0L,
-                    null,
-                    null,
-                    impl,
-                    907567110,
-                    0,
-                    60580,
-                )
-            } else {
-                impl.skipToGroupEnd()
-            }
-            val scope = impl.endRestartGroup()
-            if (scope != null) {
-                scope.restart = TextRestarter(changed, 12, text, onPolicyClick)
+                scope.updateScope { c, _ -> AppInfoItem(item, c, ComposeCalls.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -602,33 +514,33 @@ abstract class ComposeHelpers {
         ) {
             val impl = composer as UiComposerImpl
             impl.startRestartGroup(-1436680236)
-            val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changed(value)) 32 else 16) or (if (impl.changedLong(color)) 256 else 128)
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 0x92)) {
-                val rowPolicy = ParamsProvider.rowPolicy(Arrangements.start, ML.centerVertically, impl, 48)
-                val keyHash = MapTypeCaster.currentKeyHash(impl)
-                val locals = impl.currentLocalMap()
-                val base = ColorSchemeProvider.base
-                val nodeModifier = ComposeRuntime.materialize(impl, base)
-                val nodeFactory = NodeOps.nodeFactory
+            val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changed(value)) 32 else 16) or (if (impl.changed(color)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
+                val rowPolicy = ComposeCalls.rowPolicy(Arrangement.Start, Alignment.CenterVertically, impl, 48)
+                val keyHash = impl.compoundKeyHash
+                val locals = impl.currentCompositionLocalMap
+                val base = Modifier
+                val nodeModifier = impl.materialize(base)
+                val nodeFactory = ComposeCalls.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                ComposeUtils.setValue(impl, NodeOps.setMeasurePolicy, rowPolicy)
-                ComposeUtils.setValue(impl, NodeOps.setLocals, locals)
-                val setKeyHash = NodeOps.setKeyHash
-                if (impl.inserting || !ComposeUtils.areEqual(impl.rememberedValue(), keyHash)) {
-                    NodeUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash)
+                setNode(impl, rowPolicy, ComposeCalls.SetMeasurePolicy)
+                setNode(impl, locals, ComposeCalls.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeCalls.SetCompositeKeyHash
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
+                    updateKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                ComposeUtils.setValue(impl, NodeOps.setModifier, nodeModifier)
+                setNode(impl, nodeModifier, ComposeCalls.SetModifier)
                 // A 6-unit circular dot in the label colour, then an 8-unit gap. The weighted
                 // spacer further down pushes the value to the far end of the row.
-                Units.spacer(impl, ResultUtils.background(Sizes.size(base, 6.0f), color, Shapes.circle))
-                Units.spacer(impl, Sizes.width(base, 8.0f))
-                val fontSize = Units.sp(14)
-                val fontWeight = FontWeights.regular
+                ComposeCalls.spacer(impl, background(size(base, 6.0f), color, CircleShape))
+                ComposeCalls.spacer(impl, width(base, 8.0f))
+                val fontSize = 14f
+                val fontWeight = FontWeights.Normal
                 // The colour slot (0x380) is forwarded unchanged, because colour is also the third
                 // argument of text.
                 val colorDirty = dirty and 0x380
-                Texts.text(
+                ComposeCalls.text(
                     label,
                     null,
                     color,
@@ -637,7 +549,7 @@ abstract class ComposeHelpers {
                     0L,
                     null,
                     null,
-                    0L,
+                    0f,
                     0,
                     false,
                     0,
@@ -648,17 +560,17 @@ abstract class ComposeHelpers {
                     0,
                     262058,
                 )
-                Units.spacer(impl, WeightModifier(1.0f, true))
-                Texts.text(
+                ComposeCalls.spacer(impl, ComposeCalls.weight(Modifier, 1.0f, true))
+                ComposeCalls.text(
                     value,
                     null,
                     color,
-                    Units.sp(14),
+                    14f,
                     fontWeight,
                     0L,
                     null,
                     null,
-                    0L,
+                    0f,
                     0,
                     false,
                     0,
@@ -669,133 +581,13 @@ abstract class ComposeHelpers {
                     0,
                     262058,
                 )
-                impl.endGroup(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restart = LabelRestarter(label, value, color, changed, 3)
-            }
-        }
-
-        @JvmStatic
-        fun HighlightedText(
-            value: TextFieldText,
-            query: String,
-            onClick: NoArgFunction,
-            composer: UiComposer,
-            changed: Int,
-        ) {
-            val impl = composer as UiComposerImpl
-            impl.startRestartGroup(-1369284137)
-            val dirty = changed or (if (impl.changed(value)) 4 else 2) or (if (impl.changed(query)) 32 else 16) or (if (impl.changedInstance(onClick)) 256 else 128)
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 0x92)) {
-                // A blank query matches at every position and is contained in every piece, so the
-                // whole text gets the accent colour.
-                val trimmed = StringUtils.trim(query).toString()
-                val quotedBefore = Pattern.quote(trimmed)
-                val quotedAfter = Pattern.quote(trimmed)
-                // Zero-width lookbehind and lookahead split around each match, keeping the matched
-                // text as its own piece. For example, with query "ab", the text "xabyAB" splits
-                // into "x", "ab", "y", "AB" and a trailing "".
-                val regex = SupportUtils.concat("(?<=", quotedBefore, ")|(?=", quotedAfter, ")")
-                val flag = RegexFlag.IGNORE_CASE
-                val flagValue = flag.value
-                // case-insensitive matching also enables Unicode case folding
-                val pattern = Pattern.compile(
-                    regex,
-                    if ((flagValue and 2) != 0) flagValue or 0x40 else flagValue,
-                )
-                val text = value.text
-                StringUtils.requireNonNegativeLimit(0)
-                val matcher = pattern.matcher(text)
-                val parts: List<*>
-                // When nothing matches, the whole text becomes a single plain piece.
-                if (!matcher.find()) {
-                    parts = ListFactory.listOf(text.toString())
-                } else {
-                    val pieces = ArrayList<String>(10)
-                    var start = 0
-                    do {
-                        pieces.add(text.subSequence(start, matcher.start()).toString())
-                        start = matcher.end()
-                    } while (matcher.find())
-                    pieces.add(text.subSequence(start, text.length).toString())
-                    parts = pieces
-                }
-                val builder = AnnotatedBuilder()
-                for (part in parts as List<String>) {
-                    // The containment test is case-insensitive like the split, so "AB" is
-                    // highlighted for the query "ab". Empty pieces never contain a non-blank query
-                    // and are appended plainly.
-                    if (StringUtils.contains(part, trimmed, true)) {
-                        val highlightIndex = builder.pushStyle(
-                            SpanStyleSpec(
-                                Palette.accent,
-                                0L,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                0L,
-                                null,
-                                null,
-                                null,
-                                0L,
-                                null,
-                                null,
-                                65534,
-                            ),
-                        )
-                        // The style is popped in finally, so the style stack stays balanced even
-                        // if append throws.
-                        try {
-                            builder.append(part)
-                        } finally {
-                            builder.popTo(highlightIndex)
-                        }
-                    } else {
-                        val plainIndex = builder.pushStyle(
-                            SpanStyleSpec(
-                                Palette.primaryText,
-                                0L,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                0L,
-                                null,
-                                null,
-                                null,
-                                0L,
-                                null,
-                                null,
-                                65534,
-                            ),
-                        )
-                        try {
-                            builder.append(part)
-                        } finally {
-                            builder.popTo(plainIndex)
-                        }
-                    }
-                }
-                val annotated = builder.toAnnotated()
-                val clickChanged = if ((dirty and 0x380) == 256) 1 else 0
-                var callback = impl.rememberedValue()
-                if (clickChanged != 0 || callback == ComposableSingletons.empty) {
-                    callback = CallbackAdapter(23, onClick).also { impl.updateRememberedValue(it) }
-                }
-                TextViews.clickableText(null, annotated, callback as NoArgFunction, impl, 0, 1)
-            } else {
-                impl.skipToGroupEnd()
-            }
-            val scope = impl.endRestartGroup()
-            if (scope != null) {
-                scope.restart = HighlightRestarter(changed, 10, value, query, onClick)
+                scope.updateScope { c, _ -> TwoLineLabel(label, value, color, c, ComposeCalls.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -829,7 +621,7 @@ abstract class ComposeHelpers {
                     set.contains(second) -> second
                     else -> null
                 }
-                if (ComposeUtils.areEqual(present, first) && ComposeUtils.areEqual(selected, second)) {
+                if (present == first && selected == second) {
                     return null
                 }
                 if (selected == null) return present
@@ -837,10 +629,10 @@ abstract class ComposeHelpers {
             }
             var candidates: Set<*> = set
             if (selected != null) {
-                val remaining = ListUtils.toSet(LayoutUtils.without(set, selected))
+                val remaining = (set - selected).toSet()
                 if (remaining != null) candidates = remaining
             }
-            return ListUtils.singleOrNull(candidates as Iterable<*>)
+            return (candidates as Iterable<*>).singleOrNull()
         }
 
         @JvmStatic
@@ -873,7 +665,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun getPreferenceString(preferences: SharedPreferences, key: String): String? =
-            preferences.getString(key, null)?.takeIf { !StringUtils.isBlank(it) }
+            preferences.getString(key, null)?.takeIf { !it.isBlank() }
 
         @JvmStatic
         fun concatLongArrays(vararg arrays: LongArray): LongArray {
@@ -885,10 +677,10 @@ abstract class ComposeHelpers {
                 length += element.size.toLong()
             }
             val intLen = length.toInt()
-            ArgumentChecks.checkArgumentFormat(
-                length,
+            ArgumentChecks.checkArgument(
                 length == intLen.toLong(),
                 "the total number of elements (%s) in the arrays must fit in an int",
+                length,
             )
 
             val result = LongArray(intLen)
@@ -909,13 +701,13 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun getDimensionDp(composer: UiComposer, id: Int): Float {
-            val densityLocal = UiLocals.density
+            val densityLocal = LocalDensity
             val impl = composer as UiComposerImpl
             val density = impl.consume(densityLocal) as ScreenDensity
-            val resources = impl.consume(AndroidLocals.resources) as Resources
+            val resources = impl.consume(LocalResources) as Resources
             // getDimension returns pixels, and dividing by density gives dp. For example, 48px at
             // density 3 is 16dp.
-            return resources.getDimension(id) / density.density()
+            return resources.getDimension(id) / density.density
         }
 
         @JvmStatic

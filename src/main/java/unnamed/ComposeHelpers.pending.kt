@@ -1,7 +1,9 @@
 package unnamed
 
 // App composables of ComposeHelpers that can't be built yet: ClipSelection's grid content (ClipGridContent) and header,
-// and ResacaViewModelHost's sheet (SheetContent, SheetViewModel, SheetUiState), are not in the first commit.
+// and ResacaViewModelHost's sheet (SheetContent, SheetViewModel, SheetUiState), are not in the first commit;
+// the text composables of PrivacyPolicyText (AtomicHelper.linkText) and HighlightedText (TextViews.clickableText)
+// take their parameters in an order no library composable has, and the first commit does not hold them.
 // Moved unchanged out of ComposeHelpers' companion object; not yet built (excluded-sources.txt).
 
         @JvmStatic
@@ -341,5 +343,228 @@ package unnamed
             val scope = impl.endRestartGroup()
             if (scope != null) {
                 scope.restart = HostRestarter(changed, 16, onDismiss)
+            }
+        }
+        @JvmStatic
+        fun PrivacyPolicyText(
+            text: String,
+            onPolicyClick: NoArgFunction,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-1665346786)
+            var dirty = if ((changed and 6) == 0) {
+                (if (impl.changed(text)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.changedInstance(onPolicyClick)) 32 else 16)
+            }
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                // A non-breaking space keeps the two words of the policy link on one line when
+                // wrapping.
+                val policyText = Checks2.stringResource(
+                    impl,
+                    R.string.privacy,
+                ) + "\u00a0" + Checks2.stringResource(impl, R.string.policy) + "."
+                // The annotated text is built inside its own replace group, which is closed with
+                // endGroup(false) before the text is drawn.
+                impl.startReplaceGroup(1624548393)
+                val builder = AnnotatedBuilder()
+                builder.append(text)
+                builder.append(". " + Checks2.stringResource(impl, R.string.auto_renewable) + " ")
+                // The string annotation opens at the current text length with a placeholder end.
+                // The pop below closes it after the policy text is appended, so it spans exactly
+                // that text.
+                val policyRange = RangeItem(
+                    StringAnnotation("privacy_policy"),
+                    builder.text.length,
+                    0,
+                    4,
+                )
+                val pending = builder.pending
+                pending.add(policyRange)
+                val ranges = builder.ranges
+                ranges.add(policyRange)
+                pending.size
+                builder.append(policyText)
+                // indexOf returns the first occurrence. If the caller's text already contains the
+                // same words, the link range lands on that earlier occurrence and not on the
+                // appended one.
+                val policyStart = StringUtils.indexOf(
+                    builder.toAnnotated().text,
+                    policyText,
+                    0,
+                    false,
+                    6,
+                )
+                // The end is exclusive. With a start of 40 and policy text of length 15, the link
+                // covers 40 to 55.
+                val policyEnd = policyText.length + policyStart
+                // The click listener is rebuilt only when onPolicyClick's slot (0x70) reads as
+                // changed.
+                val clickChanged = if ((dirty and 0x70) != 32) 0 else 1
+                var listener = impl.rememberedValue()
+                if (clickChanged != 0 || listener == ComposableSingletons.empty) {
+                    listener = LinkClickListener(onPolicyClick).also { impl.updateRememberedValue(it) }
+                }
+                val clickListener = listener as LinkClickListener
+                val link = LinkAnnotation("privacy_policy", null, clickListener)
+                ranges.add(RangeItem(link, policyStart, policyEnd, 8))
+                builder.pop()
+                val annotated = builder.toAnnotated()
+                impl.endGroup(false)
+                val modifier = LayoutUtils.paddingOf(ColorSchemeProvider.base, 16.0f, 0.0f, 2)
+                val lineHeight = Units.sp(10)
+                val textColor = Palette.secondaryText
+                val fontSize = Units.sp(14)
+                val fontWeight = FontWeights.regular
+                AtomicHelper.linkText(
+                    modifier,
+                    annotated,
+                    null,
+                    textColor,
+                    fontSize,
+                    fontWeight,
+                    2,
+                    lineHeight,
+                    0L,
+                    3,
+                    0L,
+                    null,
+                    null,
+                    impl,
+                    907567110,
+                    0,
+                    60580,
+                )
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val scope = impl.endRestartGroup()
+            if (scope != null) {
+                scope.restart = TextRestarter(changed, 12, text, onPolicyClick)
+            }
+        }
+
+        @JvmStatic
+        fun HighlightedText(
+            value: TextFieldText,
+            query: String,
+            onClick: NoArgFunction,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-1369284137)
+            val dirty = changed or (if (impl.changed(value)) 4 else 2) or (if (impl.changed(query)) 32 else 16) or (if (impl.changedInstance(onClick)) 256 else 128)
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 0x92)) {
+                // A blank query matches at every position and is contained in every piece, so the
+                // whole text gets the accent colour.
+                val trimmed = StringUtils.trim(query).toString()
+                val quotedBefore = Pattern.quote(trimmed)
+                val quotedAfter = Pattern.quote(trimmed)
+                // Zero-width lookbehind and lookahead split around each match, keeping the matched
+                // text as its own piece. For example, with query "ab", the text "xabyAB" splits
+                // into "x", "ab", "y", "AB" and a trailing "".
+                val regex = SupportUtils.concat("(?<=", quotedBefore, ")|(?=", quotedAfter, ")")
+                val flag = RegexFlag.IGNORE_CASE
+                val flagValue = flag.value
+                // case-insensitive matching also enables Unicode case folding
+                val pattern = Pattern.compile(
+                    regex,
+                    if ((flagValue and 2) != 0) flagValue or 0x40 else flagValue,
+                )
+                val text = value.text
+                StringUtils.requireNonNegativeLimit(0)
+                val matcher = pattern.matcher(text)
+                val parts: List<*>
+                // When nothing matches, the whole text becomes a single plain piece.
+                if (!matcher.find()) {
+                    parts = ListFactory.listOf(text.toString())
+                } else {
+                    val pieces = ArrayList<String>(10)
+                    var start = 0
+                    do {
+                        pieces.add(text.subSequence(start, matcher.start()).toString())
+                        start = matcher.end()
+                    } while (matcher.find())
+                    pieces.add(text.subSequence(start, text.length).toString())
+                    parts = pieces
+                }
+                val builder = AnnotatedBuilder()
+                for (part in parts as List<String>) {
+                    // The containment test is case-insensitive like the split, so "AB" is
+                    // highlighted for the query "ab". Empty pieces never contain a non-blank query
+                    // and are appended plainly.
+                    if (StringUtils.contains(part, trimmed, true)) {
+                        val highlightIndex = builder.pushStyle(
+                            SpanStyleSpec(
+                                Palette.accent,
+                                0L,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                65534,
+                            ),
+                        )
+                        // The style is popped in finally, so the style stack stays balanced even
+                        // if append throws.
+                        try {
+                            builder.append(part)
+                        } finally {
+                            builder.popTo(highlightIndex)
+                        }
+                    } else {
+                        val plainIndex = builder.pushStyle(
+                            SpanStyleSpec(
+                                Palette.primaryText,
+                                0L,
+                                null,
+                                null,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                null,
+                                0L,
+                                null,
+                                null,
+                                65534,
+                            ),
+                        )
+                        try {
+                            builder.append(part)
+                        } finally {
+                            builder.popTo(plainIndex)
+                        }
+                    }
+                }
+                val annotated = builder.toAnnotated()
+                val clickChanged = if ((dirty and 0x380) == 256) 1 else 0
+                var callback = impl.rememberedValue()
+                if (clickChanged != 0 || callback == ComposableSingletons.empty) {
+                    callback = CallbackAdapter(23, onClick).also { impl.updateRememberedValue(it) }
+                }
+                TextViews.clickableText(null, annotated, callback as NoArgFunction, impl, 0, 1)
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val scope = impl.endRestartGroup()
+            if (scope != null) {
+                scope.restart = HighlightRestarter(changed, 10, value, query, onClick)
             }
         }

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
@@ -10,15 +12,26 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 fun colorToString(color: Long): String = Color(color.toULong()).toString()
 
@@ -57,4 +70,34 @@ fun <T, V> setNode(composer: Composer, value: V, block: T.(V) -> Unit) = Updater
 fun <T> updateKeyHash(hash: Int, composer: Composer, value: Int, block: T.(Int) -> Unit) {
     composer.updateRememberedValue(hash)
     composer.apply(value, block)
+}
+
+@Composable
+fun animateDp(target: Float, spec: AnimationSpec<Dp>, label: String): State<Dp> = animateDpAsState(target.dp, spec, label)
+
+/**
+ * material3's Text with sizes in sp, the colour packed, align and overflow by their ints; a bit of [defaults]
+ * (Text's own parameter index) leaves that parameter at Text's default.
+ */
+@Composable
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Float, fontWeight: FontWeight?, decoration: TextDecoration?,
+    align: Int?, lineHeight: Float, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
+) {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    Text(
+        text,
+        if (default(1)) Modifier else modifier!!,
+        if (default(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(4)) TextUnit.Unspecified else fontSize.sp,
+        fontWeight = if (default(6)) null else fontWeight,
+        textDecoration = if (default(9)) null else decoration,
+        textAlign = if (default(10)) null else when (align) { 3 -> TextAlign.Center; 5 -> TextAlign.Start; 6 -> TextAlign.End; else -> null },
+        lineHeight = if (default(11)) TextUnit.Unspecified else lineHeight.sp,
+        overflow = if (default(12) || overflow != 2) TextOverflow.Clip else TextOverflow.Ellipsis,
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        style = if (default(17)) LocalTextStyle.current else style!!,
+    )
 }

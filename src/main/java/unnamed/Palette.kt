@@ -2,8 +2,12 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** The button colours, packed: plain stand-ins, as the first commit does not hold the app's colours. */
+/** The app's colours (buttons, text, accent), packed: plain stand-ins, as the first commit does not hold the app's colours. */
 object Palette {
     @JvmField val YELLOW: Long = Color.Yellow.value.toLong()
     @JvmField val DEFAULT: Long = Color.White.value.toLong()
+    @JvmField val primaryText: Long = Color.White.value.toLong()
+    @JvmField val secondaryText: Long = Color.Gray.value.toLong()
+    @JvmField val accent: Long = Color.Yellow.value.toLong()
+    @JvmField val onAccent: Long = Color.Black.value.toLong()
 }
