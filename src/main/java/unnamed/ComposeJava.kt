@@ -4,10 +4,11 @@
 package unnamed
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -18,24 +19,27 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -80,9 +84,41 @@ fun <T> updateKeyHash(hash: Int, composer: Composer, value: Int, block: T.(Int) 
     composer.apply(value, block)
 }
 
+@Composable
+fun animateDp(target: Float, spec: AnimationSpec<Dp>, label: String): State<Dp> = animateDpAsState(target.dp, spec, label)
+
+/**
+ * material3's Text with sizes in sp, the colour packed, align and overflow by their ints; a bit of [defaults]
+ * (Text's own parameter index) leaves that parameter at Text's default.
+ */
+@Composable
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Float, fontWeight: FontWeight?, decoration: TextDecoration?,
+    align: Int?, lineHeight: Float, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
+) {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    Text(
+        text,
+        if (default(1)) Modifier else modifier!!,
+        if (default(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(4)) TextUnit.Unspecified else fontSize.sp,
+        fontWeight = if (default(6)) null else fontWeight,
+        textDecoration = if (default(9)) null else decoration,
+        textAlign = if (default(10)) null else when (align) { 3 -> TextAlign.Center; 5 -> TextAlign.Start; 6 -> TextAlign.End; else -> null },
+        lineHeight = if (default(11)) TextUnit.Unspecified else lineHeight.sp,
+        overflow = if (default(12) || overflow != 2) TextOverflow.Clip else TextOverflow.Ellipsis,
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        style = if (default(17)) LocalTextStyle.current else style!!,
+    )
+}
+
 fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
 
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
 
 /** ColorFilter.tint: the colour drawn over the image's shape (SrcIn). */
 fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
@@ -123,36 +159,3 @@ fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode:
 
 /** The IntOffset of [x] and [y] dp in [density]'s pixels, boxed as an offset lambda returns it. */
 fun intOffset(density: Density, x: Float, y: Float): Any = with(density) { IntOffset(x.dp.roundToPx(), y.dp.roundToPx()) }
-
-fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
-
-fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
-/** ColorFilter.tint: the colour drawn over the image's shape (SrcIn). */
-fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
-
-@Composable
-fun animateColor(target: Long): State<Color> = animateColorAsState(Color(target.toULong()))
-
-fun colorValue(state: State<Color>): Long = state.value.value.toLong()
-
-/** A TextUnit from its packed form (what TextUnitKt.getSp / getEm give Java): sp, em or unspecified. */
-fun textUnit(packed: Long): TextUnit = when (packed and 0xff00000000L) {
-    0x100000000L -> Float.fromBits(packed.toInt()).sp
-    0x200000000L -> Float.fromBits(packed.toInt()).em
-    else -> TextUnit.Unspecified
-}
-
-/**
- * material3's Text with what the app's Java composables set: sizes packed as TextUnitKt gives them
- * (0: unspecified), [textAlign] as TextAlign's value (0: none), [maxLines] 0: no limit.
- */
-@Composable
-fun text(
-    text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-    textAlign: Int, lineHeight: Long, maxLines: Int,
-) = Text(
-    text, modifier, Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
-    letterSpacing = textUnit(letterSpacing), textAlign = TextAlign.values().getOrNull(textAlign - 1),
-    lineHeight = textUnit(lineHeight), maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
-)
