@@ -49,6 +49,13 @@ public final class ColorPalette {
     /** The bar behind a row of icons when the caller gives no colour. */
     public static final long DEFAULT_BACKGROUND = ColorKt.Color(0xFF000000);
 
+    /** The search field's cursor. */
+    public static final long cursorColor = ColorKt.Color(0xFFFFFFFF);
+    /** The search field's container: none. */
+    public static final long clearColor = ColorKt.Color(0x00000000);
+    /** The search field's indicator line. */
+    public static final long mutedColor = ColorKt.Color(0xFF8E8E93);
+
     private ColorPalette() {
     }
 }

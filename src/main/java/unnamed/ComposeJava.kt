@@ -9,6 +9,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
@@ -17,6 +19,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -28,6 +32,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
@@ -119,3 +124,29 @@ fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode:
 
 /** The IntOffset of [x] and [y] dp in [density]'s pixels, boxed as an offset lambda returns it. */
 fun intOffset(density: Density, x: Float, y: Float): Any = with(density) { IntOffset(x.dp.roundToPx(), y.dp.roundToPx()) }
+
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** material3's TextFieldDefaults.colors with the container, cursor and indicator colours given, the rest its defaults. */
+@Composable
+fun textFieldColors(
+    focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long, cursor: Long,
+    focusedIndicator: Long, unfocusedIndicator: Long, disabledIndicator: Long,
+): TextFieldColors = TextFieldDefaults.colors(
+    focusedContainerColor = Color(focusedContainer.toULong()), unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+    disabledContainerColor = Color(disabledContainer.toULong()), cursorColor = Color(cursor.toULong()),
+    focusedIndicatorColor = Color(focusedIndicator.toULong()), unfocusedIndicatorColor = Color(unfocusedIndicator.toULong()),
+    disabledIndicatorColor = Color(disabledIndicator.toULong()),
+)
+
+/** material3's TextFieldDefaults.DecorationBox of an enabled one-line field with no label, icons or supporting text. */
+@Composable
+fun textFieldDecorationBox(
+    value: String, innerTextField: @Composable () -> Unit, interactionSource: InteractionSource,
+    visualTransformation: VisualTransformation, shape: Shape, colors: TextFieldColors, contentPadding: PaddingValues,
+) = TextFieldDefaults.DecorationBox(
+    value = value, innerTextField = innerTextField, enabled = true, singleLine = true,
+    visualTransformation = visualTransformation, interactionSource = interactionSource,
+    shape = shape, colors = colors, contentPadding = contentPadding,
+)
