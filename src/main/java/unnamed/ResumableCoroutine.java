@@ -16,9 +16,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-public final class ResumableCoroutine extends SuspendLambda implements SuspendFunction2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The app's suspend blocks of this group (switchIndex 0, 1, 10 and the default, 15); the library
+ * ones are in ResumableCoroutine.libraries.java, the rest in ResumableCoroutine.pending.java.
+ */
+public final class ResumableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the suspend blocks below this instance runs
     public final int switchIndex;
     public final Object firstArg;
@@ -40,61 +56,10 @@ public final class ResumableCoroutine extends SuspendLambda implements SuspendFu
                 return new ResumableCoroutine((BeaconWebView) this.secondArg, (String) firstArg, completion, 0);
             case 1:
                 return new ResumableCoroutine((JsCall) firstArg, (BeaconWebView) this.secondArg, completion);
-            case 2: {
-                ResumableCoroutine w = new ResumableCoroutine((JobSlot) firstArg, completion, 2);
-                w.secondArg = object;
-                return w;
-            }
-            case 3: {
-                ResumableCoroutine w = new ResumableCoroutine((OneArgFunction) firstArg, completion);
-                w.secondArg = object;
-                return w;
-            }
-            case 4:
-                return new ResumableCoroutine((PlayerViewModel) this.secondArg, (PlaybackSettings) firstArg, completion, 4);
-            case 5: {
-                ResumableCoroutine w = new ResumableCoroutine((ParallelCollector) firstArg, completion, 5);
-                w.secondArg = object;
-                return w;
-            }
-            case 6: {
-                ResumableCoroutine w = new ResumableCoroutine((ParallelObserver) firstArg, completion, 6);
-                w.secondArg = object;
-                return w;
-            }
-            case 7:
-                return new ResumableCoroutine((SurfacePlayerHolder) this.secondArg, (Surface) firstArg, completion, 7);
-            case 8:
-                return new ResumableCoroutine(this.secondArg, (Context) firstArg, completion, 8);
-            case 9: {
-                ResumableCoroutine w = new ResumableCoroutine((BlockOwner) firstArg, completion, 9);
-                w.secondArg = object;
-                return w;
-            }
             case 10:
-                return new ResumableCoroutine((PhotosPickerViewModel) this.secondArg, (MediaFilter) firstArg, completion, 10);
-            case 11:
-                return new ResumableCoroutine((SettingsState) this.secondArg, (OutcomeResult) firstArg, completion, 11);
-            case 12:
-                return new ResumableCoroutine((PlaylistLoader) this.secondArg, (PlaylistDialog) firstArg, completion, 12);
-            case 13:
-                return new ResumableCoroutine((RegistryListener) this.secondArg, (KeyedRegistry) firstArg, completion, 13);
-            case 14:
-                return new ResumableCoroutine((KeyedRegistry) this.secondArg, (String) firstArg, completion, 14);
-            case 15:
-                return new ResumableCoroutine((OneArgFunction) this.secondArg, (StateHolder) firstArg, completion, 15);
-            case 16: {
-                ResumableCoroutine w = new ResumableCoroutine((ThumbnailController) firstArg, completion, 16);
-                w.secondArg = object;
-                return w;
-            }
-            case 17: {
-                ResumableCoroutine w = new ResumableCoroutine((PurchaseManager) firstArg, completion, 17);
-                w.secondArg = object;
-                return w;
-            }
+                return new ResumableCoroutine((PhotosPickerViewModel) this.secondArg, (RecentSelection) firstArg, completion, 10);
             default:
-                return new ResumableCoroutine((PreviewHolder) this.secondArg, (Bitmap) firstArg, completion, 18);
+                return new ResumableCoroutine((Function1) this.secondArg, (State) firstArg, completion, 15);
         }
     }
 
@@ -102,44 +67,13 @@ public final class ResumableCoroutine extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 2:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 3:
-                return ((ResumableCoroutine) create((TransactionScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 5:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 6:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 7:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 8:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 9:
-                ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                throw null;
+                return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 11:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 12:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 13:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 14:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 15:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 16:
-                return ((ResumableCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 17:
-                return ((ResumableCoroutine) create((Purchase) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -152,264 +86,32 @@ public final class ResumableCoroutine extends SuspendLambda implements SuspendFu
         switch (switchIndex) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BeaconWebView) this.secondArg).evaluateJavascript((String) firstArg, null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return "window.".concat(((JsCall) firstArg).toScript(((BeaconWebView) this.secondArg).getContext()));
-            }
-            case 2: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                CoroutineScope2 scope = (CoroutineScope2) this.secondArg;
-                JobSlot holder = (JobSlot) firstArg;
-                PreviewComposition previous = (PreviewComposition) holder.current.getAndSet(null);
-                AtomicReference slot = holder.current;
-                PlaybackJob job = CoroutineLaunch.launch(scope, null, null, new IndexedSuspendBlock(previous, holder, null, 21), 3);
-                // Store the new job unless another one got there first
-                while (!slot.compareAndSet(null, job)) {
-                    if (slot.get() != null) {
-                        success = false;
-                        break;
-                    }
-                }
-                return success;
-            }
-            case 3: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                TransactionScope scope = (TransactionScope) this.secondArg;
-                scope.getClass();
-                SqlDatabase db = ((TargetProvider) scope).getTarget();
-                return ((OneArgFunction) firstArg).invoke(db);
-            }
-            case 4: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                return ((PlayerViewModel) this.secondArg).applyPreset((PlaybackSettings) firstArg);
-            }
-            case 5: {
-                CoroutineScope2 scope = (CoroutineScope2) this.secondArg;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                ParallelCollector collector;
-                CoroutineLaunch.launch(scope, null, null, new ParallelCollectorBlock(collector = (ParallelCollector) firstArg, null, 0), 3);
-                CoroutineLaunch.launch(scope, null, null, new ParallelCollectorBlock(collector, null, 1), 3);
-                CoroutineLaunch.launch(scope, null, null, new ParallelCollectorBlock(collector, null, 2), 3);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                CoroutineScope2 scope = (CoroutineScope2) this.secondArg;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                ParallelObserver observer;
-                CoroutineLaunch.launch(scope, null, null, new ParallelObserverBlock(observer = (ParallelObserver) firstArg, null, 0), 3);
-                CoroutineLaunch.launch(scope, null, null, new ParallelObserverBlock(observer, null, 1), 3);
-                CoroutineLaunch.launch(scope, null, null, new ParallelObserverBlock(observer, null, 2), 3);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                Player player = ((SurfacePlayerHolder) this.secondArg).player;
-                if (player != null) {
-                    player.setVideoSurface((Surface) firstArg);
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                // Resolves the source to a readable local file, or null
-                Context context = (Context) firstArg;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                Object source = this.secondArg;
-                File file;
-                if (source instanceof File) {
-                    file = (File) source;
-                    if (file.exists() && file.canRead())
-                        output = source;
-                    output = (File) output;
-                    return output;
-                } else if (source instanceof Uri) {
-                    output = CoroutineUtils.resolveFile(context, (Uri) source);
-                    return output;
-                } else if (source instanceof String) {
-                    String s = (String) source;
-                    if (StringUtil.startsWith(s, "file://", false)) {
-                        String path = StringUtils.removePrefix(s, "file://");
-                        file = new File(path);
-                        if (!file.exists() || !file.canRead()) {
-                            return output;
-                        }
-                    } else {
-                        if (StringUtil.startsWith(s, "content://", false)) {
-                            Uri uri = Uri.parse(s);
-                            uri.getClass();
-                            return CoroutineUtils.resolveFile(context, uri);
-                        } else if (StringUtil.startsWith(s, "http://", false) || StringUtil.startsWith(s, "https://", false)) {
-                            try {
-                                ImageRequestManager requestManager = com.bumptech.glide.Glide.with(context);
-                                requestManager.getClass();
-                                ImageRequestBuilder request = new ImageRequestBuilder(requestManager.glide, requestManager, File.class, requestManager.context).apply(ImageRequestManager.DOWNLOAD_ONLY_OPTIONS).load(s);
-                                request.getClass();
-                                FutureImageTarget target = new FutureImageTarget(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                                request.into(target, target, RangeLoopD.DIRECT_EXECUTOR);
-                                return (File) target.get();
-                            } catch (Exception e) {
-                                return output;
-                            }
-                        } else {
-                            file = new File(s);
-                            if (!file.exists() || !file.canRead()) {
-                                return output;
-                            }
-                        }
-                    }
-                    return file;
-                }
-                return output;
-            }
-            case 9: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                CoroutineScope2 scope = (CoroutineScope2) this.secondArg;
-                throw null;
             }
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PhotosPickerViewModel viewModel = (PhotosPickerViewModel) this.secondArg;
-                MediaFilter filter = (MediaFilter) firstArg;
-                MutableStateFlow uiState = viewModel.uiState;
-                MutableStateValue stateValue;
+                RecentSelection filter = (RecentSelection) firstArg;
+                MutableStateFlow uiState = viewModel.getUiState();
+                MutableStateFlow stateValue;
                 Object current;
                 do {
-                    stateValue = (MutableStateValue) uiState;
+                    stateValue = (MutableStateFlow) uiState;
                 } while (!stateValue.compareAndSet(current = stateValue.getValue(), MediaPickerState.copy((MediaPickerState) current, null, false, null, null, null, null, null, filter, false, false, false, null, false, 16255)));
                 return Unit.INSTANCE;
             }
-            case 11: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                SettingsState viewModel = (SettingsState) this.secondArg;
-                MutableStateFlow uiState = viewModel.uiState;
-                MutableStateValue stateValue;
-                Object current;
-                do {
-                    stateValue = (MutableStateValue) uiState;
-                } while (!stateValue.compareAndSet(current = stateValue.getValue(), SettingsUiState.copy((SettingsUiState) current, false, false, false, false, null, null, 59)));
-                OutcomeResult outcome = (OutcomeResult) firstArg;
-                if (outcome instanceof FailedOutcome) {
-                    MappedError error = ((FailedOutcome) outcome).error;
-                    if (error == PurchaseErrorType.NO_INTERNET_CONNECTION) {
-                        viewModel.showMessage(R$string.no_internet_connection);
-                    } else if (error == PurchaseErrorType.NO_HISTORY_PURCHASES) {
-                        viewModel.showMessage(R$string.you_dont_have_active_subscriptions);
-                    } else if (error == PurchaseErrorType.SUBSCRIPTION_ALREADY_OWNED) {
-                        viewModel.showMessage(R$string.you_have_already_subscribed_to_this_item);
-                    } else {
-                        viewModel.showMessage(R$string.unknown_error);
-                    }
-                } else if (!(outcome instanceof SuccessOutcome)) {
-                    ErrorReporter.reportUnmatched();
-                    return output;
-                }
-                output = Unit.INSTANCE;
-                return output;
-            }
-            case 12: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                PlaylistLoader.setDialog((PlaylistLoader) this.secondArg, (PlaylistDialog) firstArg);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                ((RegistryListener) this.secondArg).attach((KeyedRegistry) firstArg);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                String s = (String) firstArg;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                KeyedRegistry holder = (KeyedRegistry) this.secondArg;
-                LinkedHashMap values = holder.values;
-                LinkedHashMap entries = holder.entries;
-                if (holder.enabled || ((Boolean) holder.isAvailable.invoke()).booleanValue()) {
-                    RegistryEntry entry = (RegistryEntry) entries.get(new RegistryKey(s));
-                    holder.restoredKeys.remove(new RegistryKey(s));
-                    entries.remove(new RegistryKey(s));
-                    Object removed = values.remove(new RegistryKey(s));
-                    if (removed != null) {
-                        List remaining = ListUtils.toList((Iterable) values.values());
-                        holder.publish(new ValuesChanged(removed, remaining, null));
-                    }
-                    RegistrySubscription subscription = (RegistrySubscription) holder.subscriptions.remove(new RegistryKey(s));
-                    if (subscription != null) {
-                        KeyedRegistry.cancel(subscription);
-                    }
-                }
-                holder.pendingKeys.remove(new RegistryKey(s));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                ((OneArgFunction) this.secondArg).invoke(((InputValue) ((StateHolder) firstArg).getValue()).content.text);
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                String query = (String) this.secondArg;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                ThumbnailController controller = (ThumbnailController) firstArg;
-                if (!Checks.areEqual(query, ((MediaItemSource) controller.currentState()).query)) {
-                    MutableStateFlow flow = controller.state;
-                    MutableStateValue stateValue;
-                    Object current;
-                    do {
-                        stateValue = (MutableStateValue) flow;
-                    } while (!stateValue.compareAndSet(current = stateValue.getValue(), MediaItemSource.copy((MediaItemSource) current, query, null, 2)));
-                    String mediaId = ((ExoPlayerController) controller.playerController).getCurrentMediaId();
-                    ViewModelScope scope = ViewModelScopes.scopeOf(controller);
-                    BaseDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    CoroutineLaunch.launch(scope, IoDispatcher.INSTANCE, null, new SearchLoadAction(controller, mediaId, null, controller, 2), 2);
-                }
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                Purchase purchase = (Purchase) this.secondArg;
-                ((PurchaseManager) firstArg).timeSource.getClass();
-                return Purchase.copy(purchase, null, Timestamps.now(), null, 5);
-            }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                PreviewHolder holder = (PreviewHolder) this.secondArg;
-                FilterImageView view = holder.imageView;
-                FilterImage gpuImage = view.getGPUImage();
-                PositionCoords coords = gpuImage.renderer;
-                coords.getClass();
-                coords.runOnDraw(new IndexedRunnable(10, coords));
-                gpuImage.bitmap = null;
-                gpuImage.requestRender();
-                FilterImage gpuImage1 = view.getGPUImage();
-                Bitmap bitmap = gpuImage1.bitmap = (Bitmap) firstArg;
-                PositionCoords coords1 = gpuImage1.renderer;
-                coords1.getClass();
-                coords1.runOnDraw(new BitmapRunnable(5, coords1, bitmap, false));
-                gpuImage1.requestRender();
-                Player player = holder.player;
-                // Show the still image unless the player can show a video track
-                if (player == null || !player.isCommandAvailable(30) || !player.getCurrentTracks().isTypeSelected(2)) {
-                    view.setVisibility(0);
-                }
+                ResultKt.throwOnFailure(result);
+                ((Function1) this.secondArg).invoke(((TextFieldValue) ((State) firstArg).getValue()).getAnnotatedString().getText());
                 return Unit.INSTANCE;
             }
         }
@@ -426,9 +128,4 @@ public final class ResumableCoroutine extends SuspendLambda implements SuspendFu
         this.firstArg = second;
     }
 
-    public ResumableCoroutine(OneArgFunction fn, Continuation completion) {
-        super(2, completion);
-        switchIndex = 3;
-        this.firstArg = fn;
-    }
 }
