@@ -34,6 +34,13 @@ public final class ColorPalette {
     public static final long inactiveText = ColorKt.Color(0xFF8E8E93);
     /** The rounded background behind the selected filter pack's label. */
     public static final long selectedBackground = ColorKt.Color(0xFF2B2B2B);
+    /** The premium filter banner's card. */
+    public static final long surface = ColorKt.Color(0xFF1C1C1E);
+    /** The "grab now" pill and its label. */
+    public static final long highlight = ColorKt.Color(0xFFFFC107);
+    public static final long onHighlight = ColorKt.Color(0xFF000000);
+    /** The round "no filter" button of the editor's filter panel. */
+    public static final long buttonBackground = ColorKt.Color(0xFF2B2B2B);
     /** The editor's save button and its label. */
     public static final long SAVE_BUTTON_BG = ColorKt.Color(0xFFFFFFFF);
     public static final long SAVE_BUTTON_TEXT = ColorKt.Color(0xFF000000);
@@ -48,6 +55,21 @@ public final class ColorPalette {
     public static final long PROGRESS = ColorKt.Color(0xFFFFFFFF);
     /** The bar behind a row of icons when the caller gives no colour. */
     public static final long DEFAULT_BACKGROUND = ColorKt.Color(0xFF000000);
+    /** Text and icons on the dark screens; the picker's enabled actions. */
+    public static final long contentColor = ColorKt.Color(0xFFFFFFFF);
+    /** The picker's disabled actions. */
+    public static final long disabledColor = ColorKt.Color(0xFF6E6E6E);
+    /** A secondary message (the export's "don't switch apps"). */
+    public static final long hintColor = ColorKt.Color(0xFF9E9E9E);
+    /** The paywall's feature rows: their pill, check and text. */
+    public static final long successBackground = ColorKt.Color(0xFF1E2A1E);
+    public static final long checkTint = ColorKt.Color(0xFF4CD964);
+    public static final long successTextColor = ColorKt.Color(0xFFFFFFFF);
+    /** A category chip, selected or not. */
+    public static final long selectedChipColor = ColorKt.Color(0xFF3A3A3A);
+    public static final long chipColor = ColorKt.Color(0xFF1C1C1C);
+    /** A small text button's label. */
+    public static final long buttonTextColor = ColorKt.Color(0xFF9E9E9E);
 
     /** The line drawn through a struck-out price (placeholder value: the first commit names it only). */
     public static final long strikeColor = ColorKt.Color(0xFFFFFFFF);
