@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class FloatCallbackContinuation extends SuspendLambda implements TriFunction {
+public final class FloatCallbackContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float value;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public FloatCallbackContinuation(OneArgFunction callback, Continuation continuation) {
+    public FloatCallbackContinuation(Function1 callback, Continuation continuation) {
         super(3, continuation);
         this.callback = callback;
     }
@@ -21,7 +26,7 @@ public final class FloatCallbackContinuation extends SuspendLambda implements Tr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(new Float(this.value));
         return Unit.INSTANCE;
     }
