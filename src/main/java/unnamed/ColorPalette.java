@@ -18,6 +18,53 @@ public final class ColorPalette {
     /** The inner frame of a loaded clip thumbnail. */
     public static final long innerBorderColor = ColorKt.Color(0xFF000000);
 
+    /** The box drawn in place of an image slot that has no drawable. */
+    public static final long fallbackFillColor = ColorKt.Color(0xFF2B2B2B);
+    /** The centred caption text of a content slot. */
+    public static final long textColor = ColorKt.Color(0xFFFFFFFF);
+    /** Titles and labels of the feed's section headers. */
+    public static final long primaryText = ColorKt.Color(0xFFFFFFFF);
+    /** The spinner of a loading list. */
+    public static final long progress = ColorKt.Color(0xFFFFFFFF);
+    /** The empty search screen's message. */
+    public static final long hintText = ColorKt.Color(0xFF8E8E93);
+    /** The accent: the selected filter pack's label. */
+    public static final long accent = ColorKt.Color(0xFFFFC107);
+    /** An unselected filter pack's label. */
+    public static final long inactiveText = ColorKt.Color(0xFF8E8E93);
+    /** The rounded background behind the selected filter pack's label. */
+    public static final long selectedBackground = ColorKt.Color(0xFF2B2B2B);
+    /** The premium filter banner's card. */
+    public static final long surface = ColorKt.Color(0xFF1C1C1E);
+    /** The "grab now" pill and its label. */
+    public static final long highlight = ColorKt.Color(0xFFFFC107);
+    public static final long onHighlight = ColorKt.Color(0xFF000000);
+    /** The round "no filter" button of the editor's filter panel. */
+    public static final long buttonBackground = ColorKt.Color(0xFF2B2B2B);
+    /** The editor's save button and its label. */
+    public static final long SAVE_BUTTON_BG = ColorKt.Color(0xFFFFFFFF);
+    public static final long SAVE_BUTTON_TEXT = ColorKt.Color(0xFF000000);
+    /** A selected filter chip and its label; an unselected chip's background and label. */
+    public static final long CHIP_SELECTED_BG = ColorKt.Color(0xFFFFFFFF);
+    public static final long CHIP_SELECTED_TEXT = ColorKt.Color(0xFF000000);
+    public static final long UNSELECTED_BG = ColorKt.Color(0xFF2B2B2B);
+    public static final long SECONDARY_TEXT = ColorKt.Color(0xFF9E9E9E);
+    /** The round backdrop of the swipe hint. */
+    public static final long OVERLAY = ColorKt.Color(0x66000000);
+    /** A loading indicator's spinner. */
+    public static final long PROGRESS = ColorKt.Color(0xFFFFFFFF);
+    /** The bar behind a row of icons when the caller gives no colour. */
+    public static final long DEFAULT_BACKGROUND = ColorKt.Color(0xFF000000);
+
+    /** The line drawn through a struck-out price (placeholder value: the first commit names it only). */
+    public static final long strikeColor = ColorKt.Color(0xFFFFFFFF);
+    /** A list row's bottom divider (placeholder value). */
+    public static final long dividerColor = ColorKt.Color(0xFF3A3A3A);
+    /** The dashed vertical line (placeholder value). */
+    public static final long dashColor = ColorKt.Color(0xFF8A8A8A);
+    /** A filled background (placeholder value). */
+    public static final long backgroundColor = ColorKt.Color(0xFF000000);
+
     private ColorPalette() {
     }
 }
