@@ -10,4 +10,6 @@ object Palette {
     @JvmField val secondaryText: Long = Color.Gray.value.toLong()
     @JvmField val accent: Long = Color.Yellow.value.toLong()
     @JvmField val onAccent: Long = Color.Black.value.toLong()
+    /** The highlighted word of an offer line (the welcome offer's "annual"). */
+    @JvmField val highlight: Long = Color.Yellow.value.toLong()
 }
