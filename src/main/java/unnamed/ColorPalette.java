@@ -71,6 +71,12 @@ public final class ColorPalette {
     /** A small text button's label. */
     public static final long buttonTextColor = ColorKt.Color(0xFF9E9E9E);
 
+    /** The search field's cursor. */
+    public static final long cursorColor = ColorKt.Color(0xFFFFFFFF);
+    /** The search field's container: none. */
+    public static final long clearColor = ColorKt.Color(0x00000000);
+    /** The search field's indicator line. */
+    public static final long mutedColor = ColorKt.Color(0xFF8E8E93);
     /** The line drawn through a struck-out price (placeholder value: the first commit names it only). */
     public static final long strikeColor = ColorKt.Color(0xFFFFFFFF);
     /** A list row's bottom divider (placeholder value). */
