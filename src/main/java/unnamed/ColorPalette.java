@@ -71,6 +71,8 @@ public final class ColorPalette {
     /** A small text button's label. */
     public static final long buttonTextColor = ColorKt.Color(0xFF9E9E9E);
 
+    /** A picker cell's duration label. */
+    public static final long onSurfaceColor = ColorKt.Color(0xFFFFFFFF);
     /** The search field's cursor. */
     public static final long cursorColor = ColorKt.Color(0xFFFFFFFF);
     /** The search field's container: none. */

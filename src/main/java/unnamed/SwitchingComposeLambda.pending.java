@@ -1,0 +1,218 @@
+// SwitchingComposeLambda's app cases, moved here unchanged, whose pieces are not in the build: the top bars
+// 0, 1, 3, 5 and the settings' close icon 8 draw an icon button (IconRenderer.render) that the first commit
+// does not hold, and their screens are not built (1: PageLabelFragment, browse; 5: HowToViewModel, menu);
+// 10 reads a model (ArtistCard) that no file holds; 11 is the feed's media thumbnail (MultiCaseTask, feed).
+            case 0:
+                FetchSource fetchSource = (FetchSource) this.captured;
+                ColumnScope columnScope = (ColumnScope) obj;
+                ComposeContext composeContext = (ComposeContext) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // getClass() here only forces a null check: a null scope throws
+                // NullPointerException before anything is composed.
+                columnScope.getClass();
+                ComposerKey composerKey = ComposableSingletons.instance;
+                // active is false only when bit 4 is set and bit 0 is clear. Flags of 16 give
+                // false; 17 or 0 give true. When shouldExecute declines, the else branch skips the
+                // group instead of composing it.
+                boolean active0 = (intValue2 & 17) != 16;
+                ComposeContextImpl composeContextImpl = (ComposeContextImpl) composeContext;
+                if (composeContextImpl.shouldExecute(intValue2 & 1, active0)) {
+                    int iconRes = R$drawable.ic_arrow_left;
+                    boolean instanceChanged = composeContextImpl.changedInstance(fetchSource);
+                    Object remembered = composeContextImpl.rememberedValue();
+                    // The click action is rebuilt only when fetchSource changes or the slot still
+                    // holds the empty sentinel. Otherwise the remembered instance is reused, so
+                    // the icon gets the same lambda across recompositions.
+                    if (instanceChanged || remembered == composerKey) {
+                        remembered = new FetchAction(fetchSource, 1);
+                        composeContextImpl.updateRememberedValue(remembered);
+                    }
+                    IconRenderer.render(null, iconRes, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered, composeContextImpl, 0, 1021);
+                } else {
+                    composeContextImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Same skip rule and remember pattern as case 0, keyed on pageLabelFragment.
+                PageLabelFragment pageLabelFragment = (PageLabelFragment) this.captured;
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                ComposeContext composeContext2 = (ComposeContext) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                columnScope2.getClass();
+                ColorSchemeProvider baseModifier1 = ColorSchemeProvider.instance;
+                ComposerKey composerKey2 = ComposableSingletons.instance;
+                boolean active1 = (intValue3 & 17) != 16;
+                ComposeContextImpl composeContextImpl2 = (ComposeContextImpl) composeContext2;
+                if (composeContextImpl2.shouldExecute(intValue3 & 1, active1)) {
+                    int iconRes3 = R$drawable.ic_back_arrow;
+                    boolean instanceChanged2 = composeContextImpl2.changedInstance(pageLabelFragment);
+                    Object remembered2 = composeContextImpl2.rememberedValue();
+                    if (instanceChanged2 || remembered2 == composerKey2) {
+                        remembered2 = new BackAction(pageLabelFragment, 1);
+                        composeContextImpl2.updateRememberedValue(remembered2);
+                    }
+                    // Content is emitted in this order: back icon, then the collections title,
+                    // then a spacer 56 high.
+                    IconRenderer.render(null, iconRes3, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered2, composeContextImpl2, 0, 1021);
+                    BrowserAndUiUtilsKt.CollectionsTitle(composeContextImpl2, 0);
+                    FileIo.Spacer(composeContextImpl2, SizeModifiers.height(baseModifier1, 56.0f));
+                } else {
+                    composeContextImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                // Same skip rule and remember pattern as case 0, with the close icon, keyed on
+                // closeHandler.
+                CloseHandler closeHandler = (CloseHandler) this.captured;
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                ComposeContext composeContext3 = (ComposeContext) obj2;
+                int intValue6 = ((Integer) obj3).intValue();
+                columnScope3.getClass();
+                ComposerKey composerKey3 = ComposableSingletons.instance;
+                boolean active3 = (intValue6 & 17) != 16;
+                ComposeContextImpl composeContextImpl3 = (ComposeContextImpl) composeContext3;
+                if (composeContextImpl3.shouldExecute(intValue6 & 1, active3)) {
+                    int iconRes5 = R$drawable.ic_close;
+                    boolean instanceChanged3 = composeContextImpl3.changedInstance(closeHandler);
+                    Object remembered3 = composeContextImpl3.rememberedValue();
+                    if (instanceChanged3 || remembered3 == composerKey3) {
+                        remembered3 = new CloseAction(closeHandler, 14);
+                        composeContextImpl3.updateRememberedValue(remembered3);
+                    }
+                    IconRenderer.render(null, iconRes5, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered3, composeContextImpl3, 0, 1021);
+                } else {
+                    composeContextImpl3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                HowToViewModel howToViewModel = (HowToViewModel) this.captured;
+                ColumnScope columnScope4 = (ColumnScope) obj;
+                ComposeContext composeContext5 = (ComposeContext) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                columnScope4.getClass();
+                ColorSchemeProvider baseModifier5 = ColorSchemeProvider.instance;
+                // When bits 1 and 2 are both 0, the caller left the scope's state open, so it is
+                // worked out here: 4 if the scope changed, 2 if not.
+                if ((intValue7 & 6) == 0) {
+                    if (!((ComposeContextImpl) composeContext5).changed(columnScope4)) {
+                        changedBits = 2;
+                    } else {
+                        changedBits = 4;
+                    }
+                    intValue7 |= changedBits;
+                }
+                ComposerKey composerKey4 = ComposableSingletons.instance;
+                // Mask 19 adds bit 1 to the check. Flags of 16 with an unchanged scope become 18
+                // and may skip. A changed scope gives 20, and 20 & 19 = 16, so the body runs.
+                boolean active5 = (intValue7 & 19) != 18;
+                ComposeContextImpl composeContextImpl4 = (ComposeContextImpl) composeContext5;
+                if (composeContextImpl4.shouldExecute(intValue7 & 1, active5)) {
+                    int iconRes6 = R$drawable.ic_arrow_left;
+                    boolean instanceChanged4 = composeContextImpl4.changedInstance(howToViewModel);
+                    Object remembered4 = composeContextImpl4.rememberedValue();
+                    if (instanceChanged4 || remembered4 == composerKey4) {
+                        remembered4 = new ActionInvoker(howToViewModel, 2);
+                        composeContextImpl4.updateRememberedValue(remembered4);
+                    }
+                    IconRenderer.render(null, iconRes6, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered4, composeContextImpl4, 0, 1021);
+                    // Weight 1 lets the title take the row width left after the icon.
+                    StyleHolder modifier = UiExtensions.padding(columnScope4.weight(baseModifier5, 1.0f), 8.0f, 0.0f, 2);
+                    TextComposables.Text(Checks2.stringResource(composeContextImpl4, R$string.how_to_use), modifier, ColorPalette.textColor, FileIo.sp(17), FontWeight.Normal, 0L, null, new TextAlignment(3), FileIo.sp(26), 0, false, 0, 0, null, composeContextImpl4, 1597440, 48, 258984);
+                    FileIo.Spacer(composeContextImpl4, SizeModifiers.height(baseModifier5, 56.0f));
+                } else {
+                    composeContextImpl4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                SettingsState settingsState = (SettingsState) this.captured;
+                ColumnScope columnScope5 = (ColumnScope) obj;
+                ComposeContext composeContext7 = (ComposeContext) obj2;
+                int intValue8 = ((Integer) obj3).intValue();
+                columnScope5.getClass();
+                ComposerKey composerKey5 = ComposableSingletons.instance;
+                boolean active8 = (intValue8 & 17) != 16;
+                ComposeContextImpl composeContextImpl6 = (ComposeContextImpl) composeContext7;
+                if (composeContextImpl6.shouldExecute(intValue8 & 1, active8)) {
+                    int iconRes7 = R$drawable.ic_close;
+                    Object remembered6 = composeContextImpl6.rememberedValue();
+                    // The NodeKey2 comes from the slot, or is created when the slot is still
+                    // empty.
+                    if (remembered6 == composerKey5) {
+                        remembered6 = StringUtils.createRemembered(composeContextImpl6);
+                    }
+                    NodeKey2 nodeKey2 = (NodeKey2) remembered6;
+                    SizeSpec iconSize = IconSizes.of(24.0f, 4);
+                    boolean instanceChanged5 = composeContextImpl6.changedInstance(settingsState);
+                    Object remembered7 = composeContextImpl6.rememberedValue();
+                    if (instanceChanged5 || remembered7 == composerKey5) {
+                        remembered7 = new RefreshAction(settingsState, 2);
+                        composeContextImpl6.updateRememberedValue(remembered7);
+                    }
+                    // Unlike the other icon cases, this one passes the remembered NodeKey2 and a
+                    // 24-sized SizeSpec.
+                    IconRenderer.render(null, iconRes7, null, null, null, 0.0f, 0.0f, false, nodeKey2, iconSize, (Function0) remembered7, composeContextImpl6, 905969664, 253);
+                } else {
+                    composeContextImpl6.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 10:
+                ArtistCard artistCard = (ArtistCard) this.captured;
+                ScopeReceiver scopeReceiver4 = (ScopeReceiver) obj;
+                ComposeContext composeContext9 = (ComposeContext) obj2;
+                ((Integer) obj3).intValue();
+                scopeReceiver4.getClass();
+                // The name goes to Text as is, with no null fallback.
+                TextComposables.Text(artistCard.name, null, ColorPalette.textColor, FileIo.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composeContext9, 24576, 0, 262122);
+                return Unit.INSTANCE;
+            case 11:
+                MediaItemUi mediaItemUi = (MediaItemUi) this.captured;
+                BoxScope boxScope = (BoxScope) obj;
+                ComposeContext composeContext10 = (ComposeContext) obj2;
+                int intValue9 = ((Integer) obj3).intValue();
+                boxScope.getClass();
+                ColorSchemeProvider baseModifier11 = ColorSchemeProvider.instance;
+                boolean active11 = (intValue9 & 17) != 16;
+                ComposeContextImpl composeContextImpl7 = (ComposeContextImpl) composeContext10;
+                if (composeContextImpl7.shouldExecute(intValue9 & 1, active11)) {
+                    ProvidedValue measurePolicy = CompositionLocals.provides(ComposerKey.topStart, false);
+                    int rootId = MapTypeCaster.rootId(composeContextImpl7);
+                    CompositionLocalMap currentLocalMap = composeContextImpl7.currentLocalMap();
+                    StyleHolder rememberBox = LayoutHelpers.rememberBox(composeContextImpl7, baseModifier11);
+                    ComposeNodes.Companion.getClass();
+                    ComposeConstructor composeConstructor = NodeMods.constructor;
+                    // The Box node is emitted inline. startReusableNode must be matched by the
+                    // end(true) after the image. While inserting, a new node is created; otherwise
+                    // the existing node is reused.
+                    composeContextImpl7.startReusableNode();
+                    if (composeContextImpl7.inserting) {
+                        composeContextImpl7.createNode(composeConstructor);
+                    } else {
+                        composeContextImpl7.useNode();
+                    }
+                    Checks.set(composeContextImpl7, NodeMods.setProvided, measurePolicy);
+                    Checks.set(composeContextImpl7, NodeMods.setLocals, currentLocalMap);
+                    ComposeFunction composeFunction = NodeMods.updateBlock;
+                    // The update block runs only when the node is new or the remembered value
+                    // differs from rootId, not on every recomposition.
+                    if (composeContextImpl7.inserting || !Checks.areEqual(composeContextImpl7.rememberedValue(), rootId)) {
+                        StringUtils.updateNode(rootId, composeContextImpl7, rootId, composeFunction);
+                    }
+                    Checks.set(composeContextImpl7, NodeMods.setModifier, rememberBox);
+                    // The image area is 45 by 61, aligned to the center over the background
+                    // colour.
+                    StyleHolder align = ResultUtils.align(SizeModifiers.size(baseModifier11, 45.0f, 61.0f), ColorPalette.background, LayoutHelpers.Center);
+                    ImageOptions imageOptions = new ImageOptions(null, null, ImageDefaults.defaultColor, null, 0.0f, 0L, null, null, 251, null);
+                    boolean instanceChanged6 = composeContextImpl7.changedInstance(mediaItemUi);
+                    Object remembered8 = composeContextImpl7.rememberedValue();
+                    // The image source lambda is rebuilt only when mediaItemUi changes.
+                    if (instanceChanged6 || remembered8 == ComposableSingletons.instance) {
+                        remembered8 = new MultiCaseTask(5, mediaItemUi);
+                        composeContextImpl7.updateRememberedValue(remembered8);
+                    }
+                    Function0 function0 = (Function0) remembered8;
+                    TransformerHelpers.image(function0, align, null, null, null, null, imageOptions, null, null, ImagePlaceholders.loading, ImagePlaceholders.failure, composeContextImpl7, 12582912, 3120, 6012);
+                    composeContextImpl7.end(true);
+                } else {
+                    composeContextImpl7.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
