@@ -38,6 +38,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -189,4 +191,17 @@ fun textFieldDecorationBox(
     value = value, innerTextField = innerTextField, enabled = true, singleLine = true,
     visualTransformation = visualTransformation, interactionSource = interactionSource,
     shape = shape, colors = colors, contentPadding = contentPadding,
+)
+
+fun spanStyle(color: Long): SpanStyle = SpanStyle(Color(color.toULong()))
+
+/** The [text] form above for an AnnotatedString. */
+@Composable
+fun text(
+    text: AnnotatedString, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: Int, lineHeight: Long, maxLines: Int,
+) = Text(
+    text, modifier, Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+    letterSpacing = textUnit(letterSpacing), textAlign = TextAlign.values().getOrNull(textAlign - 1),
+    lineHeight = textUnit(lineHeight), maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
 )
