@@ -88,6 +88,15 @@ public final class ColorPalette {
     /** A filled background (placeholder value). */
     public static final long backgroundColor = ColorKt.Color(0xFF000000);
 
+    /** ComposableHelpers' reset button, chips, banner title and upgrade gradient, and secondary text. */
+    public static final long resetBackground = ColorKt.Color(0xFF2B2B2B);
+    public static final long selected = ColorKt.Color(0xFF3A3A3A);
+    public static final long backgroundDark = ColorKt.Color(0xFF1C1C1C);
+    public static final long pro = ColorKt.Color(0xFFFFFFFF);
+    public static final long gradientStart = ColorKt.Color(0xFFFFC107);
+    public static final long gradientEnd = ColorKt.Color(0xFFFF9800);
+    public static final long textSecondary = ColorKt.Color(0xFF8E8E93);
+
     private ColorPalette() {
     }
 }

@@ -20,8 +20,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.Unit;
@@ -90,5 +92,22 @@ public final class ComposeCalls {
     /** material3's Text with the fourteen parameters the app passes; defaults holds Text's own default bits. */
     public static void text(String text, Modifier modifier, long color, float fontSizeSp, FontWeight fontWeight, long letterSpacing, TextDecoration decoration, Integer textAlign, float lineHeightSp, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         ComposeJava.text(text, modifier, color, fontSizeSp, fontWeight, decoration, textAlign, lineHeightSp, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
+    }
+
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** ComposeJava's text with sizes in sp (0: unspecified), [textAlign] TextAlign's value (0: none), a null modifier for none. */
+    public static void textSp(String text, Modifier modifier, long color, float fontSize, FontWeight fontWeight, float letterSpacing, int textAlign, float lineHeight, Composer composer) {
+        ComposeJava.text(text, modifier == null ? Modifier.Companion : modifier, color, sp(fontSize), fontWeight, sp(letterSpacing), textAlign, sp(lineHeight), 0, composer, 0);
+    }
+
+    public static void textSp(AnnotatedString text, Modifier modifier, long color, float fontSize, FontWeight fontWeight, float letterSpacing, int textAlign, float lineHeight, Composer composer) {
+        ComposeJava.text(text, modifier == null ? Modifier.Companion : modifier, color, sp(fontSize), fontWeight, sp(letterSpacing), textAlign, sp(lineHeight), 0, composer, 0);
+    }
+
+    private static long sp(float value) {
+        return value == 0.0f ? 0L : TextUnitKt.getSp(value);
     }
 }

@@ -36,6 +36,15 @@ public final class IntArgInvoker implements Function2 {
             object = Unit.INSTANCE;
             break;
          }
+      case 5:
+         {
+            Composer composeContext = (Composer)object;
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            ComposableHelpers.ResetToDefaultButton(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
       case 6:
          {
             // Both arguments must be Integers or the casts throw. Their values do not change what

@@ -1,5 +1,5 @@
 // IntArgInvoker's kinds that draw composables of files not yet built, ready on Compose: each goes back into
-// its switch when its file joins (0: BrowserAndUiUtilsKt, 5: ComposableHelpers, 7 and 15: AppHelpers).
+// its switch when its file joins (0: BrowserAndUiUtilsKt, 7 and 15: AppHelpers).
       case 0:
          {
             Composer composeContext = (Composer)object;
@@ -8,15 +8,6 @@
             int mask = ((Integer)object2).intValue();
             mask = RecomposeScopeImplKt.updateChangedFlags(1);
             BrowserAndUiUtilsKt.discardChangesButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 5:
-         {
-            Composer composeContext = (Composer)object;
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            ComposableHelpers.ResetToDefaultButton(this.action, composeContext, mask);
             object = Unit.INSTANCE;
             break;
          }
