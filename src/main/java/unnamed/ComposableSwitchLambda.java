@@ -1,30 +1,26 @@
 package unnamed;
 
-import com.skydoves.landscapist.ImageOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by lambdaId. The three captured values are cast per case, and in case 9
- * the two arguments are floats rather than a context and flags.
+ * the two arguments are floats rather than a context and flags. Cases 0 to 11 stand beside this class:
+ * ComposableSwitchLambda.pending.java (app cases whose composables are not in the build), .landscapist.java,
+ * .foundation.java and .lifecycle.java (library roles).
  */
-public final class ComposableSwitchLambda implements BinaryFunction {
+public final class ComposableSwitchLambda implements Function2 {
     public final int lambdaId;
     public final Object capturedFirst;
     public final Object capturedSecond;
     public final Object capturedThird;
-
-    /**
-     * requestState is not stored; this constructor always uses case 6.
-     */
-    public ComposableSwitchLambda(ImageSource imageSource, ImageRequestState requestState, ImageOptionsHolder imageOptionsHolder, ImageOptions imageOptions) {
-        this.lambdaId = 6;
-        this.capturedFirst = imageSource;
-        this.capturedSecond = imageOptionsHolder;
-        this.capturedThird = imageOptions;
-    }
 
     /**
      * The first int is not stored.
@@ -46,249 +42,24 @@ public final class ComposableSwitchLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composeContext, Object flags) {
         int lambdaId = this.lambdaId;
-        ComposerKey empty = ComposableSingletons.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
         switch (lambdaId) {
-            case 11: {
-                OptionGroup optionGroup = (OptionGroup) capturedFirst;
-                String str = (String) capturedSecond;
-                OneArgFunction Función = (OneArgFunction) capturedThird;
-
-                ComposeContext context = (ComposeContext) composeContext;
-                int i = ((Integer) flags).intValue();
-
-                // The incoming flags are not forwarded; each case passes a fixed value to
-                // updateFlags instead.
-                OptionViews.optionRow(optionGroup, str, Función, context, ComposeUtils.updateFlags(1));
-
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+                // These cases wait or stay out beside this class.
                 return Unit.INSTANCE;
-            }
-            case 10: {
-                TitleSpec titleSpec = (TitleSpec) capturedFirst;
-                String str = (String) capturedSecond;
-                NoArgFunction Función0 = (NoArgFunction) capturedThird;
-
-                ComposeContext context = (ComposeContext) composeContext;
-                int i = ((Integer) flags).intValue();
-
-                ViewComponents.titledItem(titleSpec, str, Función0, context, ComposeUtils.updateFlags(1));
-
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                FloatBox floatRef = (FloatBox) capturedFirst;
-                SwipeState lazyListState = (SwipeState) capturedSecond;
-                ScrollStateHolder Función1725 = (ScrollStateHolder) capturedThird;
-                
-                // Here the two arguments are the new drag position and a second float, which is
-                // not used.
-                float f = ((Float) composeContext).floatValue();
-                float f2 = ((Float) flags).floatValue();
-                
-                // The delta is measured from the position already consumed, stored in floatRef.
-                long j = lazyListState.toOffset(lazyListState.adjust(f - floatRef.value));
-                
-                SwipeState Función1Main = Función1725.state;
-                long swipe = Función1Main.scrollBy(Función1Main.scope, j, 1);
-                
-                float swipeTransформ = lazyListState.adjust(lazyListState.toDelta(swipe));
-                // Only the amount scrollBy actually consumed is added, so floatRef tracks the
-                // consumed total rather than the raw drag.
-                floatRef.value += swipeTransформ;
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                StyleHolder style = (StyleHolder) capturedFirst;
-                ImageOptionsHolder imageOptionsHolder = (ImageOptionsHolder) capturedSecond;
-                String str = (String) capturedThird;
-
-                ComposeContext context = (ComposeContext) composeContext;
-                int i = ((Integer) flags).intValue();
-
-                ImageLabels.labeledImage(style, imageOptionsHolder, str, context, ComposeUtils.updateFlags(65));
-
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                StyleHolder style = (StyleHolder) capturedFirst;
-                List list = (List) capturedSecond;
-                OneArgFunction function = (OneArgFunction) capturedThird;
-
-                ComposeContext context = (ComposeContext) composeContext;
-                int i2 = ((Integer) flags).intValue();
-
-                RangeLoopI.itemList(style, list, function, context, ComposeUtils.updateFlags(7));
-
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                ImageSource imageSource = (ImageSource) capturedFirst;
-                ImageOptionsHolder imageOptionsHolder = (ImageOptionsHolder) capturedSecond;
-                ImageOptions imageOptions = (ImageOptions) capturedThird;
-
-                ComposeContextImpl composeContextImpl = (ComposeContextImpl) ((ComposeContext) composeContext);
-                int i = ((Integer) flags).intValue();
-
-                // The low two bits of flags decide whether this group renders or is skipped.
-                boolean flags2 = (i & 3) != 2;
-                if (composeContextImpl.shouldRender(i & 1, flags2)) {
-                    // startReplaceGroup must be matched by end(false) on every path through this
-                    // branch.
-                    composeContextImpl.startReplaceGroup(1604160142);
-                    ViewComponents.imageContent(imageOptions, TagKeys.combine(ResourceUtil.keyOf(imageSource), imageOptions.getTag()), imageOptionsHolder, composeContextImpl, 512);
-                    composeContextImpl.end(false);
-                } else {
-                    composeContextImpl.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                StyleHolder style = (StyleHolder) capturedFirst;
-                EntryItem entryItem = (EntryItem) capturedSecond;
-                NoArgFunction Función0 = (NoArgFunction) capturedThird;
-
-                ComposeContext context = (ComposeContext) composeContext;
-                int i2 = ((Integer) flags).intValue();
-
-                EditorComponents.entryRow(style, entryItem, Función0, context, ComposeUtils.updateFlags(1));
-
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                StyleHolder style = (StyleHolder) capturedFirst;
-                NoArgFunction function01 = (NoArgFunction) capturedSecond;
-                NoArgFunction function02 = (NoArgFunction) capturedThird;
-
-                ComposeContext context = (ComposeContext) composeContext;
-                int i = ((Integer) flags).intValue();
-
-                ReadableSource.actionBar(style, function01, function02, context, ComposeUtils.updateFlags(1));
-
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                StyleHolder style = (StyleHolder) capturedFirst;
-                ImageItem imageItem = (ImageItem) capturedSecond;
-                OneArgFunction function = (OneArgFunction) capturedThird;
-
-                ComposeContext context = (ComposeContext) composeContext;
-                int i = ((Integer) flags).intValue();
-
-                VideoSurface.imageItemView(style, imageItem, function, context, ComposeUtils.updateFlags(1));
-
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ComposeScope composeScope = (ComposeScope) capturedFirst;
-                List list3 = (List) capturedSecond;
-                String str = (String) capturedThird;
-
-                ComposeContextImpl composeContextImpl2 = (ComposeContextImpl) ((ComposeContext) composeContext);
-                int i = ((Integer) flags).intValue();
-
-                boolean flags3 = (i & 3) != 2;
-                if (composeContextImpl2.shouldRender(i & 1, flags3)) {
-                    StyleHolder styleHolder = ComposeHelpers.withPadding(EmptyStyle.INSTANCE, composeScope);
-                    SpacedArrangement lambda = new SpacedArrangement(20.0f, true, new HorizontalAlign(0));
-                    // The non-short-circuit | makes both change checks run on every pass.
-                    boolean flags5 = composeContextImpl2.changedInstance(list3) | composeContextImpl2.changed(str);
-                    Object flags6 = composeContextImpl2.rememberedValue();
-                    // The items lambda is rebuilt when the list instance or str changes, or when
-                    // nothing has been remembered yet.
-                    if (flags5 || flags6 == empty) {
-                        IndexedLambda itemsLambda = new IndexedLambda(14, list3, str);
-                        composeContextImpl2.updateRememberedValue(itemsLambda);
-                        flags6 = itemsLambda;
-                    }
-                    
-                    RangeLoopI.column(styleHolder, null, null, lambda, null, null, false, null, (OneArgFunction) flags6, composeContextImpl2, 24576, 494);
-                } else {
-                    composeContextImpl2.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                StyleHolder styleHolder = (StyleHolder) capturedFirst;
-                TrackState trackState = (TrackState) capturedSecond;
-                ComposableLambda2 composableLambda2 = (ComposableLambda2) capturedThird;
-
-                ComposeContext context = (ComposeContext) composeContext;
-                int i2 = ((Integer) flags).intValue();
-
-                Function3Helper.trackView(styleHolder, trackState, composableLambda2, context, ComposeUtils.updateFlags(385));
-
-                return Unit.INSTANCE;
-            }
-            case 0: {
-                StyleHolder styleHolder = (StyleHolder) capturedFirst;
-                ObservableValue observableValue = (ObservableValue) capturedSecond;
-                ComposableLambda2 composableLambda = (ComposableLambda2) capturedThird;
-
-                ComposeContextImpl composeContextImpl4 = (ComposeContextImpl) ((ComposeContext) composeContext);
-                int i2 = ((Integer) flags).intValue();
-
-                boolean flags1 = (i2 & 3) != 2;
-                if (composeContextImpl4.shouldRender(i2 & 1, flags1)) {
-                    Object flags9 = composeContextImpl4.rememberedValue();
-                    // The FocusItem is created once and reused afterwards, even if observableValue
-                    // changes later.
-                    if (flags9 == empty) {
-                        FocusItem focusItem = new FocusItem(observableValue, 0);
-                        composeContextImpl4.updateRememberedValue(focusItem);
-                        flags9 = focusItem;
-                    }
-
-                    StyleHolder style = ModifierOps.attach(styleHolder, (OneArgFunction) flags9);
-                    LayoutPolicy policy = BoxPolicies.create(ComposerKey.origin, true);
-                    // The key hash and locals are read before the node is started.
-                    int keyHash = Long.hashCode(composeContextImpl4.compoundKeyHash);
-                    LocalsMap localCompositionMap = composeContextImpl4.currentLocals();
-                    StyleHolder style2 = ModifierMaterializer.materialize(composeContextImpl4, style);
-                    UiNodeHost.companion.getClass();
-                    NodeFactory factory = UiNodeSetters.factory;
-                    composeContextImpl4.startNode();
-                    // A node is created while inserting; otherwise the existing one is reused.
-                    if (composeContextImpl4.inserting) {
-                        composeContextImpl4.createNode(factory);
-                    } else {
-                        composeContextImpl4.useNode();
-                    }
-
-                    // Node setters run in a fixed order: policy, locals, hash, attach callback,
-                    // modifier.
-                    Checks.set(composeContextImpl4, UiNodeSetters.setPolicy, policy);
-
-                    Checks.set(composeContextImpl4, UiNodeSetters.setLocals, localCompositionMap);
-
-                    Checks.setCompositeHash(composeContextImpl4, keyHash, UiNodeSetters.setHash);
-
-                    Checks.runUpdate(composeContextImpl4, UiNodeSetters.onAttach);
-
-                    Checks.set(composeContextImpl4, UiNodeSetters.setModifier, style2);
-
-                    // Child content is emitted inside the node, before end(true) closes it.
-                    composableLambda.invoke(composeContextImpl4, Integer.valueOf(0));
-                    composeContextImpl4.end(true);
-                } else {
-                    composeContextImpl4.skipToGroupEnd();
-                }
-
-                return Unit.INSTANCE;
-            }
-            // Any lambdaId outside 0 to 11 renders a template row.
+            // Any lambdaId outside 0 to 11 renders a titled button (OneDimensionalWriter.TitledButton).
             default: {
-                StyleHolder style = (StyleHolder) capturedFirst;
-                TemplateDetails templateDetails = (TemplateDetails) capturedSecond;
-                NoArgFunction function0 = (NoArgFunction) capturedThird;
+                Modifier style = (Modifier) capturedFirst;
+                String templateDetails = (String) capturedSecond;
+                Function0 function0 = (Function0) capturedThird;
 
-                ComposeContext context = (ComposeContext) composeContext;
+                Composer context = (Composer) composeContext;
                 int i = ((Integer) flags).intValue();
 
-                EditorComponents.templateRow(style, templateDetails, function0, context, ComposeUtils.updateFlags(1));
+                OneDimensionalWriter.TitledButton(style, templateDetails, function0, context, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
