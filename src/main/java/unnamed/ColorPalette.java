@@ -86,6 +86,19 @@ public final class ColorPalette {
     /** A filled background (placeholder value). */
     public static final long backgroundColor = ColorKt.Color(0xFF000000);
 
+    /** The label chip of a text button. */
+    public static final long labelBackground = ColorKt.Color(0xFF2B2B2B);
+    /** Light accent text and the end of the upsell banner's gradient. */
+    public static final long lightAccent = ColorKt.Color(0xFFFFE082);
+    public static final long gradientStart = ColorKt.Color(0xFF3A2E00);
+    /** Secondary text and icons (the upsell banner's close icon). */
+    public static final long secondaryText = ColorKt.Color(0xFF9E9E9E);
+    /** The upsell banner's "limited time offer" gradient. */
+    public static final long offerGradientStart = ColorKt.Color(0xFFFFD54F);
+    public static final long offerGradientEnd = ColorKt.Color(0xFFFF8A65);
+    /** The FREE tag's pill. */
+    public static final long inactiveTrackFill = ColorKt.Color(0xFF3A3A3A);
+
     private ColorPalette() {
     }
 }

@@ -25,6 +25,9 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -205,3 +208,15 @@ fun text(
     letterSpacing = textUnit(letterSpacing), textAlign = TextAlign.values().getOrNull(textAlign - 1),
     lineHeight = textUnit(lineHeight), maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
 )
+
+fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, onClick: () -> Unit): Modifier =
+    modifier.clickable(interactionSource, indication, onClick = onClick)
+
+/** material3's unbounded ripple of [radius] dp in the content colour. */
+fun ripple(radius: Float): Indication = ripple(bounded = false, radius = radius.dp)
+
+fun horizontalGradient(colors: LongArray): Brush = Brush.horizontalGradient(colors.map { Color(it.toULong()) })
+
+fun linearGradient(colors: LongArray): Brush = Brush.linearGradient(colors.map { Color(it.toULong()) })
+
+fun textStyle(brush: Brush): TextStyle = TextStyle(brush)

@@ -177,9 +177,9 @@ public abstract class OneDimensionalWriter {
             long tint = ColorPalette.checkTint;
             ImageKt.Image(painter, null, iconModifier, null, null, 0.0f, ComposeJava.tint(tint), h, 440, 56);
             long fontSize = TextUnitKt.getSp(15);
-            long lineHeight = TextUnitKt.getSp(12);
+            long minFontSize = TextUnitKt.getSp(12);
             FontWeight weight = FontWeight.Companion.getNormal();
-            ComposeJava.text(str, Modifier.Companion, ColorPalette.successTextColor, fontSize, weight, 0L, 0, lineHeight, 1, h, 0);
+            FittedTextKt.FittedText(null, str, null, ColorPalette.successTextColor, fontSize, weight, 1, minFontSize, 0L, 0, 0L, null, null, h, 0, 0);
             h.endNode();
         } else {
             h.skipToGroupEnd();
