@@ -554,7 +554,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { SaveButton(onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new IntArgInvoker(changed, 2, onClick));
         }
     }
 
