@@ -47,7 +47,19 @@ public final class ComposableSwitchLambda implements Function2 {
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
         switch (lambdaId) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
+            case 4: {
+                Modifier style = (Modifier) capturedFirst;
+                Function0 function01 = (Function0) capturedSecond;
+                Function0 function02 = (Function0) capturedThird;
+
+                Composer context = (Composer) composeContext;
+                int i = ((Integer) flags).intValue();
+
+                UiHelpersKt.UpsellDialog(style, function01, function02, context, RecomposeScopeImplKt.updateChangedFlags(1));
+
+                return Unit.INSTANCE;
+            }
+            case 0: case 1: case 2: case 3: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
                 // These cases wait or stay out beside this class.
                 return Unit.INSTANCE;
             // Any lambdaId outside 0 to 11 renders a titled button (OneDimensionalWriter.TitledButton).

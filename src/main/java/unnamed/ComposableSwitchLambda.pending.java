@@ -1,6 +1,6 @@
 // ComposableSwitchLambda's app cases, moved here unchanged, whose composables are not in the build:
-// 0 is the content of ComposableHelpers' view-state host (StateContentLambda there); 4 (on Compose) restarts
-// UiHelpersKt.UpsellDialog (UpsellLambda there) and 10 ComposeHelpers' pending highlight (HighlightRestarter);
+// 0 is the content of ComposableHelpers' view-state host (StateContentLambda there), 10 restarts ComposeHelpers'
+// pending highlight (HighlightRestarter);
 // 2, 3, 5, 7, 8 and 11 draw composables that the first commit does not hold. Each goes back into the switch
 // when its file joins.
             case 11: {
@@ -62,18 +62,6 @@
                 int i2 = ((Integer) flags).intValue();
 
                 EditorComponents.entryRow(style, entryItem, Función0, context, ComposeUtils.updateFlags(1));
-
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Modifier style = (Modifier) capturedFirst;
-                Function0 function01 = (Function0) capturedSecond;
-                Function0 function02 = (Function0) capturedThird;
-
-                Composer context = (Composer) composeContext;
-                int i = ((Integer) flags).intValue();
-
-                UiHelpersKt.UpsellDialog(style, function01, function02, context, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
