@@ -16,6 +16,9 @@ import java.io.InputStream;
 
 // AppHelpers' Glide role (its gainmap-aware bitmap decode, which Glide 4.16 lacks, and DrawableDecoderCompat's private
 // themed loader), moved out unchanged.
+/**
+ * The only field written after class initialisation is useThemedDrawable.
+ */
 abstract class AppHelpers {
     /**
      * Set to false once the themed loader throws NoClassDefFoundError, and never set back.

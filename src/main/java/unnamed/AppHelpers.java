@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
- * Every member is static. The only field written after class initialisation is useThemedDrawable.
+ * Every member is static.
  */
 public abstract class AppHelpers {
     /**
