@@ -11,6 +11,8 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
@@ -19,6 +21,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,7 +36,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -159,3 +166,42 @@ fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode:
 
 /** The IntOffset of [x] and [y] dp in [density]'s pixels, boxed as an offset lambda returns it. */
 fun intOffset(density: Density, x: Float, y: Float): Any = with(density) { IntOffset(x.dp.roundToPx(), y.dp.roundToPx()) }
+
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** material3's TextFieldDefaults.colors with the container, cursor and indicator colours given, the rest its defaults. */
+@Composable
+fun textFieldColors(
+    focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long, cursor: Long,
+    focusedIndicator: Long, unfocusedIndicator: Long, disabledIndicator: Long,
+): TextFieldColors = TextFieldDefaults.colors(
+    focusedContainerColor = Color(focusedContainer.toULong()), unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+    disabledContainerColor = Color(disabledContainer.toULong()), cursorColor = Color(cursor.toULong()),
+    focusedIndicatorColor = Color(focusedIndicator.toULong()), unfocusedIndicatorColor = Color(unfocusedIndicator.toULong()),
+    disabledIndicatorColor = Color(disabledIndicator.toULong()),
+)
+
+/** material3's TextFieldDefaults.DecorationBox of an enabled one-line field with no label, icons or supporting text. */
+@Composable
+fun textFieldDecorationBox(
+    value: String, innerTextField: @Composable () -> Unit, interactionSource: InteractionSource,
+    visualTransformation: VisualTransformation, shape: Shape, colors: TextFieldColors, contentPadding: PaddingValues,
+) = TextFieldDefaults.DecorationBox(
+    value = value, innerTextField = innerTextField, enabled = true, singleLine = true,
+    visualTransformation = visualTransformation, interactionSource = interactionSource,
+    shape = shape, colors = colors, contentPadding = contentPadding,
+)
+
+fun spanStyle(color: Long): SpanStyle = SpanStyle(Color(color.toULong()))
+
+/** The [text] form above for an AnnotatedString. */
+@Composable
+fun text(
+    text: AnnotatedString, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: Int, lineHeight: Long, maxLines: Int,
+) = Text(
+    text, modifier, Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+    letterSpacing = textUnit(letterSpacing), textAlign = TextAlign.values().getOrNull(textAlign - 1),
+    lineHeight = textUnit(lineHeight), maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+)
