@@ -3,30 +3,43 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.google.android.material.color.utilities.ColorUtils;
 
+import io.selvimex.video.reels.maker.beat.resources.R$drawable;
 import io.selvimex.video.reels.maker.beat.resources.R$string;
+
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,6 +70,8 @@ public abstract class AppHelpers {
      */
     public static final float[][] srgbToXyz = {{0.41233894F, 0.35762063F, 0.18051042F}, {0.2126F, 0.7152F, 0.0722F},
             {0.01932141F, 0.11916382F, 0.9503448F}};
+    public static final ComposableLambda primaryPool;
+    public static final ComposableLambda secondaryPool;
     public static final Object lock;
     // "pro\0"
     public static final byte[] profileMagic;
@@ -241,12 +256,138 @@ public abstract class AppHelpers {
         }
     }
 
+    public static final void premiumFilterBanner(Function0 action, Composer host, int i) {
+        action.getClass();
+        Composer composer = (Composer) host;
+        composer.startRestartGroup(-1643589513);
+        int i1 = (composer.changedInstance(action) ? 4 : 2) | i;
+        // The mask 3 check skips only when action reads unchanged and bit 0 is clear.
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifier = ClipKt.clip(ComposeJava.background(ComposeJava.padding(root, 0.0F, 0.0F, 0.0F, 19.0F),
+                    ColorPalette.surface, ComposeJava.roundedCornerShape(12.0F)), ComposeJava.roundedCornerShape(12.0F));
+            int i2 = (i1 & 0xe) == 4 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (i2 != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0<Unit>) () -> { action.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier modifier1 = ComposeJava.padding(ComposeJava.clickable(modifier, (Function0) remembered), 14.0F, 0.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.setNode(composer, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.setNode(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.setNode(composer, modifier2, setModifier);
+            Modifier modifier3 = RowScopeInstance.INSTANCE.weight(ComposeJava.padding(ComposeJava.padding(root, 2.0F, 0.0F, 10.0F, 0.0F), 0.0F, 11.0F),
+                    1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeJava.spacedBy(3.0F, centerVertically),
+                    Alignment.Companion.getStart(), composer, 6);
+            int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeJava.setNode(composer, columnPolicy, setPolicy);
+            ComposeJava.setNode(composer, locals1, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
+                ComposeJava.updateKeyHash(keyHash1, composer, keyHash1, setKeyHash);
+            }
+            ComposeJava.setNode(composer, modifier5, setModifier);
+            String title = StringResources_androidKt.stringResource(R$string.get_this_filter, composer, 0);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(10);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            long accent = ColorPalette.accent;
+            FittedTextKt.FittedText(null, title, null, accent, fontSize, semiBold, 1, lineHeight, TextUnitKt.getSp(0.1), 0, 0L, null, null,
+                    composer, 0, 0);
+            String subtitle = StringResources_androidKt.stringResource(R$string.enjoy_unlimited_access, composer, 0);
+            long fontSize1 = TextUnitKt.getSp(12);
+            long lineHeight1 = TextUnitKt.getSp(7);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            FittedTextKt.FittedText(null, subtitle, null, ColorPalette.SECONDARY_TEXT, fontSize1, medium, 1, lineHeight1, 0L, 0, 0L, null, null,
+                    composer, 0, 0);
+            composer.endNode();
+            Modifier modifier6 = ComposeJava.size(root, 24.0F);
+            Brush border = ComposeJava.solidColor(accent);
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier modifier8 = ComposeJava.padding(ComposeJava.border(modifier6, 1.0F, border, circle), 5.0F, 6.0F);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R$drawable.ic_crown, composer, 0), null, modifier8, null, null, 0.0F,
+                    ComposeJava.tint(accent), composer, 56, 56);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new IntArgInvoker(i, 7, action));
+        }
+    }
+
+    public static final void grabNowButton(Function0 action, Composer host, int i) {
+        action.getClass();
+        Composer composer = (Composer) host;
+        composer.startRestartGroup(908515987);
+        int i1 = (composer.changedInstance(action) ? 4 : 2) | i;
+        int i2 = 0;
+        if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
+            Modifier modifier = ComposeJava.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F, 0.0F);
+            int i3 = (i1 & 0xe) == 4 ? 1 : i2;
+            Object remembered = composer.rememberedValue();
+            if (i3 != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0<Unit>) () -> { action.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier modifier1 = ComposeJava.padding(ComposeJava.background(ComposeJava.clickable(modifier,
+                    (Function0) remembered), ColorPalette.highlight, ComposeJava.roundedCornerShape(100.0F)), 8.0F, 23.0F);
+            // Locale.ROOT keeps the upper-casing the same on every device; under Turkish rules "i"
+            // would become "İ".
+            String label = StringResources_androidKt.stringResource(R$string.grab_now, composer, 0).toUpperCase(Locale.ROOT);
+            label.getClass();
+            long textColor = ColorPalette.onHighlight;
+            long letterSpacing = TextUnitKt.getSp(0.2);
+            ComposeJava.text(label, modifier1, textColor, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), letterSpacing, 3, 0L, 0,
+                    composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new IntArgInvoker(i, 15, action));
+        }
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
     static {
+        ComposableSwitchLambda2 lambdaArity = new ComposableSwitchLambda2(15);
+        primaryPool = ComposableLambdaKt.composableLambdaInstance(280478505, false, lambdaArity);
+        ComposableSwitchLambda2 lambdaArity2 = new ComposableSwitchLambda2(16);
+        secondaryPool = ComposableLambdaKt.composableLambdaInstance(631492057, false, lambdaArity2);
         lock = new Object();
         profileMagic = new byte[]{112, 114, 111, 0};
         metadataMagic = new byte[]{112, 114, 109, 0};

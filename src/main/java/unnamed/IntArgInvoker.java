@@ -37,6 +37,24 @@ public final class IntArgInvoker implements Function2 {
             object = Unit.INSTANCE;
             break;
          }
+      case 7:
+         {
+            Composer composeContext = (Composer)object;
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            AppHelpers.premiumFilterBanner(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
+      case 15:
+         {
+            Composer composeContext = (Composer)object;
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            AppHelpers.grabNowButton(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
       default:
          // The other kinds wait in IntArgInvoker.pending.java.
          object = Unit.INSTANCE;

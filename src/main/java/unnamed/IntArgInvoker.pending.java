@@ -1,6 +1,5 @@
 // IntArgInvoker's kinds that draw composables of files not yet built, ready on Compose: each goes back into
-// its switch when its file joins (0: BrowserAndUiUtilsKt, 2: ComposeUiUtils, 5: ComposableHelpers,
-// 7 and 15: AppHelpers).
+// its switch when its file joins (0: BrowserAndUiUtilsKt, 2: ComposeUiUtils, 5: ComposableHelpers).
       case 0:
          {
             Composer composeContext = (Composer)object;
@@ -27,24 +26,6 @@
             int mask = ((Integer)object2).intValue();
             mask = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposableHelpers.ResetToDefaultButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 7:
-         {
-            Composer composeContext = (Composer)object;
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            AppHelpers.premiumFilterBanner(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-      case 15:
-         {
-            Composer composeContext = (Composer)object;
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            AppHelpers.grabNowButton(this.action, composeContext, mask);
             object = Unit.INSTANCE;
             break;
          }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -47,6 +49,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ResourceUtil {
+   public static final ComposableLambda lambdaStatic3;
+   public static final ComposableLambda lambdaStatic4;
+   public static final ComposableLambda lambdaStatic17;
+   public static final ComposableLambda lambdaStatic18;
    public static final byte[] tagBytes1;
    public static final byte[] tagBytes2;
    public static final byte[] tagBytes3;
@@ -325,6 +331,15 @@ public abstract class ResourceUtil {
    }
 
    static {
+      // These lambdas are built once, when the class is initialised, and shared by every caller.
+      ComposableSwitchLambda2 lambda3 = new ComposableSwitchLambda2(3);
+      lambdaStatic3 = ComposableLambdaKt.composableLambdaInstance(-1979978000, false, lambda3);
+      ComposableSwitchLambda2 lambda4 = new ComposableSwitchLambda2(4);
+      lambdaStatic4 = ComposableLambdaKt.composableLambdaInstance(2075798080, false, lambda4);
+      ComposableSwitchLambda2 lambda17 = new ComposableSwitchLambda2(17);
+      lambdaStatic17 = ComposableLambdaKt.composableLambdaInstance(-886955661, false, lambda17);
+      ComposableSwitchLambda2 lambda18 = new ComposableSwitchLambda2(18);
+      lambdaStatic18 = ComposableLambdaKt.composableLambdaInstance(1587690691, false, lambda18);
       tagBytes1 = new byte[]{48, 49, 53, 0};
       tagBytes2 = new byte[]{48, 49, 48, 0};
       tagBytes3 = new byte[]{48, 48, 57, 0};

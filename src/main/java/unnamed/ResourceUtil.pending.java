@@ -17,14 +17,6 @@ import kotlin.Unit;
 
 // ResourceUtil's app roles whose pieces are not in the build yet, moved out unchanged (see excluded-sources.txt).
 abstract class ResourceUtil {
-   public static final ComposableLambda lambdaStatic3;
-
-   public static final ComposableLambda lambdaStatic4;
-
-   public static final ComposableLambda lambdaStatic17;
-
-   public static final ComposableLambda lambdaStatic18;
-
    public static final void buildProgressSection(float start, float end, int changedFlags, ComposeContext composer, OneArgFunction onStartChange, OneArgFunction onEndChange, ProgressSource source, InsetValues insets, List items) {
       insets.getClass();
       source.getClass();
@@ -959,18 +951,6 @@ abstract class ResourceUtil {
          scope.updateBlock = new VideoScreenRestart(insets, footerText, loading, player, price, onContinue, changedFlags);
       }
 
-   }
-
-   static {
-      // These lambdas are built once, when the class is initialised, and shared by every caller.
-      ComposableSwitchLambda2 lambda3 = new ComposableSwitchLambda2(3);
-      lambdaStatic3 = ComposableLambdaKt.composableLambdaInstance(-1979978000, false, lambda3);
-      ComposableSwitchLambda2 lambda4 = new ComposableSwitchLambda2(4);
-      lambdaStatic4 = ComposableLambdaKt.composableLambdaInstance(2075798080, false, lambda4);
-      ComposableSwitchLambda2 lambda17 = new ComposableSwitchLambda2(17);
-      lambdaStatic17 = ComposableLambdaKt.composableLambdaInstance(-886955661, false, lambda17);
-      ComposableSwitchLambda2 lambda18 = new ComposableSwitchLambda2(18);
-      lambdaStatic18 = ComposableLambdaKt.composableLambdaInstance(1587690691, false, lambda18);
    }
 
    public static final void openWithPackage(RootActivity activity, Uri uri, String packageName) {
