@@ -1,11 +1,17 @@
 package unnamed
 
-/** A button's look as the screen draws it: colour (packed), text, sizes and animation. */
+import io.selvimex.video.reels.maker.beat.resources.`R$string`
+
+/**
+ * A button's look as the screen draws it: colour (packed), text, sizes and animation; the
+ * defaults are those the onboarding button's mapper gives for missing settings (the main
+ * paywall's button outside onboarding).
+ */
 data class ButtonStyle(
-    val color: Long,
-    val textRes: Int,
-    val offset: Float,
-    val cornerRadius: Float,
-    val height: Float,
-    val animated: Boolean,
+    val color: Long = Palette.DEFAULT,
+    val textRes: Int = `R$string`.cont,
+    val offset: Float = 0f,
+    val cornerRadius: Float = 20f,
+    val height: Float = 84f,
+    val animated: Boolean = false,
 )

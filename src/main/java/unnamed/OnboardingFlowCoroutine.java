@@ -2,21 +2,33 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * One class runs six coroutine bodies. variant picks the body, and label records where a suspended
  * body resumes.
  */
-public final class OnboardingFlowCoroutine extends SuspendLambda implements Function2 {
+public final class OnboardingFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int variant;
     public final PaywallViewModel viewModel;
 
     public OnboardingFlowCoroutine(int variant, Continuation completion, PaywallViewModel paywallViewModel) {
+        super(2, completion);
         this.variant = variant;
         this.viewModel = paywallViewModel;
-        super(2, completion);
     }
 
     /**
@@ -50,7 +62,7 @@ public final class OnboardingFlowCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        LaunchScope scope = (LaunchScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch (variant) {
             case 0:
@@ -80,35 +92,35 @@ public final class OnboardingFlowCoroutine extends SuspendLambda implements Func
         switch (variant) {
             case 0:
                 {
-                    boolean isOnboarding = paywallViewModel.isOnboarding;
-                    SubscriptionContext subscriptionContext = paywallViewModel.subscriptionContext;
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    boolean isOnboarding = paywallViewModel.getOnboardingMode();
+                    PaywallController subscriptionContext = paywallViewModel.getPaywallParams();
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     if (label == 0) {
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         // The trial offer needs all four: a paywall to show, the onboarding
                         // feature on, the stored switch true (the default when unset) and no
                         // earlier trial offer.
-                        if (subscriptionContext.shouldShowPaywall() && subscriptionContext.features.isEnabled("android.onboarding")
-                                && subscriptionContext.settings.storage.preferences.sharedPreferences.getBoolean("onboarding_trial_offer_enabled", true)
-                                && !paywallViewModel.trialOfferShown) {
-                            NavigationRouter router = paywallViewModel.router;
+                        if (subscriptionContext.shouldShowPaywall() && subscriptionContext.getConfig().isEligible("android.onboarding")
+                                && subscriptionContext.getPrefs().settings.storage.preferences.getBoolean("onboarding_trial_offer_enabled", true)
+                                && !paywallViewModel.getDebugMode()) {
+                            NavigationRouter router = paywallViewModel.getRouter();
                             PaywallSource paywallSource = PaywallSource.PAYWALL_TRIAL_OFFER;
-                            List arguments = ListFactory.listOf(new Object[]{LifecycleEvent.ON_START.getValue(), Boolean.valueOf(isOnboarding),
-                                    Boolean.valueOf(((PaywallState) paywallViewModel.state()).trialAvailable), Boolean.FALSE});
+                            List arguments = CollectionsKt.listOf(new Object[]{ScreenEvent.ON_START.getValue(), Boolean.valueOf(isOnboarding),
+                                    Boolean.valueOf(paywallViewModel.currentState().getOnboarding()), Boolean.FALSE});
                             this.label = 1;
-                            if (NavigationRouter.navigate(router, paywallSource, arguments, null, this, 4) == suspended) {
+                            if (router.navigate(paywallSource, arguments, null, this) == suspended) {
                                 return suspended;
                             }
                         } else if (!isOnboarding) {
-                            subscriptionContext.completeOnboarding();
-                            PaywallViewModel.finish(paywallViewModel);
+                            subscriptionContext.trackCloseAction();
+                            paywallViewModel.finish();
                         } else {
-                            subscriptionContext.completeOnboarding();
-                            NavigationRouter router = paywallViewModel.router;
+                            subscriptionContext.trackCloseAction();
+                            NavigationRouter router = paywallViewModel.getRouter();
                             PaywallSource paywallSource = PaywallSource.FEED;
                             this.label = 2;
-                            if (NavigationRouter.navigate(router, paywallSource, null, null, this, 6) == suspended) {
+                            if (router.navigate(paywallSource, CollectionsKt.emptyList(), null, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -116,31 +128,29 @@ public final class OnboardingFlowCoroutine extends SuspendLambda implements Func
                         // Labels 1 and 2 both finish with Unit once the navigation result is
                         // checked.
                         if (label != 1 && label != 2) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine");
-                            return outcome;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     }
                     outcome = Unit.INSTANCE;
                     return outcome;
                 }
             case 1:
                 {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine");
-                            return outcome;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
-                        SubscriptionContext subscriptionContext = paywallViewModel.subscriptionContext;
+                        ResultKt.throwOnFailure(obj);
+                        PaywallController subscriptionContext = paywallViewModel.getPaywallParams();
                         this.label = 1;
                         // Suspends on a sync of the current profile's user id. Any result other
                         // than the suspend marker counts as done.
-                        Object synced = subscriptionContext.userSync.sync(subscriptionContext.account.profile.userId, this);
+                        Object synced = subscriptionContext.getDatabase().updateProfile(this);
                         if ((synced != suspended ? Unit.INSTANCE : synced) == suspended) {
                             return suspended;
                         }
@@ -150,26 +160,25 @@ public final class OnboardingFlowCoroutine extends SuspendLambda implements Func
                 }
             case 2:
                 {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine");
-                            return outcome;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
-                        SubscriptionContext subscriptionContext = paywallViewModel.subscriptionContext;
+                        ResultKt.throwOnFailure(obj);
+                        PaywallController subscriptionContext = paywallViewModel.getPaywallParams();
                         // Purchase events pass the filtering collector, then the mapping one,
                         // before reaching the view model's collector. The body stays suspended for
                         // as long as the stream is collected.
-                        SharedFlowHolder events = subscriptionContext.purchaseEvents.stream();
+                        SharedFlow events = subscriptionContext.getTracker().toFlow();
                         PaywallCollector collector = new PaywallCollector(paywallViewModel, 0);
                         this.label = 1;
                         MappingCollector mapping = new MappingCollector(collector, 7);
                         FilteringCollector filtering = new FilteringCollector(8, mapping, subscriptionContext);
-                        Object collected = events.flow.collect(filtering, this);
+                        Object collected = events.collect(filtering, this);
                         if (collected != suspended) {
                             collected = Unit.INSTANCE;
                         }
@@ -182,17 +191,16 @@ public final class OnboardingFlowCoroutine extends SuspendLambda implements Func
                 }
             case 3:
                 {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine");
-                            return outcome;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
-                        FlowSource products = paywallViewModel.subscriptionContext.productStream.flow();
+                        ResultKt.throwOnFailure(obj);
+                        SharedFlow products = paywallViewModel.getPaywallParams().getResources().toFlow();
                         PaywallCollector collector = new PaywallCollector(paywallViewModel, 1);
                         this.label = 1;
                         // Product updates reach the view model until the stream completes.
@@ -205,20 +213,19 @@ public final class OnboardingFlowCoroutine extends SuspendLambda implements Func
                 }
             case 4:
                 {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine");
-                            return outcome;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
-                        NavigationRouter router = paywallViewModel.router;
+                        ResultKt.throwOnFailure(obj);
+                        NavigationRouter router = paywallViewModel.getRouter();
                         PaywallSource paywallSource = PaywallSource.PRIVACY_POLICY;
                         this.label = 1;
-                        if (NavigationRouter.navigate(router, paywallSource, null, null, this, 6) == suspended) {
+                        if (router.navigate(paywallSource, CollectionsKt.emptyList(), null, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -227,42 +234,41 @@ public final class OnboardingFlowCoroutine extends SuspendLambda implements Func
                 }
             default:
                 {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
                             // Label 2 is the resume after the main-dispatcher step and ends the
                             // body at once.
                             if (label == 2) {
-                                ResultUtils.throwOnFailure(obj);
+                                ResultKt.throwOnFailure(obj);
                                 Object done = Unit.INSTANCE;
                                 return done;
                             }
-                            Errors.illegalState("call to 'resume' before 'invoke' with coroutine");
-                            return outcome;
+                            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
                         }
-                        ResultUtils.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                     } else {
-                        ResultUtils.throwOnFailure(obj);
-                        SubscriptionContext subscriptionContext = paywallViewModel.subscriptionContext;
+                        ResultKt.throwOnFailure(obj);
+                        PaywallController subscriptionContext = paywallViewModel.getPaywallParams();
                         this.label = 1;
                         // The offer loads on the caller's context; only the following step moves
                         // to the main dispatcher.
-                        obj = ((PurchasesRepository) subscriptionContext.offersSource).loadOffer(this);
+                        obj = subscriptionContext.getDatabase().restorePurchases(this);
                         if (obj == suspended) {
                             return suspended;
                         }
                     }
                     // Reached directly on a fresh run or after a resume at label 1; obj holds the
                     // loaded offer either way.
-                    PaywallOffer offer = (PaywallOffer) obj;
-                    BackgroundDispatcher defaultDispatcher = DefaultDispatchers.DEFAULT;
-                    UiDispatcher mainDispatcher = MainDispatcher.instance;
-                    GreaterpaceGradientModel greaterpaceGradientModel = new GreaterpaceGradientModel(paywallViewModel, offer, null, 1);
+                    PurchaseResult offer = (PurchaseResult) obj;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    UploadResultCollector resultCollector = new UploadResultCollector(paywallViewModel, offer, null, 1);
                     this.label = 2;
                     // The step built from the view model and the offer runs on the main
                     // dispatcher. Label 2 makes its resume finish the body.
-                    if (CoroutineBuilders.withContext(mainDispatcher, greaterpaceGradientModel, this) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, resultCollector, this) == suspended) {
                         return suspended;
                     }
                     outcome = Unit.INSTANCE;

@@ -3,12 +3,23 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * View model action chosen by kind.
  */
-public final class PaywallActionLambda implements Callable0 {
+public final class PaywallActionLambda implements Function0<Object> {
     public final PaywallViewModel viewModel;
     public final int kind;
 
@@ -16,14 +27,14 @@ public final class PaywallActionLambda implements Callable0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ScopeHandle scope = ViewModelScopes.scopeOf(this.viewModel);
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Kind 0 launches on the main dispatcher.
-                CoroutineLaunchers.launch(scope, MainDispatcher.MAIN, null, new OnboardingFlowCoroutine(4, null, this.viewModel), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnboardingFlowCoroutine(4, null, this.viewModel));
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.viewModel.onStart();
+                this.viewModel.onBackPressed();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -32,23 +43,23 @@ public final class PaywallActionLambda implements Callable0 {
                 // restore work on the IO dispatcher.
                 this.viewModel.setLoading(true);
 
-                PaywallController pc = this.viewModel.paywallParams;
+                PaywallController pc = this.viewModel.getPaywallParams();
                 String eventName = pc.isOnboarding() ? "paywall_onboarding_action" : "paywall_main_action";
-                AnalyticsParam[] params = new AnalyticsParam[2];
-                Long sessionId = pc.session.store.get();
-                params[0] = new AnalyticsParam("session_id", sessionId);
-                params[1] = new AnalyticsParam("action", "restore");
-                LinkedHashMap eventBuilder = MapCapacityUtil.linkedMapOf(params);
+                Pair[] params = new Pair[2];
+                Long sessionId = pc.getSession().currentSessionId();
+                params[0] = new Pair("session_id", sessionId);
+                params[1] = new Pair("action", "restore");
+                LinkedHashMap eventBuilder = MapsKt.linkedMapOf(params);
 
-                MapTypeCaster.putSafe(eventBuilder, "placement", pc.args.placement.key);
+                AnalyticsParamsKt.putIfNotEmpty(eventBuilder, "placement", pc.getArgs().params.placement);
 
-                Map eventParams = MapCapacityUtil.toMap(eventBuilder);
+                Map eventParams = MapsKt.toMap(eventBuilder);
 
-                ((AnalyticsLogger) pc.analytics).log(eventName, eventParams);
+                pc.getAnalytics().logEvent(eventName, eventParams);
 
-                ScopeHandle scope = ViewModelScopes.scopeOf(this.viewModel);
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                CoroutineLaunchers.launch(scope, IoDispatcher.IO, null, new OnboardingFlowCoroutine(5, null, this.viewModel), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OnboardingFlowCoroutine(5, null, this.viewModel));
                 return Unit.INSTANCE;
             }
             // Kinds 3 to 5 all only clear the error message.
@@ -66,7 +77,7 @@ public final class PaywallActionLambda implements Callable0 {
             }
             // Clears the products and purchasing state before preparing the video.
             default: {
-                this.viewModel.setProducts(ListFactory.emptyList());
+                this.viewModel.setProducts(CollectionsKt.emptyList());
                 this.viewModel.setPurchasing(false);
                 this.viewModel.prepareVideo();
                 return Unit.INSTANCE;

@@ -87,6 +87,9 @@ class PaywallController(
 
     fun isOnboarding() = args.params.onboarding
 
+    /** A paywall is still to be shown while the user is not subscribed. */
+    fun shouldShowPaywall() = !database.cache.isSubscribed()
+
     fun trackPurchaseResult(result: String) {
         val source =
             if (isOnboarding()) "paywall_onboarding" else "paywall_main"

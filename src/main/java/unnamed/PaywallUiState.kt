@@ -1,15 +1,15 @@
 package unnamed
 
-// The main paywall's UI state (PlayerFactory.providePaywallUiState starts it as [], true, false, null, empty options, false, false, [], "", DEFAULT).
+// The main paywall's UI state (PlayerFactory.providePaywallUiState starts it as [], true, false, null, the default button, false, false, [], "", DEFAULT), named as PaywallViewModel copies it.
 data class PaywallUiState(
-    val products: List<Any?>,
+    val plans: List<Any?>,
+    val emptyPlans: Boolean,
     val loading: Boolean,
-    val error: Boolean,
-    val selected: Any?,
-    val options: PaywallOptions,
-    val first: Boolean,
-    val second: Boolean,
-    val items: List<Any?>,
-    val text: String,
-    val subtitle: TrialSubtitles,
+    val errorMessage: Int?,
+    val content: ButtonStyle,
+    val onboarding: Boolean,
+    val purchasing: Boolean,
+    val products: List<Any?>,
+    val paywallId: String,
+    val title: OnboardingVariant,
 )

@@ -1,16 +1,23 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
-import io.selvimex.video.reels.maker.beat.resources.R
+import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template as ProductDetails
+import io.selvimex.video.reels.maker.beat.resources.`R$raw`
+import io.selvimex.video.reels.maker.beat.resources.`R$string`
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.SavedStateHandle as SavedState
+import unnamed.PaywallUiState as PaywallState
+import unnamed.PlayerViewHolder as PlayerHolder
 
 /**
  * Paywall view model: plans, title, video playback and the purchase flow.
@@ -36,21 +43,19 @@ class PaywallViewModel(
 
     init {
         // These shared params are written first because the loads, plan mapping and analytics
-        // below read them back from paywallParams.settings.params.
-        paywallParams.settings.params.placement = savedState.get<String>("ANALYTICS_PLACEMENT").orEmpty()
-        paywallParams.settings.params.paywallId = paywallId
-        paywallParams.settings.params.onboarding = onboardingMode
+        // below read them back from paywallParams.args.params.
+        paywallParams.args.params.placement = savedState.get<String>("ANALYTICS_PLACEMENT").orEmpty()
+        paywallParams.args.params.paywallType = paywallId
+        paywallParams.args.params.onboarding = onboardingMode
 
         viewModelScope.launch(Dispatchers.IO) {
-            setProducts(paywallParams.loadProducts())
+            setProducts(paywallParams.loadTemplates())
         }
 
-        viewModelScope.launch(Dispatchers.Main) {
-            paywallParams.purchaseErrors.collect { showPurchaseError(it) }
-        }
+        viewModelScope.launch(Dispatchers.Main, block = OnboardingFlowCoroutine(2, null, this) as suspend CoroutineScope.() -> Unit)
 
         viewModelScope.launch(Dispatchers.IO) {
-            paywallParams.syncPurchases()
+            paywallParams.database.updateProfile()
         }
 
         syncPaywallId()
@@ -60,7 +65,7 @@ class PaywallViewModel(
 
         // With a shared player, playback comes from playerHolder and this view model's own player
         // is never prepared.
-        if (paywallParams.isPlayerShared()) {
+        if (paywallParams.hasOnboardingTemplates()) {
             observePlayerState()
             viewModelScope.launch(Dispatchers.IO) {
                 updatePlans()
@@ -71,9 +76,9 @@ class PaywallViewModel(
 
         stateFlow.update { state ->
             val content = if (paywallParams.isOnboarding()) {
-                paywallParams.contentMapper.createContent(emptyArray(), paywallParams.config.onboardingConfig())
+                paywallParams.onboardingState.map(emptyArray(), paywallParams.navigator.readOnboardingButton()) as ButtonStyle
             } else {
-                PaywallContent()
+                ButtonStyle()
             }
             state.copy(content = content)
         }
@@ -82,18 +87,18 @@ class PaywallViewModel(
         // computes them a second time.
         updatePlans()
 
-        paywallParams.paywallRepo.logShowPaywall(paywallId = paywallParams.settings.params.paywallId)
-        paywallParams.analytics.track(
+        paywallParams.database.logShowPaywall(paywallId = paywallParams.args.params.paywallType)
+        paywallParams.analytics.logEvent(
             name = if (paywallParams.isOnboarding()) {
                 "paywall_onboarding_view"
             } else {
                 "paywall_main_view"
             },
-            props = if (!paywallParams.isOnboarding()) {
+            params = if (!paywallParams.isOnboarding()) {
                 mutableMapOf<String, Any?>(
-                    "session_id" to paywallParams.session.provider.id(),
+                    "session_id" to paywallParams.session.currentSessionId(),
                 ).apply {
-                    putIfNotEmpty("placement", paywallParams.settings.params.placement)
+                    putIfNotEmpty("placement", paywallParams.args.params.placement)
                 }
             } else {
                 null
@@ -104,10 +109,10 @@ class PaywallViewModel(
     override fun onCleared() {
         // Store entries are cleared only when the view model ends while still loading.
         if (currentState().loading) {
-            paywallParams.database.store.entries.clear()
+            paywallParams.templateRepo.selection.items.clear()
         }
         // All three players are released here; none of them may be used after this.
-        playerHolder.view.player?.let {
+        playerHolder.playerView.player?.let {
             it.stop()
             it.release()
         }
@@ -118,10 +123,11 @@ class PaywallViewModel(
 
     override fun onBackPressed() {
         // super.onBackPressed runs later on Main, not within this call.
-        viewModelScope.launch(Dispatchers.Main) {
-            super.onBackPressed()
-        }
+        viewModelScope.launch(Dispatchers.Main, block = OnboardingFlowCoroutine(0, null, this) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** Leaves the screen through the base class, the close flow's last step (OnboardingFlowCoroutine 0). */
+    fun finish() = super.onBackPressed()
 
     fun onContinueClicked(context: Context) {
         // Nothing in this method sets purchasing back to false.
@@ -129,20 +135,21 @@ class PaywallViewModel(
 
         val onboardingProps = paywallParams.isOnboarding()
         val props = mutableMapOf<String, Any?>(
-            "session_id" to paywallParams.session.provider.id(),
+            "session_id" to paywallParams.session.currentSessionId(),
             "action" to "continue",
         )
-        props.putIfNotEmpty("placement", paywallParams.settings.params.placement)
-        paywallParams.analytics.track(
+        props.putIfNotEmpty("placement", paywallParams.args.params.placement)
+        paywallParams.analytics.logEvent(
             name = if (onboardingProps) {
                 "paywall_onboarding_action"
             } else {
                 "paywall_main_action"
             },
-            props = props.toMap()
+            params = props.toMap()
         )
         viewModelScope.launch(Dispatchers.IO) {
-            paywallParams.launchPurchase(context)
+            val result = paywallParams.launchPurchase(context as Activity)
+            withContext(Dispatchers.Main, UploadResultCollector(this@PaywallViewModel, result, null, 0) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -151,10 +158,10 @@ class PaywallViewModel(
      */
     fun prepareVideo() {
         // The video is loaded only when the repository knows the current paywall id.
-        if (paywallParams.paywallRepo.getPaywall(paywallParams.settings.params.paywallId) != null) {
-            val uri = Closeables.uri(
-                paywallParams.settings.context,
-                R.raw.paywall_main_video,
+        if (paywallParams.database.getPaywallModel(paywallParams.args.params.paywallType) != null) {
+            val uri = AssetFiles.rawResourceUri(
+                paywallParams.args.context,
+                `R$raw`.paywall_main_video,
             )
             val mediaItem = MediaItem.fromUri(uri)
 
@@ -181,7 +188,7 @@ class PaywallViewModel(
             playerHolder.player.play()
         }
         val onError = { setLoading(false) }
-        (playerHolder.view.player as? ExoPlayer)?.addListener(
+        (playerHolder.playerView.player as? ExoPlayer)?.addListener(
             ListenerWrapper(onPlaying, onError)
         )
     }
@@ -192,38 +199,38 @@ class PaywallViewModel(
 
     fun updatePlans() {
         stateFlow.update { state ->
-            val params = paywallParams.settings.params
-            val currentPaywallId = params.paywallId
-            val repo = paywallParams.paywallRepo
-            val paywall = repo.getPaywall(currentPaywallId)
-            val paywallKey = paywall?.id ?: ""
-            val productsByPaywall = repo.cache.productsByPaywall
-            val mapped = repo.productMapper.mapProducts(
-                productsByPaywall[paywallKey] ?: emptyList(),
-                repo.getPaywall(paywallKey),
-                productsByPaywall[paywallKey] ?: emptyList(),
-            )
+            val params = paywallParams.args.params
+            val currentPaywallId = params.paywallType
+            val repo = paywallParams.database
+            val paywall = repo.getPaywallModel(currentPaywallId)
+            val paywallKey = paywall?.placementId ?: ""
+            val productsByPaywall = repo.cache.productsByPaywallId
+            val mapped = repo.productMapper.mapList(
+                productsByPaywall[paywallKey].orEmpty(),
+                repo.getPaywallModel(paywallKey),
+                productsByPaywall[paywallKey].orEmpty(),
+            ) as List<PricePlan>
             // Products listed as excluded by the paywall are not offered
-            val products = paywall?.excludedProductIds?.let { excluded ->
+            val products = paywall?.filteredProductIds?.let { excluded ->
                 mapped.filter { it.id !in excluded }
             } ?: mapped
             // A selection is made only once, while it is empty: the paywall default if it survives
             // exclusion, else the first product, else empty. For example, products [a, b] with
             // default c select a.
-            if (params.selectedProductId == "") {
-                val defaultId = paywall?.defaultProductId
-                params.selectedProductId =
+            if (params.productId == "") {
+                val defaultId = paywall?.selectedProductId
+                params.productId =
                     (if (defaultId != null) products.firstOrNull { it.id == defaultId }?.id else null)
                         ?: products.firstOrNull()?.id
                         ?: ""
             }
             // The preference defaults to true, so prices stay hidden unless it is stored as false.
-            val pricesVisible = !paywallParams.config.storage.prefs.sharedPreferences
+            val pricesVisible = !paywallParams.prefs.settings.storage.preferences
                 .getBoolean("subscriptions_hidden_price_enabled", true)
-            val texts = paywall?.texts?.mapValues { repo.localize(currentPaywallId, it.value) }
-            val plans = paywallParams.planMapper.mapPlans(
+            val texts = paywall?.referenceProductIds?.mapValues { repo.createProductModel(currentPaywallId, it.value) }
+            val plans = paywallParams.mainState.mapList(
                 products,
-                params.selectedProductId,
+                params.productId,
                 pricesVisible,
                 texts,
             )
@@ -239,7 +246,7 @@ class PaywallViewModel(
     override fun onPause(owner: LifecycleOwner) {
         // While loading, only the shared players are paused; player keeps its state.
         if (currentState().loading) {
-            playerHolder.view.player?.pause()
+            playerHolder.playerView.player?.pause()
             playerHolder.player.pause()
             return
         }
@@ -248,7 +255,7 @@ class PaywallViewModel(
 
     override fun onResume(owner: LifecycleOwner) {
         if (currentState().loading) {
-            playerHolder.view.player?.play()
+            playerHolder.playerView.player?.play()
             playerHolder.player.play()
             return
         }
@@ -269,15 +276,15 @@ class PaywallViewModel(
 
     fun updateTitle() {
         stateFlow.update { state ->
-            val paywall = paywallParams.paywallRepo.getPaywall(paywallParams.settings.params.paywallId)
-            state.copy(title = PaywallTitle.from(paywall?.title ?: ""))
+            val paywall = paywallParams.database.getPaywallModel(paywallParams.args.params.paywallType)
+            state.copy(title = OnboardingVariant.fromTag(paywall?.variantId ?: ""))
         }
     }
 
-    private fun showPurchaseError(error: PurchaseError) = when (error) {
-        PurchaseErrorType.NO_INTERNET_CONNECTION -> setErrorMessage(R.string.no_internet_connection)
-        PurchaseErrorType.NO_HISTORY_PURCHASES -> setErrorMessage(R.string.you_dont_have_active_subscriptions)
-        PurchaseErrorType.SUBSCRIPTION_ALREADY_OWNED -> setErrorMessage(R.string.you_have_already_subscribed_to_this_item)
-        else -> setErrorMessage(R.string.unknown_error)
+    fun showPurchaseError(error: PurchaseErrorType) = when (error) {
+        PurchaseErrorType.NO_INTERNET_CONNECTION -> setErrorMessage(`R$string`.no_internet_connection)
+        PurchaseErrorType.NO_HISTORY_PURCHASES -> setErrorMessage(`R$string`.you_dont_have_active_subscriptions)
+        PurchaseErrorType.SUBSCRIPTION_ALREADY_OWNED -> setErrorMessage(`R$string`.you_have_already_subscribed_to_this_item)
+        else -> setErrorMessage(`R$string`.unknown_error)
     }
 }

@@ -106,7 +106,7 @@ public abstract class PlayerFactory implements ProviderModule {
     }
 
     public static MutableStateFlow providePaywallUiState() {
-        return StateFlowKt.MutableStateFlow(new PaywallUiState(CollectionsKt.emptyList(), true, false, null, new PaywallOptions(), false, false, CollectionsKt.emptyList(), "", TrialSubtitles.DEFAULT));
+        return StateFlowKt.MutableStateFlow(new PaywallUiState(CollectionsKt.emptyList(), true, false, null, new ButtonStyle(), false, false, CollectionsKt.emptyList(), "", OnboardingVariant.DEFAULT));
     }
 
     /**
@@ -139,14 +139,14 @@ public abstract class PlayerFactory implements ProviderModule {
     }
 
     public static MutableStateFlow provideTrialUiState() {
-        return StateFlowKt.MutableStateFlow(new TrialUiState("", "", false, true, false, null, TrialSubtitles.DEFAULT, false));
+        return StateFlowKt.MutableStateFlow(new TrialUiState("", "", false, true, false, null, OnboardingVariant.DEFAULT, false));
     }
 
     public static TrialState provideTrialState() {
         // Both texts start empty so they are non-null from the start.
         TrialState trialState = new TrialState();
-        trialState.primaryText = "";
-        trialState.secondaryText = "";
+        trialState.placementId = "";
+        trialState.productId = "";
         return trialState;
     }
 

@@ -40,7 +40,7 @@ class PurchasesRepository(
     internal val cache: PurchasesCache,
     private val eventSink: AnalyticsTracker2,
     private val profileSink: AnalyticsTracker2,
-    private val productMapper: Mapper,
+    internal val productMapper: Mapper,
     private val paywallMapper: Mapper,
     private val errorMapper: Mapper,
     private val resultMapper: Mapper

@@ -3,16 +3,24 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
-import io.selvimex.video.reels.maker.beat.resources.R
+import androidx.lifecycle.viewModelScope as scopeOf
+import io.selvimex.video.reels.maker.beat.resources.`R$string`
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle as SavedState
+import kotlinx.coroutines.flow.MutableStateFlow as StateStore
+import unnamed.BaseViewModel as ActionReceiver
+import unnamed.NavigationRouter as ViewModelOwner
+import unnamed.OnboardingVariant as TrialSubtitles
+import unnamed.PurchasesRepository as ProductCatalog
 
 class TrialPaywallViewModel(
     val params: PaywallArgs,
     val player: ExoPlayer,
-    val uiState: MutableStateSource,
+    val uiState: StateStore<TrialUiState>,
     viewModelOwner: ViewModelOwner,
     savedStateHandle: SavedState
-) : ActionReceiver(uiState, viewModelOwner) {
+) : ActionReceiver<TrialUiState>(uiState, viewModelOwner) {
     val debugEnabled: Boolean
     val isModal: Boolean
     val isOnboarding: Boolean
@@ -21,10 +29,10 @@ class TrialPaywallViewModel(
     init {
         // Missing saved-state keys fall back to false, and the placement falls back to an empty
         // string, so construction never fails on absent arguments.
-        this.debugEnabled = (savedStateHandle.get("DEBUG") as Boolean?) ?: false
-        this.isModal = (savedStateHandle.get("MODAL") as Boolean?) ?: false
-        this.isOnboarding = (savedStateHandle.get("ONBOARDING") as Boolean?) ?: false
-        this.placement = (savedStateHandle.get("ANALYTICS_PLACEMENT") as String?) ?: ""
+        this.debugEnabled = savedStateHandle.get<Boolean>("DEBUG") ?: false
+        this.isModal = savedStateHandle.get<Boolean>("MODAL") ?: false
+        this.isOnboarding = savedStateHandle.get<Boolean>("ONBOARDING") ?: false
+        this.placement = savedStateHandle.get<String>("ANALYTICS_PLACEMENT") ?: ""
 
         // This must be set before the update calls below and the paywall-view log, because they
         // all read placementId.
@@ -41,11 +49,11 @@ class TrialPaywallViewModel(
         // Begin player
         player.prepare()
 
-        scopeOf(this).launch(IoDispatcher,
+        scopeOf.launch(Dispatchers.IO,
             block = TrialLaunchAction(this, null, 2))
-        scopeOf(this).launch(MainDispatcher.dispatcher,
+        scopeOf.launch(Dispatchers.Main,
             block = TrialLaunchAction(this, null, 3))
-        scopeOf(this).launch(IoDispatcher,
+        scopeOf.launch(Dispatchers.IO,
             block = TrialLaunchAction(this, null, 1))
 
         // Order matters here. updatePriceText writes config.productId, and updateCurrency then
@@ -63,26 +71,26 @@ class TrialPaywallViewModel(
             "paywall_trial_view",
             hashMapOf<String, Any?>(
                 "placement" to placement,
-                "session_id" to params.session.source.sessionId()
+                "session_id" to params.session.currentSessionId()
             )
         )
     }
 
-    override fun onClose() {
+    override fun onBackPressed() {
         (params.analytics as AnalyticsTracker).logEvent(
             "paywall_trial_action",
             hashMapOf<String, Any?>(
                 "action" to "close",
                 "placement" to placement,
-                "session_id" to params.session.source.sessionId()
+                "session_id" to params.session.currentSessionId()
             )
         )
         // Non-modal screens close through the base class. Modal screens close through a launched
         // action.
         if (!isModal) {
-            super.onClose()
+            super.onBackPressed()
         } else {
-            scopeOf(this).launch(MainDispatcher.dispatcher,
+            scopeOf.launch(Dispatchers.Main,
                 block = TrialLaunchAction(this, null, 0))
         }
     }
@@ -98,7 +106,7 @@ class TrialPaywallViewModel(
     /**
      * The player is released here and must not be prepared or played after this.
      */
-    override fun cancel() {
+    override fun onCleared() {
         player.release()
     }
 
@@ -110,10 +118,10 @@ class TrialPaywallViewModel(
             hashMapOf<String, Any?>(
                 "action" to "continue",
                 "placement" to placement,
-                "session_id" to params.session.source.sessionId()
+                "session_id" to params.session.currentSessionId()
             )
         )
-        scopeOf(this).launch(IoDispatcher,
+        scopeOf.launch(Dispatchers.IO,
             block = ShowToastAction(context, this, null, 20))
     }
 
@@ -126,17 +134,17 @@ class TrialPaywallViewModel(
             val currentValue = stateFlow.value as TrialUiState
             val config = params.config.state
             val catalog = params.repository as ProductCatalog
-            val paywall = catalog.getPaywall(config.placementId)
+            val paywall = catalog.getPaywallModel(config.placementId)
             var price: String? = null
             if (paywall != null) {
-                val fallbackProductId = paywall.fallbackProductId
+                val fallbackProductId = paywall.trialOfferProductId
                 if (fallbackProductId != null) {
-                    val product = catalog.getProduct(config.placementId, fallbackProductId)
+                    val product = catalog.createProductModel(config.placementId, fallbackProductId)
                     if (product != null) {
                         // A side effect of the price lookup: updateCurrency depends on this
                         // productId.
-                        config.productId = product.productId
-                        price = params.priceFormatter.format(arrayOf<Any>(isOnboarding), product) as String?
+                        config.productId = product.id
+                        price = params.priceFormatter.map(arrayOf(isOnboarding), product) as String?
                     }
                 }
             }
@@ -155,7 +163,7 @@ class TrialPaywallViewModel(
             val currentValue = stateFlow.value as TrialUiState
             val catalog = params.repository as ProductCatalog
             val state = params.config.state
-            val product = catalog.getProduct(state.placementId, state.productId)
+            val product = catalog.createProductModel(state.placementId, state.productId)
             // Falls back to "USD" when there is no product or the product has no currency code.
             var currencyCode = "USD"
             if (product != null) {
@@ -199,36 +207,36 @@ class TrialPaywallViewModel(
             var paywallSubtitle = ""
             if (isOnboarding) {
                 val catalog = params.repository as ProductCatalog
-                val paywall = catalog.getPaywall(params.config.state.placementId)
+                val paywall = catalog.getPaywallModel(params.config.state.placementId)
                 if (paywall != null) {
-                    val subtitle = paywall.trialText
+                    val subtitle = paywall.variantId
                     if (subtitle != null) {
                         paywallSubtitle = subtitle
                     }
                 }
             }
         } while (!stateFlow.compareAndSet(currentState,
-                currentState.copy(subtitle = TrialSubtitles.from(paywallSubtitle))))
+                currentState.copy(subtitle = TrialSubtitles.fromTag(paywallSubtitle))))
     }
 
     companion object {
         @JvmStatic
         fun showPurchaseError(
             trialViewModel: TrialPaywallViewModel,
-            purchaseError: PurchaseError
+            purchaseError: PurchaseErrorType
         ) {
             // Only these three error types have specific messages. Any other error shows
             // unknown_error.
             if (purchaseError == PurchaseErrorType.NO_INTERNET_CONNECTION) {
-                trialViewModel.showError(R.string.no_internet_connection)
+                trialViewModel.showError(`R$string`.no_internet_connection)
             } else {
                 if (purchaseError == PurchaseErrorType.NO_HISTORY_PURCHASES) {
-                    trialViewModel.showError(R.string.you_dont_have_active_subscriptions)
+                    trialViewModel.showError(`R$string`.you_dont_have_active_subscriptions)
                 } else {
                     if (purchaseError == PurchaseErrorType.SUBSCRIPTION_ALREADY_OWNED) {
-                        trialViewModel.showError(R.string.you_have_already_subscribed_to_this_item)
+                        trialViewModel.showError(`R$string`.you_have_already_subscribed_to_this_item)
                     } else {
-                        trialViewModel.showError(R.string.unknown_error)
+                        trialViewModel.showError(`R$string`.unknown_error)
                     }
                 }
             }

@@ -4,10 +4,10 @@ package unnamed
 data class TrialUiState(
     val priceText: String,
     val currencyCode: String,
-    val priceError: Boolean,
     val isLoading: Boolean,
+    val priceError: Boolean,
     val isOnboarding: Boolean,
     val errorMessageRes: Int?,
-    val subtitle: TrialSubtitles,
+    val subtitle: OnboardingVariant,
     val showDebugNotice: Boolean,
 )

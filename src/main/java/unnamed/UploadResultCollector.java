@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports a purchase result to the paywall view model; variant 0 also tracks
  * the outcome, and variant 1 only shows errors.
  */
-public final class UploadResultCollector extends SuspendBlock implements SuspendFunction2 {
+public final class UploadResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
     public final PaywallViewModel viewModel;
@@ -15,7 +22,7 @@ public final class UploadResultCollector extends SuspendBlock implements Suspend
     public UploadResultCollector(
         PaywallViewModel paywallViewModel,
         PurchaseResult purchaseResult,
-        ContinuationRef continuation,
+        Continuation continuation,
         int variant
     ) {
         // Arity 2: scope and continuation.
@@ -26,9 +33,9 @@ public final class UploadResultCollector extends SuspendBlock implements Suspend
     }
 
     @Override
-    public final ContinuationRef create(
+    public final Continuation create(
         Object obj,
-        ContinuationRef continuation
+        Continuation continuation
     ) {
         PurchaseResult purchaseResult = this.result;
         PaywallViewModel paywallViewModel = this.viewModel;
@@ -53,8 +60,8 @@ public final class UploadResultCollector extends SuspendBlock implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
 
         switch (this.variant) {
             case 0:
@@ -75,27 +82,26 @@ public final class UploadResultCollector extends SuspendBlock implements Suspend
 
         switch (this.variant) {
             case 0: {
-                CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure, before any state is touched.
-                ResultUtils.throwOnFailure(obj);
-                PaywallParams paywallParams = paywallViewModel.paywallParams;
+                ResultKt.throwOnFailure(obj);
+                PaywallController paywallParams = paywallViewModel.getPaywallParams();
                 // Loading is cleared first, so it ends for every result type, including ones that
                 // are not tracked.
                 paywallViewModel.setLoading(false);
-                boolean flag = purchaseResult instanceof PurchaseCompleted;
+                boolean flag = purchaseResult instanceof OutcomeResult;
                 // SUCCESS tracks "success", CANCELED tracks "attempt", and PENDING does nothing.
-                // PurchaseFailed shows the error and tracks "failure"; any other case does
+                // FailureResult shows the error and tracks "failure"; any other case does
                 // nothing.
-                if (flag && ((PurchaseCompleted) purchaseResult).status == PurchaseStatus.SUCCESS) {
+                if (flag && ((OutcomeResult) purchaseResult).getOutcome() == PurchaseOutcome.SUCCESS) {
                     paywallParams.trackPurchaseResult("success");
                 } else {
-                    if (flag && ((PurchaseCompleted) purchaseResult).status == PurchaseStatus.CANCELED) {
+                    if (flag && ((OutcomeResult) purchaseResult).getOutcome() == PurchaseOutcome.CANCELED) {
                         paywallParams.trackPurchaseResult("attempt");
-                    } else if (!flag || ((PurchaseCompleted) purchaseResult).status != PurchaseStatus.PENDING) {
-                        if (purchaseResult instanceof PurchaseFailed) {
-                            PaywallViewModel.showPurchaseError(
-                                paywallViewModel,
-                                ((PurchaseFailed) purchaseResult).error);
+                    } else if (!flag || ((OutcomeResult) purchaseResult).getOutcome() != PurchaseOutcome.PENDING) {
+                        if (purchaseResult instanceof FailureResult) {
+                            paywallViewModel.showPurchaseError(
+                                (PurchaseErrorType) ((FailureResult) purchaseResult).getError());
                             paywallParams.trackPurchaseResult("failure");
                         }
                     }
@@ -105,18 +111,16 @@ public final class UploadResultCollector extends SuspendBlock implements Suspend
             }
 
             default: {
-                CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 paywallViewModel.setLoading(false);
-                // PurchaseFailed shows the error and PurchaseCompleted does nothing; any other
+                // FailureResult shows the error and OutcomeResult does nothing; any other
                 // type reaches noBranch.
-                if (purchaseResult instanceof PurchaseFailed) {
-                    PaywallViewModel.showPurchaseError(
-                        paywallViewModel,
-                        ((PurchaseFailed) purchaseResult).error);
-                } else if (!(purchaseResult instanceof PurchaseCompleted)) {
-                    WhenErrors.noBranch();
-                    return null;
+                if (purchaseResult instanceof FailureResult) {
+                    paywallViewModel.showPurchaseError(
+                        (PurchaseErrorType) ((FailureResult) purchaseResult).getError());
+                } else if (!(purchaseResult instanceof OutcomeResult)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
