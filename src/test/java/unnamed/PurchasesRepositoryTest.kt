@@ -124,9 +124,9 @@ class PurchasesRepositoryTest {
         assertEquals(false, premium.readValue())
 
         // A placement the fallback lacks fails its load, and its products are never asked for.
-        repository.loadPaywall("android.trial.offer")
-        repository.loadProducts("android.trial.offer")
-        assertEquals(PaywallLoadState.LOADING_PAYWALL_ERROR, cache.loadStates["android.trial.offer"])
+        repository.loadPaywall("android.missing")
+        repository.loadProducts("android.missing")
+        assertEquals(PaywallLoadState.LOADING_PAYWALL_ERROR, cache.loadStates["android.missing"])
     }
 
     @Test
