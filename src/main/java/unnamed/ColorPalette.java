@@ -101,6 +101,19 @@ public final class ColorPalette {
     /** The FREE tag's pill. */
     public static final long inactiveTrackFill = ColorKt.Color(0xFF3A3A3A);
 
+    /** The settings toggle: its thumb and its checked and unchecked tracks. */
+    public static final long thumbColor = ColorKt.Color(0xFFFFFFFF);
+    public static final long darkSurface = ColorKt.Color(0xFF1C1C1C);
+    public static final long trackColor = ColorKt.Color(0xFF3A3A3A);
+    /** The editor's discard-changes label. */
+    public static final long warningText = ColorKt.Color(0xFFFF453A);
+    /** The editor's previous-image chip and its mirrored arrow. */
+    public static final long chipBackground = ColorKt.Color(0xFF2B2B2B);
+    public static final long iconTint = ColorKt.Color(0xFFFFFFFF);
+    /** A caption under the feed's player, and the play badge's pill. */
+    public static final long captionText = ColorKt.Color(0xFFB0B0B0);
+    public static final long overlayBackground = ColorKt.Color(0x66000000);
+
     private ColorPalette() {
     }
 }

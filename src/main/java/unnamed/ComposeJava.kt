@@ -28,6 +28,8 @@ import androidx.compose.material3.Text
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ripple
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -220,3 +222,11 @@ fun horizontalGradient(colors: LongArray): Brush = Brush.horizontalGradient(colo
 fun linearGradient(colors: LongArray): Brush = Brush.linearGradient(colors.map { Color(it.toULong()) })
 
 fun textStyle(brush: Brush): TextStyle = TextStyle(brush)
+
+/** material3's SwitchDefaults.colors with one thumb colour for both states, the two track colours and no checked border. */
+@Composable
+fun switchColors(thumb: Long, checkedTrack: Long, uncheckedTrack: Long): SwitchColors = SwitchDefaults.colors(
+    checkedThumbColor = Color(thumb.toULong()), checkedTrackColor = Color(checkedTrack.toULong()),
+    checkedBorderColor = Color.Transparent, uncheckedThumbColor = Color(thumb.toULong()),
+    uncheckedTrackColor = Color(uncheckedTrack.toULong()), disabledCheckedBorderColor = Color.Transparent,
+)
