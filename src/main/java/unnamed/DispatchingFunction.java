@@ -18,14 +18,23 @@ import com.google.gson.reflect.TypeToken;
 
 import io.selvimex.video.reels.maker.beat.database.entities.recentselectedassets.DBRecentSelectedAssetsClip;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several lambda bodies, chosen by kind; captured is the value that body closes over,
- * so its type depends on kind. Kind 15, the default, reads the recent selection's row for
- * RecentAssetsDao; the other kinds are in DispatchingFunction.libraries.java and .pending.java.
+ * so its type depends on kind. Kind 9 is the limited-time offer's continue; kind 15, the default,
+ * reads the recent selection's row for RecentAssetsDao; the other kinds are in
+ * DispatchingFunction.libraries.java and .pending.java.
  */
 public final class DispatchingFunction implements Function1 {
 	public final int kind;
@@ -52,6 +61,26 @@ public final class DispatchingFunction implements Function1 {
 				final String key = (String) o;
 				// True only when the bundle lacks the key.
 				return bundle.containsKey(key) == false;
+			}
+			case 9: {
+				final LimitedOfferViewModel c = (LimitedOfferViewModel) captured;
+				final Context context = (Context) o;
+				c.setLoading(true);
+				final SubscriptionPurchaser sp = c.getPurchaser();
+				final String placement = c.getPlacement();
+				sp.getClass();
+				final AnalyticsTracker tracker = sp.getAnalytics();
+				final Pair[] params = new Pair[3];
+				params[0] = new Pair("action", "continue");
+				params[1] = new Pair("placement", placement);
+				final Long sessionId = sp.getSessionSource().currentSessionId();
+				params[2] = new Pair("session_id", sessionId);
+				final HashMap eventParams = MapsKt.hashMapOf(params);
+				tracker.logEvent("paywall_offer_action", eventParams);
+				final CoroutineScope cs = ViewModelKt.getViewModelScope(c);
+				BuildersKt.launch(cs, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+						new ShowToastAction(context, c, null, 17));
+				return Unit.INSTANCE;
 			}
 			default: {
 				final RecentAssetsDao owner = (RecentAssetsDao) captured;

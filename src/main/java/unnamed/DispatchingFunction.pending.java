@@ -1,6 +1,6 @@
 // App roles of DispatchingFunction, moved here unchanged: kinds 0 (a toast), 8, 18, 20 and 27
-// (sliders), 9 (the limited offer's paywall_offer_action), 10 (a two-colour line) and 23 (a card's
-// rotation); the owners they close over are not in the first commit.
+// (sliders), 10 (a two-colour line) and 23 (a card's rotation); the owners they close over are not
+// in the first commit.
 			case 0: {
 				final ActionTarget action = (ActionTarget) captured;
 				final String toast = (String) o;
@@ -22,26 +22,6 @@
 				final int nextValue = previous + counter;
 				final int target = model.k(nextValue);
 				model.s.g(target);
-				return Unit.INSTANCE;
-			}
-			case 9: {
-				final ShareController c = (ShareController) captured;
-				final Context context = (Context) o;
-				c.j(true);
-				final SubscriptionPurchaser sp = c.d;
-				final String placement = c.i;
-				sp.getClass();
-				final AnalyticsTracker tracker = sp.d;
-				final AnalyticsParam[] params = new AnalyticsParam[3];
-				params[0] = new AnalyticsParam("action", "continue");
-				params[1] = new AnalyticsParam("placement", placement);
-				final Long sessionId = sp.e.a.a();
-				params[2] = new AnalyticsParam("session_id", sessionId);
-				final HashMap eventParams = MapCapacityUtil.i0(params);
-				((DefaultAnalyticsTracker) tracker).c("paywall_offer_action", eventParams);
-				final go0 cs = c66.t(c);
-				po4.t(cs, IoDispatcher.b, null,
-						new ShowToastAction(context, c, null, 17), 2);
 				return Unit.INSTANCE;
 			}
 			case 10: {

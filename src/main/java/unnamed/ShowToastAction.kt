@@ -8,8 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The purchase a paywall's continue starts (kind 20: the trial offer's product on its placement):
- * the store's answer ends the loading, and a failure shows its error.
+ * The purchase a paywall's continue starts (kind 20: the trial offer's product on its placement;
+ * 17: the limited-time offer's, through its purchaser, its result tracked): the store's answer
+ * ends the loading, and a failure shows its error.
  */
 class ShowToastAction(
     @JvmField val context: Context,
@@ -18,6 +19,22 @@ class ShowToastAction(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 17) {
+            val offer = owner as LimitedOfferViewModel
+            val result = offer.purchaser.purchase(context as Activity)
+            withContext(Dispatchers.Main) {
+                offer.setLoading(false)
+                when {
+                    result is OutcomeResult && result.outcome == PurchaseOutcome.SUCCESS -> offer.purchaser.trackPurchaseResult("success")
+                    result is OutcomeResult && result.outcome == PurchaseOutcome.CANCELED -> offer.purchaser.trackPurchaseResult("attempt")
+                    result is FailureResult -> {
+                        offer.showPurchaseError(result.error as PurchaseErrorType)
+                        offer.purchaser.trackPurchaseResult("failure")
+                    }
+                }
+            }
+            return
+        }
         val viewModel = owner as TrialPaywallViewModel
         val state = viewModel.params.config.state
         val result = viewModel.params.repository.purchase(context as Activity, state.productId, state.placementId)

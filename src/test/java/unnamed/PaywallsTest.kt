@@ -67,7 +67,7 @@ class PaywallsTest {
             products, PaywallMapper(), ModelMapper(3), ModelMapper(4)).apply {
             initialize("user-1", "app-key", "premium")
             setFallbackPaywalls("paywalls_fallback.json")
-            for (id in listOf("android.main", "android.trial.offer")) { loadPaywall(id); loadProducts(id) }
+            for (id in listOf("android.main", "android.trial.offer", "android.limited.time.offer")) { loadPaywall(id); loadProducts(id) }
         }
     }
 
@@ -98,6 +98,19 @@ class PaywallsTest {
                 PlayerFactory.provideTemplateItemMapper5(context.resources)),
             PlayerFactory.provideTrialOfferPlayer(context),
             PlayerFactory.provideTrialUiState() as kotlinx.coroutines.flow.MutableStateFlow<TrialUiState>, router, SavedStateHandle(mapOf(*args)))
+    }
+
+    private fun offer(vararg args: Pair<String, Any?>): LimitedOfferViewModel {
+        val prefs = ModalPrefsHolder(ModalPrefs(attribution))
+        @Suppress("UNCHECKED_CAST")
+        return LimitedOfferViewModel(
+            PlayerFactory.provideSubscriptionPurchaser(purchases, PlayerFactory.provideLimitedOfferConfig(PlayerFactory.provideLimitedOfferState()),
+                prefs, analytics, SessionClock(attribution), PlayerFactory.provideDispatcherHolder(prefs,
+                    SettingsSnapshot(context, Gson(), FirebaseRemoteConfig.getInstance(), PrefsHolder(attribution)), purchases),
+                PlayerFactory.provideFlowRepository(prefs), ValueSourceTracker(premium), loadStates, premium,
+                PlayerFactory.provideTemplateItemMapper3(context.resources)),
+            PlayerFactory.provideLimitedOfferPlayer(context),
+            PlayerFactory.provideLimitedOfferUiState() as kotlinx.coroutines.flow.MutableStateFlow<LimitedOfferUiState>, router, SavedStateHandle(mapOf(*args)))
     }
 
     /** Runs the main looper (the view models' Main coroutines) until the condition holds. */
@@ -190,5 +203,15 @@ class PaywallsTest {
         val onboarding = trial("ONBOARDING" to true, "DEBUG" to true).uiState.value
         assertTrue(onboarding.priceError)
         assertTrue(onboarding.showDebugNotice)
+    }
+
+    @Test
+    fun theLimitedTimeOfferShowsItsOffer() {
+        val viewModel = offer("ANALYTICS_PLACEMENT" to "library_banner_offer")
+        // The offer's paywall names its product, which the purchaser will buy: a year paid up front at half price.
+        assertEquals("premium_yearly_offer", viewModel.purchaser.productRequest.product.text)
+        val discount = viewModel.stateFlow.value.discount!!
+        assertEquals(listOf("\$62.40", "\$31.20"), listOf(discount.regularPrice, discount.currentPrice))
+        assertEquals(AssetFiles.rawResourceUri(context, `R$raw`.paywall_limited_time_offer_video), viewModel.player.currentMediaItem!!.localConfiguration!!.uri)
     }
 }
