@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
@@ -46,7 +47,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p2d, Object p3) {
         switch (id) {
             case 0: {
-                BoxScope scope = (BoxScope) p1;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
                 Integer num = (Integer) p2;
                 Composer composableContext = (Composer) p2d;
                 int num2 = (Integer) p3;
@@ -447,7 +448,7 @@ public final class ComposableSwitchLambda2 implements Function4 {
             case 19: {
 
                 // Unlike the other cases, this one has no skip check and always emits the text.
-                BoxScope receivedAmountBottomWithCashSection = (BoxScope) p1;
+                AnimatedContentScope receivedAmountBottomWithCashSection = (AnimatedContentScope) p1;
                 String text = (String) p2;
                 Composer composeContext = (Composer) p2d;
                 int flags = (Integer) p3;
