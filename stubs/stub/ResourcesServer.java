@@ -5,7 +5,8 @@
 // with PKCS#5 padding under the UTF-8 bytes of the key that the setting beat.feed.key holds.
 // If-Modified-Since is answered with 304 when the file is not newer. It also stands in for the API
 // host (https://api.service.example): a POST to PATH is answered with the file PATH.json (404 when
-// there is none), and every request is kept in requests(). Files are looked up in each folder
+// there is none), and every request is kept in requests(). A GET of /generate_204 (the app's
+// connectivity ping) is answered with 204. Files are looked up in each folder
 // given to start() in turn (stubs/cdn, stubs/api). The setting beat.host points the app's hosts
 // at url().
 package stub;
@@ -76,6 +77,10 @@ public final class ResourcesServer {
         try (exchange) {
             requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestHeaders(),
                     new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            if (path.equals("/generate_204")) {
+                exchange.sendResponseHeaders(204, -1);
+                return;
+            }
             if (!file.isFile()) {
                 exchange.sendResponseHeaders(404, -1);
                 return;

@@ -3,7 +3,8 @@
 // paywalls and their products come only from the fallback file the app sets (setFallback, a JSON
 // asset, format below); the profile has no active access level, so the user is unpaid; a purchase
 // can't be made (the billing service is unavailable), and the store account owns a purchase only
-// when a test's own call (setTestPurchase) puts one there, which the profile then shows.
+// when a test's own call (setTestPurchase) puts one there, which the profile then shows and the
+// profile listener is told of.
 //
 // Fallback file: {"paywalls": [{"placement_id", "name", "ab_test_name", "remote_config": {...},
 //   "products": [{"vendor_product_id", "price", "localized_price", "currency_code",
@@ -16,6 +17,7 @@ import android.app.Activity
 import android.content.Context
 import com.adapty.errors.AdaptyError
 import com.adapty.errors.AdaptyErrorCode
+import com.adapty.listeners.OnProfileUpdatedListener
 import com.adapty.models.AdaptyConfig
 import com.adapty.models.AdaptyEligibility
 import com.adapty.models.AdaptyPaywall
@@ -48,11 +50,18 @@ object Adapty {
 
     // The store account's purchases: vendor product id to the access level it grants.
     private val testPurchases = LinkedHashMap<String, String>()
+    private var profileListener: OnProfileUpdatedListener? = null
 
     /** Test hook: the store account owns [vendorProductId], which grants [accessLevelId]. */
     @JvmStatic
     fun setTestPurchase(vendorProductId: String, accessLevelId: String) {
         testPurchases[vendorProductId] = accessLevelId
+        if (context != null) profileListener?.onProfileReceived(profile())
+    }
+
+    @JvmStatic
+    fun setOnProfileUpdatedListener(listener: OnProfileUpdatedListener?) {
+        profileListener = listener
     }
 
     /** Test hook: the store account owns nothing again. */

@@ -168,6 +168,12 @@ public final class AppComponent implements ComponentProvider {
     public Provider notifierOfferConfigProvider;
     public Provider resumeManagerProvider;
     public Provider interactorProvider;
+    public Provider navigationRouterProvider;
+    public Provider sessionTimerProvider;
+    public Provider remoteConfigFetcherProvider;
+    public Provider deviceInfoCollectorProvider;
+    public Provider connectivityTrackerProvider;
+    public Provider screenshotWatcherProvider;
     public Provider messagingInteractorProvider;
 
     public AppComponent(Context context) {
@@ -316,5 +322,12 @@ public final class AppComponent implements ComponentProvider {
         notifierTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 169));
         resumeManagerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 172));
         messagingInteractorProvider = DoubleCheck.provider(new SwitchingProvider2(this, 173));
+        // The root view model's (SlotHolder's providers 145 and 146).
+        navigationRouterProvider = DoubleCheck.provider(new SwitchingProvider2(this, 67));
+        sessionTimerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 104));
+        remoteConfigFetcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 109));
+        deviceInfoCollectorProvider = DoubleCheck.provider(new SwitchingProvider2(this, 159));
+        connectivityTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 166));
+        screenshotWatcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 167));
     }
 }

@@ -18,6 +18,10 @@ public final class Attribution {
         preferences.edit().putLong(key, value).apply();
     }
 
+    public void putInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
     public void putBoolean(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }

@@ -2,7 +2,10 @@
 
 package unnamed
 
+import android.util.Log
 import com.adapty.models.AdaptyProfile
+import java.io.IOException
+import java.net.HttpURLConnection
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlin.Pair as AnalyticsParam
@@ -22,7 +25,13 @@ class FlowOperator : FlowCollector<Any?> {
     @JvmField
     val second: Any?
 
-    // Kind 4 (ReactiveNetwork's walled-garden check) is left out: it pings a real host through ServiceFactory, not built.
+    constructor(downstream: FlowCollector<Any?>, factory: ServiceFactory, host: String, handler: ResponseHandlers) {
+        // Any kind other than 0 to 3 runs the connectivity check on emit. The factory and handler
+        // arguments are not stored.
+        kind = 4
+        first = downstream
+        second = host
+    }
 
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -71,6 +80,32 @@ class FlowOperator : FlowCollector<Any?> {
                 catalog.syncSubscription(profile, false)
 
                 downstream.emit(Unit)
+            }
+            else -> {
+                val downstream = first as FlowCollector<Any?>
+                val host = second as String
+                var isConnected = false
+                var connection: HttpURLConnection? = null
+
+                try {
+                    connection = if (host.startsWith("https://", false)) {
+                        ServiceFactory.openHttpsConnection(host)
+                    } else {
+                        ServiceFactory.openHttpConnection(host)
+                    }
+
+                    // Only a 204 response counts as connected. Other codes and IOExceptions emit
+                    // false, and the connection is always disconnected.
+                    if (connection.responseCode == 204) {
+                        isConnected = true
+                    }
+                } catch (e: IOException) {
+                    Log.e("ReactiveNetwork", "Could not establish connection with WalledGardenStrategy", e)
+                } finally {
+                    connection?.disconnect()
+                }
+
+                downstream.emit(isConnected)
             }
         }
     }

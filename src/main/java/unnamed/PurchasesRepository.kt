@@ -47,7 +47,7 @@ class PurchasesRepository(
 ) : PaywallRepository {
 
     private val scope = RepositoryScope()
-    internal val tag = "PurchasesRepository"
+    @JvmField internal val tag = "PurchasesRepository"
 
     private suspend fun fetchProfile(): AdaptyResult<AdaptyProfile> =
         suspendCoroutine { Adapty.getProfile(it::resume) }

@@ -12,10 +12,14 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.MultiActionTask as TaskCallbacks
+import unnamed.ResponseHandlers
+import unnamed.ServiceFactory as RequestBuilders
 import unnamed.AdaptyFlowCoroutine as SyncTicker
 import unnamed.FlowOperator as SyncCollector
 import unnamed.PurchasesRepository as SyncManager
@@ -102,7 +106,7 @@ class RemoteConfigLoader(
                 }
                 // Must be written before variant 9 is created below, because that variant reads
                 // cdnConfig.endpoint.baseUrl.
-                cdnConfig.endpoint.baseUrl = baseUrl
+                cdnConfig.hostSettings.baseUrl = baseUrl
                 val first = owner
                 val scope = first.viewModelScope
                 val dispatcher = Dispatchers.IO
@@ -133,14 +137,12 @@ class RemoteConfigLoader(
                     val flow = repository.stateStore.toFlow()
                     val collector = ObserverCollector(owner, 0)
                     label = 1
-                    // The observer collector is wrapped with the repository and then wrapped again
-                    // by qb1 before collecting.
+                    // The observer collector is wrapped with the repository, and the flow's null
+                    // (no attribution yet) is left out before collecting.
                     val repositoryCollector = RepositoryCollector(collector, repository, 0)
                     // The coroutine stays here for as long as the flow keeps emitting. Unit is
                     // returned only after collection ends.
-                    if (flow.collect(qb1(repositoryCollector, 4), this) === suspended) {
-                        return suspended
-                    }
+                    flow.filterNotNull().collect(repositoryCollector)
                 }
                 return Unit
             }
@@ -156,14 +158,12 @@ class RemoteConfigLoader(
                 } else {
                     (result as? Result<*>)?.getOrThrow()
                     val repository = owner.sessionRepository as SessionRepositoryImpl
-                    val events = repository.eventStore.events()
+                    val events = repository.eventStore.toFlow()
                     label = 1
                     // As in the other collecting variants, the collector and repository are paired
                     // by a variant number: 1 here, 2 for pings and 3 for settings.
                     val collector = RepositoryCollector(FlowCollector<Unit> {}, repository, 1)
-                    if (events.collect(collector, this) === suspended) {
-                        return suspended
-                    }
+                    events.collect(collector)
                 }
                 return Unit
             }
@@ -186,11 +186,9 @@ class RemoteConfigLoader(
                     ) "https://http://clients3.google.com/generate_204" else "http://clients3.google.com/generate_204"
                     val ticker = PingTicker(2000L, 0L, null)
                     val tickerFlow = channelFlow(ticker)
-                    val flow = Logger2.wrapFlow(PingFlow(tickerFlow, requestBuilder, url, responseHandler))
+                    val flow = PingFlow(tickerFlow, requestBuilder, url, responseHandler).distinctUntilChanged()
                     label = 1
-                    if (flow.collect(RepositoryCollector(FlowCollector<Unit> {}, repository, 2), this) === suspended) {
-                        return suspended
-                    }
+                    flow.collect(RepositoryCollector(FlowCollector<Unit> {}, repository, 2))
                 }
                 return Unit
             }
@@ -206,12 +204,10 @@ class RemoteConfigLoader(
                     (result as? Result<*>)?.getOrThrow()
                 } else {
                     (result as? Result<*>)?.getOrThrow()
-                    val updates = (owner.sessionRepository as SessionRepositoryImpl).updateStore.updates()
+                    val updates = (owner.sessionRepository as SessionRepositoryImpl).updateStore.toFlow()
                     val collector = ObserverCollector(owner, 1)
                     label = 1
-                    if (updates.collect(collector, this) === suspended) {
-                        return suspended
-                    }
+                    updates.collect(collector)
                 }
                 return Unit
             }
@@ -228,11 +224,9 @@ class RemoteConfigLoader(
                     (result as? Result<*>)?.getOrThrow()
                     val syncManager = (owner.sessionRepository as SessionRepositoryImpl).syncManager as SyncManager
                     val ticker = SyncTicker(2, null)
-                    val flow = channelFlow(ticker)
+                    val flow = channelFlow<Any?>(ticker)
                     label = 1
-                    if (flow.collect(SyncCollector(3, FlowCollector<Unit> {}, syncManager), this) === suspended) {
-                        return suspended
-                    }
+                    flow.collect(SyncCollector(3, FlowCollector<Unit> {}, syncManager))
                 }
                 return Unit
             }
@@ -250,9 +244,7 @@ class RemoteConfigLoader(
                     val repository = owner.sessionRepository as SessionRepositoryImpl
                     val flow = repository.settingsStore.toFlow()
                     label = 1
-                    if (flow.collect(RepositoryCollector(FlowCollector<Unit> {}, repository, 3), this) === suspended) {
-                        return suspended
-                    }
+                    flow.collect(RepositoryCollector(FlowCollector<Unit> {}, repository, 3))
                 }
                 return Unit
             }
@@ -269,9 +261,7 @@ class RemoteConfigLoader(
                     (result as? Result<*>)?.getOrThrow()
                     val repository = owner.sessionRepository
                     label = 1
-                    if ((repository as SessionRepositoryImpl).startupTask.run(this) === suspended) {
-                        return suspended
-                    }
+                    (repository as SessionRepositoryImpl).startupTask.collectDeviceInfo()
                 }
                 return Unit
             }
@@ -288,9 +278,7 @@ class RemoteConfigLoader(
                     (result as? Result<*>)?.getOrThrow()
                     val repository = owner.sessionRepository
                     label = 1
-                    if ((repository as SessionRepositoryImpl).initializer.run(this) === suspended) {
-                        return suspended
-                    }
+                    (repository as SessionRepositoryImpl).initializer.fetchConfig()
                 }
                 return Unit
             }
@@ -310,9 +298,7 @@ class RemoteConfigLoader(
                     val repository = owner.sessionRepository
                     label = 1
                     val impl = repository as SessionRepositoryImpl
-                    if (impl.resourceClient.setBaseUrl(impl.cdnConfig.endpoint.baseUrl, this) === suspended) {
-                        return suspended
-                    }
+                    impl.resourceClient.fetchFeedData(impl.cdnConfig.hostSettings.baseUrl)
                 }
                 return Unit
             }
@@ -329,9 +315,7 @@ class RemoteConfigLoader(
                     (result as? Result<*>)?.getOrThrow()
                     val repository = owner.sessionRepository
                     label = 1
-                    if (((repository as SessionRepositoryImpl).syncManager as SyncManager).updateProfile() === suspended) {
-                        return suspended
-                    }
+                    ((repository as SessionRepositoryImpl).syncManager as SyncManager).updateProfile()
                 }
                 return Unit
             }

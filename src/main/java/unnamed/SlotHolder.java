@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+
+import dagger.internal.Provider;
+
+import java.util.Map;
+
 /**
- * Holds one provider per id, from 0 to 161. That is 162 providers in total, each id used once: 21
+ * The view-model component of the app's graph (Hilt's ViewModelC): ComponentModule builds one for
+ * each view model it is asked for, over the app's component (root) and the view model's saved
+ * state (arguments). It holds one provider per id, from 0 to 161. That is 162 providers in total, each id used once: 21
  * SwitchingProviders and the rest scoped providers. The number in each field name is the id the
  * field was created with.
  */
@@ -9,179 +18,179 @@ public final class SlotHolder extends ComponentBase {
     /**
      * Passed into every provider, together with this holder.
      */
-    public final ComponentRoot root;
-    public final ArgumentsStore arguments;
+    public final AppComponent root;
+    public final SavedStateHandle arguments;
     /**
      * Field order follows construction order, not id order.
      */
-    public final ValueProvider provider2;
-    public final ValueProvider provider1;
-    public final ValueProvider provider3;
+    public final Provider provider2;
+    public final Provider provider1;
+    public final Provider provider3;
     public final SwitchingProvider switchingProvider0;
-    public final ValueProvider provider5;
-    public final ValueProvider provider6;
+    public final Provider provider5;
+    public final Provider provider6;
     public final SwitchingProvider switchingProvider4;
-    public final ValueProvider provider8;
-    public final ValueProvider provider9;
-    public final ValueProvider provider10;
+    public final Provider provider8;
+    public final Provider provider9;
+    public final Provider provider10;
     public final SwitchingProvider switchingProvider7;
-    public final ValueProvider provider14;
-    public final ValueProvider provider13;
-    public final ValueProvider provider17;
-    public final ValueProvider provider18;
-    public final ValueProvider provider16;
-    public final ValueProvider provider19;
-    public final ValueProvider provider20;
-    public final ValueProvider provider21;
-    public final ValueProvider provider15;
-    public final ValueProvider provider23;
-    public final ValueProvider provider22;
-    public final ValueProvider provider25;
-    public final ValueProvider provider24;
-    public final ValueProvider provider28;
-    public final ValueProvider provider29;
-    public final ValueProvider provider27;
-    public final ValueProvider provider30;
-    public final ValueProvider provider31;
-    public final ValueProvider provider26;
-    public final ValueProvider provider32;
-    public final ValueProvider provider33;
-    public final ValueProvider provider34;
-    public final ValueProvider provider35;
-    public final ValueProvider provider36;
-    public final ValueProvider provider37;
-    public final ValueProvider provider38;
-    public final ValueProvider provider39;
-    public final ValueProvider provider40;
-    public final ValueProvider provider41;
-    public final ValueProvider provider42;
-    public final ValueProvider provider43;
-    public final ValueProvider provider44;
-    public final ValueProvider provider45;
-    public final ValueProvider provider46;
-    public final ValueProvider provider47;
-    public final ValueProvider provider12;
-    public final ValueProvider provider48;
-    public final ValueProvider provider49;
-    public final ValueProvider provider50;
+    public final Provider provider14;
+    public final Provider provider13;
+    public final Provider provider17;
+    public final Provider provider18;
+    public final Provider provider16;
+    public final Provider provider19;
+    public final Provider provider20;
+    public final Provider provider21;
+    public final Provider provider15;
+    public final Provider provider23;
+    public final Provider provider22;
+    public final Provider provider25;
+    public final Provider provider24;
+    public final Provider provider28;
+    public final Provider provider29;
+    public final Provider provider27;
+    public final Provider provider30;
+    public final Provider provider31;
+    public final Provider provider26;
+    public final Provider provider32;
+    public final Provider provider33;
+    public final Provider provider34;
+    public final Provider provider35;
+    public final Provider provider36;
+    public final Provider provider37;
+    public final Provider provider38;
+    public final Provider provider39;
+    public final Provider provider40;
+    public final Provider provider41;
+    public final Provider provider42;
+    public final Provider provider43;
+    public final Provider provider44;
+    public final Provider provider45;
+    public final Provider provider46;
+    public final Provider provider47;
+    public final Provider provider12;
+    public final Provider provider48;
+    public final Provider provider49;
+    public final Provider provider50;
     public final SwitchingProvider switchingProvider11;
-    public final ValueProvider provider52;
-    public final ValueProvider provider53;
+    public final Provider provider52;
+    public final Provider provider53;
     public final SwitchingProvider switchingProvider51;
-    public final ValueProvider provider57;
-    public final ValueProvider provider56;
-    public final ValueProvider provider58;
-    public final ValueProvider provider59;
-    public final ValueProvider provider60;
-    public final ValueProvider provider61;
-    public final ValueProvider provider55;
-    public final ValueProvider provider64;
-    public final ValueProvider provider63;
-    public final ValueProvider provider62;
-    public final ValueProvider provider65;
+    public final Provider provider57;
+    public final Provider provider56;
+    public final Provider provider58;
+    public final Provider provider59;
+    public final Provider provider60;
+    public final Provider provider61;
+    public final Provider provider55;
+    public final Provider provider64;
+    public final Provider provider63;
+    public final Provider provider62;
+    public final Provider provider65;
     public final SwitchingProvider switchingProvider54;
-    public final ValueProvider provider69;
-    public final ValueProvider provider68;
-    public final ValueProvider provider70;
-    public final ValueProvider provider71;
-    public final ValueProvider provider72;
-    public final ValueProvider provider73;
-    public final ValueProvider provider67;
-    public final ValueProvider provider74;
+    public final Provider provider69;
+    public final Provider provider68;
+    public final Provider provider70;
+    public final Provider provider71;
+    public final Provider provider72;
+    public final Provider provider73;
+    public final Provider provider67;
+    public final Provider provider74;
     public final SwitchingProvider switchingProvider66;
-    public final ValueProvider provider76;
-    public final ValueProvider provider77;
+    public final Provider provider76;
+    public final Provider provider77;
     public final SwitchingProvider switchingProvider75;
-    public final ValueProvider provider81;
-    public final ValueProvider provider80;
-    public final ValueProvider provider82;
-    public final ValueProvider provider83;
-    public final ValueProvider provider84;
-    public final ValueProvider provider85;
-    public final ValueProvider provider86;
-    public final ValueProvider provider87;
-    public final ValueProvider provider79;
-    public final ValueProvider provider88;
+    public final Provider provider81;
+    public final Provider provider80;
+    public final Provider provider82;
+    public final Provider provider83;
+    public final Provider provider84;
+    public final Provider provider85;
+    public final Provider provider86;
+    public final Provider provider87;
+    public final Provider provider79;
+    public final Provider provider88;
     public final SwitchingProvider switchingProvider78;
-    public final ValueProvider provider90;
-    public final ValueProvider provider91;
+    public final Provider provider90;
+    public final Provider provider91;
     public final SwitchingProvider switchingProvider89;
-    public final ValueProvider provider94;
-    public final ValueProvider provider93;
-    public final ValueProvider provider95;
+    public final Provider provider94;
+    public final Provider provider93;
+    public final Provider provider95;
     public final SwitchingProvider switchingProvider92;
-    public final ValueProvider provider98;
-    public final ValueProvider provider99;
-    public final ValueProvider provider100;
-    public final ValueProvider provider97;
-    public final ValueProvider provider101;
-    public final ValueProvider provider102;
-    public final ValueProvider provider103;
+    public final Provider provider98;
+    public final Provider provider99;
+    public final Provider provider100;
+    public final Provider provider97;
+    public final Provider provider101;
+    public final Provider provider102;
+    public final Provider provider103;
     public final SwitchingProvider switchingProvider96;
-    public final ValueProvider provider107;
-    public final ValueProvider provider106;
-    public final ValueProvider provider108;
-    public final ValueProvider provider105;
-    public final ValueProvider provider109;
-    public final ValueProvider provider110;
+    public final Provider provider107;
+    public final Provider provider106;
+    public final Provider provider108;
+    public final Provider provider105;
+    public final Provider provider109;
+    public final Provider provider110;
     public final SwitchingProvider switchingProvider104;
-    public final ValueProvider provider114;
-    public final ValueProvider provider113;
-    public final ValueProvider provider115;
-    public final ValueProvider provider116;
-    public final ValueProvider provider117;
-    public final ValueProvider provider112;
-    public final ValueProvider provider118;
-    public final ValueProvider provider121;
-    public final ValueProvider provider120;
-    public final ValueProvider provider122;
-    public final ValueProvider provider119;
-    public final ValueProvider provider123;
+    public final Provider provider114;
+    public final Provider provider113;
+    public final Provider provider115;
+    public final Provider provider116;
+    public final Provider provider117;
+    public final Provider provider112;
+    public final Provider provider118;
+    public final Provider provider121;
+    public final Provider provider120;
+    public final Provider provider122;
+    public final Provider provider119;
+    public final Provider provider123;
     public final SwitchingProvider switchingProvider111;
-    public final ValueProvider provider127;
-    public final ValueProvider provider126;
-    public final ValueProvider provider128;
-    public final ValueProvider provider125;
-    public final ValueProvider provider129;
-    public final ValueProvider provider130;
+    public final Provider provider127;
+    public final Provider provider126;
+    public final Provider provider128;
+    public final Provider provider125;
+    public final Provider provider129;
+    public final Provider provider130;
     public final SwitchingProvider switchingProvider124;
-    public final ValueProvider provider132;
-    public final ValueProvider provider133;
+    public final Provider provider132;
+    public final Provider provider133;
     public final SwitchingProvider switchingProvider131;
-    public final ValueProvider provider137;
-    public final ValueProvider provider136;
-    public final ValueProvider provider138;
-    public final ValueProvider provider139;
-    public final ValueProvider provider140;
-    public final ValueProvider provider141;
-    public final ValueProvider provider142;
-    public final ValueProvider provider143;
-    public final ValueProvider provider135;
-    public final ValueProvider provider144;
+    public final Provider provider137;
+    public final Provider provider136;
+    public final Provider provider138;
+    public final Provider provider139;
+    public final Provider provider140;
+    public final Provider provider141;
+    public final Provider provider142;
+    public final Provider provider143;
+    public final Provider provider135;
+    public final Provider provider144;
     public final SwitchingProvider switchingProvider134;
-    public final ValueProvider provider146;
+    public final Provider provider146;
     public final SwitchingProvider switchingProvider145;
-    public final ValueProvider provider150;
-    public final ValueProvider provider149;
-    public final ValueProvider provider151;
-    public final ValueProvider provider152;
-    public final ValueProvider provider153;
-    public final ValueProvider provider148;
-    public final ValueProvider provider154;
+    public final Provider provider150;
+    public final Provider provider149;
+    public final Provider provider151;
+    public final Provider provider152;
+    public final Provider provider153;
+    public final Provider provider148;
+    public final Provider provider154;
     public final SwitchingProvider switchingProvider147;
-    public final ValueProvider provider156;
-    public final ValueProvider provider157;
+    public final Provider provider156;
+    public final Provider provider157;
     public final SwitchingProvider switchingProvider155;
-    public final ValueProvider provider160;
-    public final ValueProvider provider159;
-    public final ValueProvider provider161;
+    public final Provider provider160;
+    public final Provider provider159;
+    public final Provider provider161;
     public final SwitchingProvider switchingProvider158;
 
     /**
      * The module argument is not stored or used here. Only root and arguments are kept besides the
      * providers.
      */
-    public SlotHolder(ComponentRoot root, ComponentModule module, ArgumentsStore arguments) {
+    public SlotHolder(AppComponent root, ComponentModule module, SavedStateHandle arguments) {
         this.root = root;
         this.arguments = arguments;
         // This holder is passed to each provider while its own fields are still being assigned. A
@@ -356,5 +365,65 @@ public final class SlotHolder extends ComponentBase {
         this.provider159 = StringUtils.scopedProvider(root, this, 159);
         this.provider161 = StringUtils.scopedProvider(root, this, 161);
         this.switchingProvider158 = new SwitchingProvider(root, this, 158);
+    }
+
+    /**
+     * The view models this component builds, by class (Hilt's view-model map). The root view model
+     * is id 145, the only one with a single view-model-scoped binding (146, its session repository).
+     */
+    @Override
+    public Map<Class<?>, Provider<?>> getHiltViewModelMap() {
+        return Map.ofEntries(
+                Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145)
+        );
+    }
+
+    /**
+     * A view model or a binding in view-model scope, by id (Hilt's SwitchingProvider), built from
+     * the app's component and the holder's other providers.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent root;
+        public final SlotHolder holder;
+        public final int id;
+
+        public SwitchingProvider(AppComponent root, SlotHolder holder, int id) {
+            this.root = root;
+            this.holder = holder;
+            this.id = id;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T get() {
+            switch (id) {
+                case 145:
+                    return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get());
+                case 146:
+                    return (T) new SessionRepositoryImpl(
+                            (SessionTimer) root.sessionTimerProvider.get(),
+                            (MainThreadNotifier) root.screenshotWatcherProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (HostConfig) root.hostConfigProvider.get(),
+                            (OkHttpDataSource.Factory) root.httpDataSourceFactoryProvider.get(),
+                            new CookieRepository((HostStorage) root.hostStorageProvider.get(), ((HostFallback) root.hostFallbackProvider.get()).hosts),
+                            (ValueSource) root.analyticsValueSourceProvider.get(),
+                            (OfferConfig) root.hostOfferConfigProvider.get(),
+                            (OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(),
+                            (DeviceInfoCollector) root.deviceInfoCollectorProvider.get(),
+                            (RemoteConfigFetcher) root.remoteConfigFetcherProvider.get(),
+                            (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (AnalyticsTracker2) root.connectivityTrackerProvider.get(),
+                            (ValueSource) root.resourceValueSourceProvider.get(),
+                            (AnalyticsSessionReporter) root.sessionReporterProvider.get(),
+                            (UserInfoRepository) root.userInfoRepositoryProvider.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get());
+                default:
+                    throw new AssertionError(id);
+            }
+        }
     }
 }

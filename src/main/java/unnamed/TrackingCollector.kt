@@ -18,7 +18,7 @@ class TrackingCollector(
         when (mode) {
             0 -> {
                 val attribution = value as AdjustAttribution
-                owner.paywallRepository.updateAttribution(attribution, "adjust")
+                owner.syncManager.updateAttribution(attribution, "adjust")
                 downstream.emit(Unit)
             }
 
@@ -42,15 +42,15 @@ class TrackingCollector(
                 // A fallback fetch starts only when tracking is enabled and the current state is
                 // already FALLBACK.
                 if (enabled && owner.stateSource.readValue() == LoadState.FALLBACK) {
-                    owner.dataSource.fetchFeedData(owner.config.source.id)
+                    owner.resourceClient.fetchFeedData(owner.cdnConfig.hostSettings.baseUrl)
                 }
                 downstream.emit(Unit)
             }
 
             else -> {
                 val eligible = value as Boolean
-                owner.flagSink.store(
-                    owner.flagKey.key(),
+                owner.sessionReporter.setSessionAttributes2(
+                    owner.userInfoRepository.getDeviceId(),
                     eligible,
                 )
                 downstream.emit(Unit)

@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config's settings (com.google.firebase:firebase-config), which Maven
-// Central does not serve: only the minimum fetch interval that the app sets (SwitchingProvider2 case 102).
+// Central does not serve: the minimum fetch interval that the app sets (SwitchingProvider2 case 102)
+// and the fetch timeout, which it leaves at its default.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
@@ -7,6 +8,10 @@ public class FirebaseRemoteConfigSettings {
 
     private FirebaseRemoteConfigSettings(Builder builder) {
         minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+    }
+
+    public long getFetchTimeoutInSeconds() {
+        return 60L;
     }
 
     public long getMinimumFetchIntervalInSeconds() {

@@ -27,7 +27,7 @@ import unnamed.AppComponent;
 import unnamed.AppInteractor;
 import unnamed.AnalyticsTracker;
 import unnamed.BeaconSetupCoroutine;
-import unnamed.AttributionListener;
+import unnamed.CallbackDispatcher2;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.ConfigCoroutine;
@@ -165,7 +165,7 @@ public final class BEATApplication extends Application implements ComponentManag
             AdjustConfig adjustConfig = new AdjustConfig(context, "YOUR_ADJUST_APP_TOKEN", "production");
             adjustConfig.setExternalDeviceId(deviceId);
             // The attribution listener is given eventLogger.
-            adjustConfig.setOnAttributionChangedListener(new AttributionListener(eventLogger));
+            adjustConfig.setOnAttributionChangedListener(new CallbackDispatcher2(0, eventLogger));
             Adjust.initSdk(adjustConfig);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             CoroutineContext launchContext = Dispatchers.getIO();
