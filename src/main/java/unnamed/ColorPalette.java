@@ -22,6 +22,25 @@ public final class ColorPalette {
     public static final long fallbackFillColor = ColorKt.Color(0xFF2B2B2B);
     /** The centred caption text of a content slot. */
     public static final long textColor = ColorKt.Color(0xFFFFFFFF);
+    /** Titles and labels of the feed's section headers. */
+    public static final long primaryText = ColorKt.Color(0xFFFFFFFF);
+    /** The spinner of a loading list. */
+    public static final long progress = ColorKt.Color(0xFFFFFFFF);
+    /** The empty search screen's message. */
+    public static final long hintText = ColorKt.Color(0xFF8E8E93);
+    /** The accent: the selected filter pack's label. */
+    public static final long accent = ColorKt.Color(0xFFFFC107);
+    /** An unselected filter pack's label. */
+    public static final long inactiveText = ColorKt.Color(0xFF8E8E93);
+    /** The rounded background behind the selected filter pack's label. */
+    public static final long selectedBackground = ColorKt.Color(0xFF2B2B2B);
+    /** The premium filter banner's card. */
+    public static final long surface = ColorKt.Color(0xFF1C1C1E);
+    /** The "grab now" pill and its label. */
+    public static final long highlight = ColorKt.Color(0xFFFFC107);
+    public static final long onHighlight = ColorKt.Color(0xFF000000);
+    /** The round "no filter" button of the editor's filter panel. */
+    public static final long buttonBackground = ColorKt.Color(0xFF2B2B2B);
     /** The editor's save button and its label. */
     public static final long SAVE_BUTTON_BG = ColorKt.Color(0xFFFFFFFF);
     public static final long SAVE_BUTTON_TEXT = ColorKt.Color(0xFF000000);
@@ -36,6 +55,38 @@ public final class ColorPalette {
     public static final long PROGRESS = ColorKt.Color(0xFFFFFFFF);
     /** The bar behind a row of icons when the caller gives no colour. */
     public static final long DEFAULT_BACKGROUND = ColorKt.Color(0xFF000000);
+    /** Text and icons on the dark screens; the picker's enabled actions. */
+    public static final long contentColor = ColorKt.Color(0xFFFFFFFF);
+    /** The picker's disabled actions. */
+    public static final long disabledColor = ColorKt.Color(0xFF6E6E6E);
+    /** A secondary message (the export's "don't switch apps"). */
+    public static final long hintColor = ColorKt.Color(0xFF9E9E9E);
+    /** The paywall's feature rows: their pill, check and text. */
+    public static final long successBackground = ColorKt.Color(0xFF1E2A1E);
+    public static final long checkTint = ColorKt.Color(0xFF4CD964);
+    public static final long successTextColor = ColorKt.Color(0xFFFFFFFF);
+    /** A category chip, selected or not. */
+    public static final long selectedChipColor = ColorKt.Color(0xFF3A3A3A);
+    public static final long chipColor = ColorKt.Color(0xFF1C1C1C);
+    /** A small text button's label. */
+    public static final long buttonTextColor = ColorKt.Color(0xFF9E9E9E);
+
+    /** A picker cell's duration label. */
+    public static final long onSurfaceColor = ColorKt.Color(0xFFFFFFFF);
+    /** The search field's cursor. */
+    public static final long cursorColor = ColorKt.Color(0xFFFFFFFF);
+    /** The search field's container: none. */
+    public static final long clearColor = ColorKt.Color(0x00000000);
+    /** The search field's indicator line. */
+    public static final long mutedColor = ColorKt.Color(0xFF8E8E93);
+    /** The line drawn through a struck-out price (placeholder value: the first commit names it only). */
+    public static final long strikeColor = ColorKt.Color(0xFFFFFFFF);
+    /** A list row's bottom divider (placeholder value). */
+    public static final long dividerColor = ColorKt.Color(0xFF3A3A3A);
+    /** The dashed vertical line (placeholder value). */
+    public static final long dashColor = ColorKt.Color(0xFF8A8A8A);
+    /** A filled background (placeholder value). */
+    public static final long backgroundColor = ColorKt.Color(0xFF000000);
 
     private ColorPalette() {
     }

@@ -3,27 +3,54 @@
 
 package unnamed
 
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 fun colorToString(color: Long): String = Color(color.toULong()).toString()
 
@@ -64,8 +91,117 @@ fun <T> updateKeyHash(hash: Int, composer: Composer, value: Int, block: T.(Int) 
     composer.apply(value, block)
 }
 
+@Composable
+fun animateDp(target: Float, spec: AnimationSpec<Dp>, label: String): State<Dp> = animateDpAsState(target.dp, spec, label)
+
+/**
+ * material3's Text with sizes in sp, the colour packed, align and overflow by their ints; a bit of [defaults]
+ * (Text's own parameter index) leaves that parameter at Text's default.
+ */
+@Composable
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Float, fontWeight: FontWeight?, decoration: TextDecoration?,
+    align: Int?, lineHeight: Float, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
+) {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    Text(
+        text,
+        if (default(1)) Modifier else modifier!!,
+        if (default(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(4)) TextUnit.Unspecified else fontSize.sp,
+        fontWeight = if (default(6)) null else fontWeight,
+        textDecoration = if (default(9)) null else decoration,
+        textAlign = if (default(10)) null else when (align) { 3 -> TextAlign.Center; 5 -> TextAlign.Start; 6 -> TextAlign.End; else -> null },
+        lineHeight = if (default(11)) TextUnit.Unspecified else lineHeight.sp,
+        overflow = if (default(12) || overflow != 2) TextOverflow.Clip else TextOverflow.Ellipsis,
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        style = if (default(17)) LocalTextStyle.current else style!!,
+    )
+}
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+
+/** ColorFilter.tint: the colour drawn over the image's shape (SrcIn). */
+fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+
+@Composable
+fun animateColor(target: Long): State<Color> = animateColorAsState(Color(target.toULong()))
+
+fun colorValue(state: State<Color>): Long = state.value.value.toLong()
+
+/** A TextUnit from its packed form (what TextUnitKt.getSp / getEm give Java): sp, em or unspecified. */
+fun textUnit(packed: Long): TextUnit = when (packed and 0xff00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+/**
+ * material3's Text with what the app's Java composables set: sizes packed as TextUnitKt gives them
+ * (0: unspecified), [textAlign] as TextAlign's value (0: none), [maxLines] 0: no limit.
+ */
+@Composable
+fun text(
+    text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: Int, lineHeight: Long, maxLines: Int,
+) = Text(
+    text, modifier, Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+    letterSpacing = textUnit(letterSpacing), textAlign = TextAlign.values().getOrNull(textAlign - 1),
+    lineHeight = textUnit(lineHeight), maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+)
+
+@Composable
+fun animateColor(target: Long, label: String): State<Color> = animateColorAsState(Color(target.toULong()), label = label)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
 fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
     androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
 
 /** The IntOffset of [x] and [y] dp in [density]'s pixels, boxed as an offset lambda returns it. */
 fun intOffset(density: Density, x: Float, y: Float): Any = with(density) { IntOffset(x.dp.roundToPx(), y.dp.roundToPx()) }
+
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** material3's TextFieldDefaults.colors with the container, cursor and indicator colours given, the rest its defaults. */
+@Composable
+fun textFieldColors(
+    focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long, cursor: Long,
+    focusedIndicator: Long, unfocusedIndicator: Long, disabledIndicator: Long,
+): TextFieldColors = TextFieldDefaults.colors(
+    focusedContainerColor = Color(focusedContainer.toULong()), unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+    disabledContainerColor = Color(disabledContainer.toULong()), cursorColor = Color(cursor.toULong()),
+    focusedIndicatorColor = Color(focusedIndicator.toULong()), unfocusedIndicatorColor = Color(unfocusedIndicator.toULong()),
+    disabledIndicatorColor = Color(disabledIndicator.toULong()),
+)
+
+/** material3's TextFieldDefaults.DecorationBox of an enabled one-line field with no label, icons or supporting text. */
+@Composable
+fun textFieldDecorationBox(
+    value: String, innerTextField: @Composable () -> Unit, interactionSource: InteractionSource,
+    visualTransformation: VisualTransformation, shape: Shape, colors: TextFieldColors, contentPadding: PaddingValues,
+) = TextFieldDefaults.DecorationBox(
+    value = value, innerTextField = innerTextField, enabled = true, singleLine = true,
+    visualTransformation = visualTransformation, interactionSource = interactionSource,
+    shape = shape, colors = colors, contentPadding = contentPadding,
+)
+
+fun spanStyle(color: Long): SpanStyle = SpanStyle(Color(color.toULong()))
+
+/** The [text] form above for an AnnotatedString. */
+@Composable
+fun text(
+    text: AnnotatedString, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: Int, lineHeight: Long, maxLines: Int,
+) = Text(
+    text, modifier, Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight,
+    letterSpacing = textUnit(letterSpacing), textAlign = TextAlign.values().getOrNull(textAlign - 1),
+    lineHeight = textUnit(lineHeight), maxLines = if (maxLines == 0) Int.MAX_VALUE else maxLines,
+)
