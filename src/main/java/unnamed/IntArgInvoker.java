@@ -27,6 +27,15 @@ public final class IntArgInvoker implements Function2 {
       // To add a kind, add a case here and pass its number through the three-argument constructor.
       // Otherwise the default branch catches it.
       switch(this.kind) {
+      case 2:
+         {
+            Composer composeContext = (Composer)object;
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            ComposeUiUtils.SaveButton(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
       case 6:
          {
             // Both arguments must be Integers or the casts throw. Their values do not change what
