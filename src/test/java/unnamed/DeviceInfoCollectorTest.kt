@@ -96,9 +96,10 @@ class DeviceInfoCollectorTest {
 
     /** Collects on another thread until it waits on Adjust, answers Adjust's listener, then waits for the rest. */
     private fun collect(adid: String?) = runBlocking {
-        val collecting = CoroutineScope(Dispatchers.IO).launch { collector().collectDeviceInfo() }
         val waiting = Adjust.getDefaultInstance().javaClass.getDeclaredField("cachedAdidReadCallbacks")
             .apply { isAccessible = true }.get(Adjust.getDefaultInstance()) as MutableList<OnAdidReadListener>
+        waiting.clear() // listeners that an earlier test's collector (the root view model's) left
+        val collecting = CoroutineScope(Dispatchers.IO).launch { collector().collectDeviceInfo() }
         repeat(1000) { if (waiting.isEmpty()) Thread.sleep(10) }
         waiting.removeAt(0).onAdidRead(adid)
         collecting.join()

@@ -27,9 +27,11 @@ import stub.ResourcesServer
 @Config(application = Application::class)
 class RootViewModelTest {
     private val server = ResourcesServer.start(File("stubs/cdn"), File("stubs/api"))
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @After
     fun tearDown() {
+        activity.viewModelStore.clear() // stops the view model's loaders (the ping ticks on)
         server.stop()
         System.clearProperty("beat.host")
         System.clearProperty("beat.feed.key")
@@ -44,7 +46,6 @@ class RootViewModelTest {
         BeaconCoordinator.init2(RuntimeEnvironment.getApplication()) // the manifest's BeaconInitProvider
         FirebaseRemoteConfig.setRemoteValues(mapOf("cdn_base_url" to "aws", "rate_us_session_delay" to 7, "cross_promo_enabled" to false))
         val component = AppComponent(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity.viewModelStore, ComponentModule(component, activity.defaultViewModelProviderFactory),
             activity.defaultViewModelCreationExtras)[AnalyticsLifecycleObserver::class.java]
 
