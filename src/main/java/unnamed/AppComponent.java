@@ -174,6 +174,8 @@ public final class AppComponent implements ComponentProvider {
     public Provider deviceInfoCollectorProvider;
     public Provider connectivityTrackerProvider;
     public Provider screenshotWatcherProvider;
+    /** The cookie-aware client that Glide loads images through (GlideWithCookiesModule): the resources client. */
+    public Provider cookieJarProvider;
     public Provider messagingInteractorProvider;
 
     public AppComponent(Context context) {
@@ -329,5 +331,6 @@ public final class AppComponent implements ComponentProvider {
         deviceInfoCollectorProvider = DoubleCheck.provider(new SwitchingProvider2(this, 159));
         connectivityTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 166));
         screenshotWatcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 167));
+        cookieJarProvider = resourcesHttpClientProvider;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * The view-model factory over the app's graph (Hilt's role): a view model that the view-model
@@ -21,4 +26,15 @@ class ComponentModule(
         @Suppress("UNCHECKED_CAST")
         return provider.get() as T
     }
+}
+
+/**
+ * hilt-navigation-compose's hiltViewModel(): a route's view model from the app's graph, kept in
+ * the route's back-stack entry (the ViewModelStoreOwner of the composition).
+ */
+@Composable
+inline fun <reified VM : ViewModel> graphViewModel(): VM {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val delegate = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+    return viewModel(owner, factory = ServiceFactory.factoryFor(LocalContext.current, delegate))
 }

@@ -1,12 +1,16 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.Navigator as RouteNavigator
+import androidx.navigation.navOptions
 
 import io.selvimex.video.reels.maker.beat.root.presentation.activity.RootActivity
 
 import kotlin.Unit
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import kotlin.jvm.functions.Function2 as TwoArgFunction
@@ -47,48 +51,20 @@ class RootNavigationLambda : TwoArgFunction<Any?, Any?, Any?> {
                 val changed = flags and 1
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute(skip, changed)) {
-                    val navigators = arrayOf<RouteNavigator>()
-                    val context = composerImpl.consume(CompositionLocals.localContext) as Context
-                    val inputs = arrayOf<Any?>(*navigators)
-                    val saveLambda = IndexedFactory(8)
-                    val restoreLambda = IndexedCallback(9, context)
-                    val saver = SaverLambda(27, saveLambda, restoreLambda)
-                    val contextChanged = composerImpl.changed(context)
-                    var initializer = composerImpl.rememberedValue()
-                    val empty = ComposerDefaults.empty
-                    // The initializer is rebuilt when the context changes, so the remembered
-                    // controller never captures an old context.
-                    if (contextChanged || initializer === empty) {
-                        initializer = ContextInitializer(context, 5)
-                        composerImpl.updateRememberedValue(initializer)
-                    }
-                    val navController = SaveableRemember.remember(
-                        inputs, saver, initializer as NoArgFunction, composerImpl, 0
-                    ) as HostNavController
-                    // These remember calls run in the same order on every pass. Inserting one
-                    // above would shift which stored value each call reads back.
-                    var firstHostCallback = composerImpl.rememberedValue()
-                    if (firstHostCallback === empty) {
-                        firstHostCallback = IndexedLambda(19)
-                        composerImpl.updateRememberedValue(firstHostCallback)
-                    }
-                    var secondHostCallback = composerImpl.rememberedValue()
-                    if (secondHostCallback === empty) {
-                        secondHostCallback = IndexedLambda(20)
-                        composerImpl.updateRememberedValue(secondHostCallback)
-                    }
-                    NavigationHost.show(
-                        navController, startRoute, null, null, firstHostCallback as OneArgFunction,
-                        secondHostCallback as OneArgFunction, null, null, builder, composerImpl, 1769472
-                    )
-                    val value = FlowStates.collectAsState(
-                        activity.rootViewModel().router.routeFlow, null, null, composerImpl, 48, 2
+                    val navigators = arrayOf<RouteNavigator<*>>()
+                    // navigation-compose's rememberNavController and NavHost with its default
+                    // transitions (their inlined forms are in RootNavigationLambda.navigation.kt).
+                    val navController = NavCalls.rememberNavController(navigators, composerImpl)
+                    val empty = Composer.Empty
+                    NavCalls.navHost(navController, startRoute, builder, composerImpl)
+                    val value = NavCalls.collectAsState(
+                        activity.rootViewModel().router.routeFlow, composerImpl
                     ).value as RouteCompose?
                     if (value == null) {
                         // Each branch uses its own group key, so switching between null and
                         // non-null events does not mix their remembered values.
                         composerImpl.startReplaceGroup(-1478951280)
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val eventRoute = value.routeId
                         composerImpl.startReplaceGroup(-1478951279)
@@ -99,83 +75,50 @@ class RootNavigationLambda : TwoArgFunction<Any?, Any?, Any?> {
                             val argumentList = value.arguments as Iterable<*>
                             var formatter = composerImpl.rememberedValue()
                             if (formatter === empty) {
-                                formatter = IndexedLambda(21)
+                                formatter = { argument: Any? -> "/$argument" }
                                 composerImpl.updateRememberedValue(formatter)
                             }
                             // The target is the route followed by the formatted arguments, joined
                             // with the default ", " and no prefix. For example, a route "r" with
                             // two arguments gives "r" + "f(a1), f(a2)", where f is the remembered
                             // formatter.
-                            val target = StringConcat.concatTwo(
-                                eventRoute,
-                                CollectionText.`joinToString$default`(
-                                    argumentList, null, null, null, 0, null, formatter as OneArgFunction, 31, null
-                                )
+                            val target = eventRoute + argumentList.joinToString(
+                                transform = formatter as (Any?) -> CharSequence
                             )
                             // This uses `or` rather than `||`, so both changed() calls run on
                             // every pass and neither input goes unrecorded.
                             val eventChanged = composerImpl.changed(value) or composerImpl.changed(navController)
                             var optionsBuilder = composerImpl.rememberedValue()
                             if (eventChanged || optionsBuilder === empty) {
-                                optionsBuilder = NavOptionsLambda(5, value, navController)
+                                // The route's pops: to the graph's start or to a named route, inclusive or not.
+                                optionsBuilder = { options: NavOptionsBuilder ->
+                                    if (value.popUpToRoot) {
+                                        options.popUpTo(navController.graph.id) { inclusive = value.popUpToInclusive }
+                                    } else if (value.popUpTo != null) {
+                                        options.popUpTo(value.popUpTo) { inclusive = value.popUpToInclusive }
+                                    }
+                                }
                                 composerImpl.updateRememberedValue(optionsBuilder)
                             }
-                            val builderBlock = optionsBuilder as OneArgFunction
-                            val controller = navController.controller
-                            val options = NavOptionsFactory.create(builderBlock)
-                            // Without a graph, the failure is reported and invoke returns null
-                            // instead of Unit, skipping the endGroup calls below.
-                            if (controller.graph == null) {
-                                MessageFailures.fail(
-                                    46, target, ". Navigation graph has not been set for NavController ", controller,
-                                    "Cannot navigate to "
-                                )
-                                return null
-                            }
-                            val graph = controller.currentGraph()
-                            // An unmatched route is reported the same way and also returns null
-                            // before the navigate call.
-                            val match = graph.matchRoute(target, true, graph)
-                            if (match == null) {
-                                ArgumentFailures.fail(
-                                    StringConcat.concatThree(
-                                        "Navigation destination that matches route ", target,
-                                        " cannot be found in the navigation graph "
-                                    ), controller.graph
-                                )
-                                return null
-                            }
-                            val destination = match.destination
-                            var bundle = destination.mergeDefaultArgs(match.matchedArgs)
-                            // An empty bundle is used when the destination has no arguments, so
-                            // the deep-link intent below always has somewhere to go.
-                            if (bundle == null) {
-                                bundle = BundleHelpers.bundleOf(*arrayOf<CategoryTemplates>())
-                            }
-                            RouteDestination.DEFAULT_ID
-                            val destinationRoute = destination.descriptor.route as String?
-                            val uri = Uri.parse(
-                                if (destinationRoute != null) "android-app://androidx.navigation/" + destinationRoute else ""
-                            )
-                            // Deep-link intent stored in the arguments for the destination
-                            val intent = Intent()
-                            intent.setDataAndType(uri, null)
-                            intent.action = null
-                            bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-                            controller.navigate(destination, bundle, options)
+                            val builderBlock = optionsBuilder as (NavOptionsBuilder) -> Unit
+                            val controller = navController
+                            val options = navOptions(builderBlock)
+                            // NavController.navigate(route, options), whose inlined form (the graph's
+                            // match and deep-link intent) is in RootNavigationLambda.navigation.kt.
+                            controller.navigate(target, options)
                             // This closes the -850182168 group, and the endGroup after the branch
                             // closes -1478951279.
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                         } else {
                             // The BACK branch opens and closes an empty group before popping, so
                             // both branches start a group at this point.
                             composerImpl.startReplaceGroup(-850355489)
-                            composerImpl.endGroup(false)
+                            composerImpl.endReplaceGroup()
                             if (!navController.popBackStack()) {
                                 activity.finish()
                             }
                         }
-                        composerImpl.endGroup(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     // When composing is not needed, the whole group is skipped and nothing is read

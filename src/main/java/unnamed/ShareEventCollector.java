@@ -43,20 +43,20 @@ public final class ShareEventCollector implements FlowCollector {
                 try {
                     rootActivity.startActivity(intentEvent.getIntent());
                 } catch (Exception e) {
-                    CoroutineUtils.report(e, false, 3);
+                    ErrorLogsKt.logError(e, false, 3);
                 }
                 return Unit.INSTANCE;
             default:
                 ModalEvent modalEvent = (ModalEvent) obj;
                 // Type ids are checked in this order, and a type matching none of them is ignored.
-                if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.ACTIVITY.getId())) {
+                if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.ACTIVITY.getId())) {
                     Object data = modalEvent.getData();
                     // A payload of the wrong type is silently ignored, and so is a missing one.
                     Intent intent = data instanceof Intent ? (Intent) data : null;
                     if (intent != null) {
                         rootActivity.startActivity(intent);
                     }
-                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.FACEBOOK_SHARE.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.FACEBOOK_SHARE.getId())) {
                     Object data2 = modalEvent.getData();
                     try {
                         Uri uri = data2 instanceof Uri ? (Uri) data2 : null;
@@ -69,9 +69,9 @@ public final class ShareEventCollector implements FlowCollector {
                         if (e instanceof ActivityNotFoundException) {
                             rootActivity.getStoreHelper().openPackage("com.facebook.katana");
                         }
-                        CoroutineUtils.report(e, true, 1);
+                        ErrorLogsKt.logError(e, true, 1);
                     }
-                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.IN_APP_MESSAGE_DIALOG.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.IN_APP_MESSAGE_DIALOG.getId())) {
                     BillingRepository billingRepository = rootActivity.billingRepository;
                     // billingRepository must be initialised before this event can arrive.
                     if (billingRepository == null) {
@@ -86,7 +86,7 @@ public final class ShareEventCollector implements FlowCollector {
                     if (billingClient != null) {
                         billingClient.showInAppMessages(rootActivity, inAppMessageParams, new MultiListenerAdapter(billingRepository));
                     }
-                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.INSTAGRAM_SHARE.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.INSTAGRAM_SHARE.getId())) {
                     Object data3 = modalEvent.getData();
                     try {
                         Uri uri2 = data3 instanceof Uri ? (Uri) data3 : null;
@@ -97,9 +97,9 @@ public final class ShareEventCollector implements FlowCollector {
                         if (e2 instanceof ActivityNotFoundException) {
                             rootActivity.getStoreHelper().openPackage("com.instagram.android");
                         }
-                        CoroutineUtils.report(e2, true, 1);
+                        ErrorLogsKt.logError(e2, true, 1);
                     }
-                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.MORE_APPS_URL.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.MORE_APPS_URL.getId())) {
                     try {
                         Object data4 = modalEvent.getData();
                         String str = data4 instanceof String ? (String) data4 : null;
@@ -109,9 +109,9 @@ public final class ShareEventCollector implements FlowCollector {
                             rootActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                         }
                     } catch (Exception e3) {
-                        CoroutineUtils.report(e3, true, 1);
+                        ErrorLogsKt.logError(e3, true, 1);
                     }
-                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.SHARE_TO_OTHER.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.SHARE_TO_OTHER.getId())) {
                     try {
                         Object data5 = modalEvent.getData();
                         Uri uri3 = data5 instanceof Uri ? (Uri) data5 : null;
@@ -120,20 +120,20 @@ public final class ShareEventCollector implements FlowCollector {
                             ResourceUtil.shareText(rootActivity, uri3, string);
                         }
                     } catch (Exception e4) {
-                        CoroutineUtils.report(e4, true, 1);
+                        ErrorLogsKt.logError(e4, true, 1);
                     }
-                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.SUPPORT.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.SUPPORT.getId())) {
                     BeaconActivity.open(rootActivity);
-                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.STORE_REVIEW.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.STORE_REVIEW.getId())) {
                     ReviewManager create = ReviewManagerFactory.create(rootActivity);
                     // The completion callback gets both the review client and the activity, so it
                     // can launch the flow from here.
                     create.requestReviewFlow().addOnCompleteListener(new ReviewCallback(18, create, rootActivity));
-                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.TIKTOK_SHARE.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.TIKTOK_SHARE.getId())) {
                     // This type passes the raw payload on unchecked, together with a callback that
                     // keeps the event.
                     RootActivity.shareTo(rootActivity, modalEvent.getData(), "com.zhiliaoapp.musically", new ShareCallbackImpl(5, rootActivity, modalEvent));
-                } else if (Intrinsics.areEqual(modalEvent.getType(), PaywallSource.YOUTUBE_SHARE.getId())) {
+                } else if (Intrinsics.areEqual(modalEvent.getGeneratedRouteId(), PaywallSource.YOUTUBE_SHARE.getId())) {
                     Object data6 = modalEvent.getData();
                     try {
                         Uri uri4 = data6 instanceof Uri ? (Uri) data6 : null;
@@ -144,7 +144,7 @@ public final class ShareEventCollector implements FlowCollector {
                         if (e5 instanceof ActivityNotFoundException) {
                             rootActivity.getStoreHelper().openPackage("com.google.android.youtube");
                         }
-                        CoroutineUtils.report(e5, true, 1);
+                        ErrorLogsKt.logError(e5, true, 1);
                     }
                 }
                 // Every branch returns Unit, including unknown types.

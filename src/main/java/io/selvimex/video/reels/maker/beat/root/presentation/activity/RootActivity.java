@@ -1,5 +1,7 @@
 package io.selvimex.video.reels.maker.beat.root.presentation.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -15,10 +17,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AnalyticsLifecycleObserver;
+import unnamed.BillingRepository;
 import unnamed.LambdaDispatcher;
 import unnamed.NavigationRouter;
 import unnamed.PaywallSource;
 import unnamed.RootNavigationLambda;
+import unnamed.ServiceFactory;
 import unnamed.ShareEventCollector;
 
 /**
@@ -28,6 +32,31 @@ import unnamed.ShareEventCollector;
  * router's intents and modal events go to ShareEventCollector 0 and 1.
  */
 public final class RootActivity extends ComponentActivity {
+    /** The Play Billing client's holder that shows the in-app messages (ShareEventCollector). */
+    public BillingRepository billingRepository;
+
+    /** The view models come from the app's graph (Hilt's activity factory over the application's component). */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ServiceFactory.factoryFor(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** Opens an app's page in the store, when sharing to an app that is not installed. */
+    public final StoreHelper getStoreHelper() {
+        return new StoreHelper(this);
+    }
+
+    public static final class StoreHelper {
+        public final RootActivity activity;
+
+        public StoreHelper(RootActivity activity) {
+            this.activity = activity;
+        }
+
+        public void openPackage(String packageName) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        }
+    }
 
     public final AnalyticsLifecycleObserver rootViewModel() {
         return new ViewModelProvider(this).get(AnalyticsLifecycleObserver.class);
@@ -35,6 +64,7 @@ public final class RootActivity extends ComponentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        billingRepository = new BillingRepository(); // injected before the activity is created
         super.onCreate(savedInstanceState);
         RootNavigationLambda host = new RootNavigationLambda(PaywallSource.FAKE_SPLASH_SCREEN.getId(), new LambdaDispatcher(13, this), this);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, host));
