@@ -223,7 +223,7 @@ abstract class BrowserAndUiUtilsKt {
             }
             val restartScope = engine.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateScope { c, _ -> discardChangesButton(onClick, c, ComposeCalls.updateChangedFlags(changed or 1)) }
+                restartScope.updateScope(IntArgInvoker(changed, 0, onClick) as (Composer, Int) -> Unit)
             }
         }
 

@@ -27,6 +27,17 @@ public final class IntArgInvoker implements Function2 {
       // To add a kind, add a case here and pass its number through the three-argument constructor.
       // Otherwise the default branch catches it.
       switch(this.kind) {
+      case 0:
+         {
+            Composer composeContext = (Composer)object;
+            // The second argument must be an Integer or the cast throws. The flags passed on are
+            // always updateChangedFlags(1), whatever value came in.
+            int mask = ((Integer)object2).intValue();
+            mask = RecomposeScopeImplKt.updateChangedFlags(1);
+            BrowserAndUiUtilsKt.discardChangesButton(this.action, composeContext, mask);
+            object = Unit.INSTANCE;
+            break;
+         }
       case 2:
          {
             Composer composeContext = (Composer)object;

@@ -1,16 +1,5 @@
 // IntArgInvoker's kinds that draw composables of files not yet built, ready on Compose: each goes back into
-// its switch when its file joins (0: BrowserAndUiUtilsKt, 5: ComposableHelpers, 7 and 15: AppHelpers).
-      case 0:
-         {
-            Composer composeContext = (Composer)object;
-            // The second argument must be an Integer or the cast throws. The flags passed on are
-            // always updateChangedFlags(1), whatever value came in.
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            BrowserAndUiUtilsKt.discardChangesButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
+// its switch when its file joins (5: ComposableHelpers, 7 and 15: AppHelpers).
       case 5:
          {
             Composer composeContext = (Composer)object;
