@@ -100,6 +100,13 @@ public final class ColorPalette {
     public static final long offerGradientEnd = ColorKt.Color(0xFFFF8A65);
     /** The FREE tag's pill. */
     public static final long inactiveTrackFill = ColorKt.Color(0xFF3A3A3A);
+    /** ComposableHelpers' reset button, chips, banner title and upgrade gradient, and secondary text. */
+    public static final long resetBackground = ColorKt.Color(0xFF2B2B2B);
+    public static final long selected = ColorKt.Color(0xFF3A3A3A);
+    public static final long backgroundDark = ColorKt.Color(0xFF1C1C1C);
+    public static final long pro = ColorKt.Color(0xFFFFFFFF);
+    public static final long gradientEnd = ColorKt.Color(0xFFFF9800);
+    public static final long textSecondary = ColorKt.Color(0xFF8E8E93);
 
     /** The settings toggle: its thumb and its checked and unchecked tracks. */
     public static final long thumbColor = ColorKt.Color(0xFFFFFFFF);
