@@ -1,6 +1,8 @@
 package unnamed;
 
 // App roles of OneDimensionalWriter that wait on pieces outside this file: the trial paywall screen (its view model, of the paywall screens) and the editor's controls row (its items are not in the first commit).
+// Notes for the screen helpers: Dialogs.alert is AlertDialogs.alertDialog; SwitchLambda(14, state, viewModel) is the
+// trial screen's content (SwitchLambda case 14); AccessibilityUtil.items is a LazyRow.
 
     public static final void ViewModelErrorDialog(UiComposer composer, int changed) {
         UiComposerImpl h = (UiComposerImpl) composer;

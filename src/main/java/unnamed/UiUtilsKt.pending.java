@@ -1,6 +1,11 @@
 package unnamed;
 
 // App roles of UiUtilsKt that wait on pieces outside this file: the onboarding category image (its image loader and transitions wait on ComposableHelpers), the animated panel (its content is not in the first commit) and the filtered Glide image of the picker (its image view and filter target are not in the first commit).
+// Notes for the screen helpers: OnboardingCategoryImage's PrimitiveAdapters.image is compose's AnimatedContent
+// (targetState = the image res, transitionSpec = DefaultImageCallback(28), label "onboarding_category_image", content =
+// ComposableHelpers.SLIDE_OUT_TRANSITION, which waits in ComposableHelpers.pending.kt); UiHelpersKt.fillWidth there is
+// fillMaxWidth. LoadImageWithGlide is what MediaItemContent calls UiUtilsKt.MediaImage and PhotoThumbnailContent calls by
+// this name; its ManagerRetriever block is Glide.with(view) inlined.
 
     public static final void OnboardingCategoryImage(OnboardingCategory category, ComposeContext composeContext, int changed) {
         ComposeContextImpl composeContextImpl = (ComposeContextImpl) composeContext;
