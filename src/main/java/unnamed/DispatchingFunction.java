@@ -9,6 +9,9 @@ import android.view.autofill.AutofillValue;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -21,11 +24,12 @@ import io.selvimex.video.reels.maker.beat.database.entities.recentselectedassets
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several lambda bodies, chosen by kind; captured is the value that body closes over,
- * so its type depends on kind. Kind 15, the default, reads the recent selection's row for
- * RecentAssetsDao; the other kinds are in DispatchingFunction.libraries.java and .pending.java.
+ * so its type depends on kind. Kind 23 is a swipe card's layer (its drag and rotation); kind 15,
+ * the default, reads the recent selection's row for RecentAssetsDao; the other kinds are in DispatchingFunction.libraries.java and .pending.java.
  */
 public final class DispatchingFunction implements Function1 {
 	public final int kind;
@@ -52,6 +56,29 @@ public final class DispatchingFunction implements Function1 {
 				final String key = (String) o;
 				// True only when the bundle lacks the key.
 				return bundle.containsKey(key) == false;
+			}
+			case 23: {
+				final OffsetAnimator anim = (OffsetAnimator) captured;
+				final GraphicsLayerScope holder = (GraphicsLayerScope) o;
+				final Animatable dragAction = anim.getOffsetAnimatable();
+				final Offset drag = (Offset) dragAction.getValue();
+				final float dragX = Float.intBitsToFloat(
+						(int) (drag.getPackedValue() >> 32));
+				holder.setTranslationX(dragX);
+				final Offset dragOffset = (Offset) dragAction.getValue();
+				final float dragY = Float.intBitsToFloat(
+						(int) (dragOffset.getPackedValue() & 0xFFFFFFFFL));
+				holder.setTranslationY(dragY);
+				final Offset dragAgain = (Offset) dragAction.getValue();
+				final float dragXAgain = Float.intBitsToFloat(
+						(int) (dragAgain.getPackedValue() >> 32));
+				final float fraction = dragXAgain / anim.getOffsetX();
+				// Rotation scales with X drag relative to the card's width, limited to ±12; for
+				// example, drag 50 over 100 gives 6.
+				final float rotation = RangesKt.coerceIn(
+						fraction * 12.0f, -12.0f, 12.0f);
+				holder.setRotationZ(rotation);
+				return Unit.INSTANCE;
 			}
 			default: {
 				final RecentAssetsDao owner = (RecentAssetsDao) captured;

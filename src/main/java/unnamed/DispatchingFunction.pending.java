@@ -1,6 +1,6 @@
 // App roles of DispatchingFunction, moved here unchanged: kinds 0 (a toast), 8, 18, 20 and 27
-// (sliders), 9 (the limited offer's paywall_offer_action), 10 (a two-colour line) and 23 (a card's
-// rotation); the owners they close over are not in the first commit.
+// (sliders), 9 (the limited offer's paywall_offer_action) and 10 (a two-colour line); the owners
+// they close over are not in the first commit.
 			case 0: {
 				final ActionTarget action = (ActionTarget) captured;
 				final String toast = (String) o;
@@ -114,29 +114,6 @@
 				if (cb != null) {
 					cb.invoke(value);
 				}
-				return Unit.INSTANCE;
-			}
-			case 23: {
-				final DragRotationState anim = (DragRotationState) captured;
-				final ScaleHolder holder = (ScaleHolder) o;
-				final OffsetAnimation dragAction = anim.c;
-				final OffsetUtil drag = (OffsetUtil) dragAction.d();
-				final float dragX = Float.intBitsToFloat(
-						(int) (drag.a >> 32));
-				holder.s(dragX);
-				final OffsetUtil dragOffset = (OffsetUtil) dragAction.d();
-				final float dragY = Float.intBitsToFloat(
-						(int) (dragOffset.a & 0xFFFFFFFFL));
-				holder.t(dragY);
-				final OffsetUtil dragAgain = (OffsetUtil) dragAction.d();
-				final float dragXAgain = Float.intBitsToFloat(
-						(int) (dragAgain.a >> 32));
-				final float fraction = dragXAgain / anim.a;
-				// Rotation scales with X drag relative to anim.a, limited to ±12; for example,
-				// drag 50 over 100 gives 6.
-				final float rotation = nr8.d(
-						fraction * 12.0f, -12.0f, 12.0f);
-				holder.i(rotation);
 				return Unit.INSTANCE;
 			}
 			case 27: {

@@ -2,12 +2,17 @@ package unnamed
 
 import android.content.Context
 import com.skydoves.landscapist.DataSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State as MutableStateRef
+import unnamed.OffsetAnimator as SwipeCardState
 
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body that runs.
  */
-class MultiplexSuspendLambda : BaseSuspendLambda, TwoArgFunction {
+class MultiplexSuspendLambda : suspend (CoroutineScope) -> Unit {
     /**
      * Resume point of the state machine. 0 starts the body, 1 or 2 resumes after the matching
      * suspending call, and any other value is rejected.
@@ -43,9 +48,9 @@ class MultiplexSuspendLambda : BaseSuspendLambda, TwoArgFunction {
         state: Any?,
         callback: Any?,
         holder: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int,
-    ) : super(2, completion) {
+    ) {
         this.kind = kind
         this.source = source
         this.receiver = receiver
@@ -63,9 +68,9 @@ class MultiplexSuspendLambda : BaseSuspendLambda, TwoArgFunction {
         state: Any?,
         callback: Any?,
         holder: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<Any?>?,
         kind: Int,
-    ) : super(2, completion) {
+    ) {
         this.kind = kind
         this.receiver = receiver
         this.state = state
@@ -77,10 +82,9 @@ class MultiplexSuspendLambda : BaseSuspendLambda, TwoArgFunction {
      * Kinds 0, 4 and 6 take this call's argument as source, kinds 1 to 3 copy the current source,
      * and kind 5 drops both. Any kind above 5 comes out as 6.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    fun create(value: Any?, completion: Continuation<Any?>?): MultiplexSuspendLambda {
         when (kind) {
-            3 -> return MultiplexSuspendLambda(source, receiver, state, callback, holder, completion, 3)
-            5 -> return MultiplexSuspendLambda(receiver, state, callback, holder, completion, 5)
+            else -> return MultiplexSuspendLambda(receiver, state, callback, holder, completion, 5)
         }
     }
 
@@ -88,67 +92,39 @@ class MultiplexSuspendLambda : BaseSuspendLambda, TwoArgFunction {
      * Each call runs a fresh copy from label 0, so this instance's label and fields are not
      * carried into the new run.
      */
-    override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as CoroutineContinuation) as MultiplexSuspendLambda).invokeSuspend(Unit)
+    override suspend fun invoke(value: CoroutineScope) {
+        (create(value, null) as MultiplexSuspendLambda).invokeSuspend(Unit)
+    }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val marker = SuspendMarker.COROUTINE_SUSPENDED
+    suspend fun invokeSuspend(result: Any?): Any? {
+        val marker = COROUTINE_SUSPENDED
         when (kind) {
-            3 -> {
-                when (label) {
-                    0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val items = source as List<*>
-                        val listState = receiver as LazyListStateRef
-                        val flow = FlowOps.distinctUntilChanged(
-                            SharedHelpers.snapshotFlow(SnapshotBlockLambda(15, items, listState)),
-                        )
-                        val collector = FlowCollectorLambda(
-                            state as OneArgFunction,
-                            callback as List<*>,
-                            holder as LazyListStateRef,
-                            1,
-                        )
-                        label = 1
-                        if (flow.collect(collector, this) === marker) {
-                            return marker
-                        }
-                    }
-                    1 -> ResultUtils.throwOnFailure(result)
-                    else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-            }
-            5 -> {
+            else -> {
                 val swipeState = receiver as SwipeCardState
-                val width = swipeState.width
-                val height = swipeState.height
+                val width = swipeState.offsetX
+                val height = swipeState.offsetY
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
-                        val offset = (swipeState.offsetAnimatable.offsetState.value as PackedOffset).packedValue
-                        val lockedDirections = (state as MutableStateRef).value as List<*>
+                        (result as? Result<*>)?.getOrThrow()
+                        val offset = swipeState.offsetAnimatable.targetValue.packedValue
+                        val lockedDirections = (state as MutableStateRef<*>).value as List<*>
                         // The packed offset holds x's float bits in the high 32 bits and y's in
                         // the low 32 bits.
                         val x = Float.fromBits((offset shr 32).toInt())
                         // A locked direction pins that side of the range to 0. With width 400 and
                         // Left locked, x = -150 clamps to 0 while x = 150 stays.
-                        val clampedX = SharedHelpers.coerceIn(
-                            x,
+                        val clampedX = x.coerceIn(
                             if (lockedDirections.contains(SwipeDirection.Left)) 0.0f else -width,
                             if (lockedDirections.contains(SwipeDirection.Right)) 0.0f else width,
                         )
                         val y = Float.fromBits((offset and 0xffffffffL).toInt())
-                        val clampedY = SharedHelpers.coerceIn(
-                            y,
+                        val clampedY = y.coerceIn(
                             if (lockedDirections.contains(SwipeDirection.Up)) 0.0f else -height,
                             if (lockedDirections.contains(SwipeDirection.Down)) 0.0f else height,
                         )
                         // With width 400 and height 800, a clamped offset of (90, 150) is under
                         // both 100 and 200, so the card resets. (120, 150) swipes instead.
-                        val clamped = PackedOffset.pack(clampedX, clampedY)
+                        val clamped = SwipeCardState.packOffset(clampedX, clampedY)
                         val clampedXBits = (clamped shr 32).toInt()
                         // Below a quarter of the size on both axes no swipe is taken.
                         if (abs(Float.fromBits(clampedXBits)) < width / 4.0f &&
@@ -157,10 +133,10 @@ class MultiplexSuspendLambda : BaseSuspendLambda, TwoArgFunction {
                             // The callback is read from its state only after reset finishes, on
                             // both the direct and the resumed path.
                             label = 1
-                            if (swipeState.reset(this) === marker) {
+                            if (swipeState.reset() === marker) {
                                 return marker
                             }
-                            ((callback as MutableStateRef).value as NoArgFunction).invoke()
+                            ((callback as MutableStateRef<*>).value as () -> Unit).invoke()
                         } else {
                             val clampedYBits = (clamped and 0xffffffffL).toInt()
                             // Ties go to the horizontal axis. Positive x is Right, negative y is
@@ -176,24 +152,23 @@ class MultiplexSuspendLambda : BaseSuspendLambda, TwoArgFunction {
                             // swiped callback after resuming.
                             source = direction
                             label = 2
-                            if (SwipeCardState.swipe(swipeState, direction, this) === marker) {
+                            if (SwipeCardState.animateWithDefaultSpec(swipeState, direction) === marker) {
                                 return marker
                             }
-                            ((holder as MutableStateRef).value as OneArgFunction).invoke(direction)
+                            ((holder as MutableStateRef<*>).value as (SwipeDirection) -> Unit).invoke(direction)
                         }
                     }
                     1 -> {
-                        ResultUtils.throwOnFailure(result)
-                        ((callback as MutableStateRef).value as NoArgFunction).invoke()
+                        (result as? Result<*>)?.getOrThrow()
+                        ((callback as MutableStateRef<*>).value as () -> Unit).invoke()
                     }
                     2 -> {
                         val direction = source as SwipeDirection
-                        ResultUtils.throwOnFailure(result)
-                        ((holder as MutableStateRef).value as OneArgFunction).invoke(direction)
+                        (result as? Result<*>)?.getOrThrow()
+                        ((holder as MutableStateRef<*>).value as (SwipeDirection) -> Unit).invoke(direction)
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
             }

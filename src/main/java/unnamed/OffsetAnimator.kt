@@ -1,19 +1,29 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.Animatable as ValueAnimatable
+import androidx.compose.animation.core.AnimationSpec as AnimationSpec2
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.ui.geometry.Offset as OffsetUtil
+import unnamed.SwipeDirection as SlideDirection
+
+/** A swipe card's state: its offset, animated, and the direction it was swiped to (the swipe cards' SwipeableCardState, not served). */
 class OffsetAnimator(val offsetX: Float, val offsetY: Float) {
-    val offsetAnimatable: ValueAnimatable = ValueAnimatable(
+    val offsetAnimatable = ValueAnimatable(
         OffsetUtil(packOffset(0f, 0f)),
-        Common.offsetConverter, null, 12
+        OffsetUtil.VectorConverter
     )
-    val directionState: MutableValue = StateFactory.mutableValue(null)
+    val directionState: MutableValue<SlideDirection?> = mutableStateOf(null)
 
     suspend fun reset() {
-        offsetAnimatable.animateTo(OffsetUtil(packOffset(0f, 0f)), AnimationSpecs.create(400, 6, null))
+        offsetAnimatable.animateTo(OffsetUtil(packOffset(0f, 0f)), tween(400))
         // Cleared only after the offset is back at zero.
         directionState.value = null
     }
 
-    suspend fun animateTo(direction: SlideDirection, q: AnimationSpec2) {
+    suspend fun animateTo(direction: SlideDirection, q: AnimationSpec2<OffsetUtil>) {
         // horizontal slides go one and a half widths out, vertical ones one height
         val f = offsetX * 1.5f
         // Ordinals 0 and 1 move x negative and positive with mask 2, keeping the current y.
@@ -23,10 +33,7 @@ class OffsetAnimator(val offsetX: Float, val offsetY: Float) {
             1 -> offsetAnimatable.animateTo(OffsetUtil(withOffset(this, f, 0f, 2)), q)
             2 -> offsetAnimatable.animateTo(OffsetUtil(withOffset(this, 0f, -offsetY, 1)), q)
             3 -> offsetAnimatable.animateTo(OffsetUtil(withOffset(this, 0f, offsetY, 1)), q)
-            else -> {
-                WhenBranches.unmatched()
-                return
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
         // Recorded only after the animation completes; an unmatched ordinal leaves it unchanged.
         directionState.value = direction
@@ -43,12 +50,12 @@ class OffsetAnimator(val offsetX: Float, val offsetY: Float) {
         ): Long {
             val x = if ((i and 1) != 0) {
                 // The upper 32 bits of the packed value hold x.
-                Float.fromBits(((mm.offsetAnimatable.value as OffsetUtil).packedValue shr 32).toInt())
+                Float.fromBits(((mm.offsetAnimatable.value).packedValue shr 32).toInt())
             } else {
                 f
             }
             val y = if ((i and 2) != 0) {
-                Float.fromBits(((mm.offsetAnimatable.value as OffsetUtil).packedValue and 0xffffffffL).toInt())
+                Float.fromBits(((mm.offsetAnimatable.value).packedValue and 0xffffffffL).toInt())
             } else {
                 f1
             }
@@ -63,8 +70,8 @@ class OffsetAnimator(val offsetX: Float, val offsetY: Float) {
         }
 
         @JvmStatic
-        suspend fun animateWithDefaultSpec(mm: OffsetAnimator, direction: SlideDirection): Any? {
-            return mm.animateTo(direction, AnimationSpecs.create(400, 6, null))
+        suspend fun animateWithDefaultSpec(mm: OffsetAnimator, direction: SlideDirection) {
+            mm.animateTo(direction, tween(400))
         }
     }
 }

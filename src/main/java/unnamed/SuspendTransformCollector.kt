@@ -2,13 +2,19 @@
 
 package unnamed
 
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.State as StateCell
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation as ContinuationHandle
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
 /**
  * One class serves three coroutine bodies, chosen by mode. The fields change meaning per mode, and
  * label records where execution resumes.
  */
-class SuspendTransformCollector : SuspendBlock, SuspendFunction2 {
+class SuspendTransformCollector : suspend (CoroutineScope2) -> Unit {
     var label: Int = 0
     val mode: Int
     var holder: Any? = null
@@ -19,13 +25,13 @@ class SuspendTransformCollector : SuspendBlock, SuspendFunction2 {
     var value: Any? = null
 
     constructor(
-        provider: DataSourceMarker?,
+        provider: PointerInputScope?,
         animator: OffsetAnimator?,
-        firstState: StateCell?,
-        secondState: StateCell?,
-        thirdState: StateCell?,
-        continuation: ContinuationHandle?
-    ) : super(2, continuation) {
+        firstState: StateCell<*>?,
+        secondState: StateCell<*>?,
+        thirdState: StateCell<*>?,
+        continuation: ContinuationHandle<Any?>?
+    ) {
         mode = 1
         holder = provider
         repository = animator
@@ -38,14 +44,14 @@ class SuspendTransformCollector : SuspendBlock, SuspendFunction2 {
      * Builds a fresh instance so each run has its own label. Mode 0 keeps the initial value and
      * ignores the argument; modes 1 and 2 store the argument as the scope in value.
      */
-    override fun create(value: Any?, continuation: ContinuationHandle?): ContinuationHandle =
+    fun create(value: Any?, continuation: ContinuationHandle<Any?>?): SuspendTransformCollector =
         when (mode) {
-            1 -> SuspendTransformCollector(
-                holder as DataSourceMarker?,
+            else -> SuspendTransformCollector(
+                holder as PointerInputScope?,
                 repository as OffsetAnimator?,
-                configuredRecyclerView as StateCell?,
-                facade as StateCell?,
-                journeyScreenContent as StateCell?,
+                configuredRecyclerView as StateCell<*>?,
+                facade as StateCell<*>?,
+                journeyScreenContent as StateCell<*>?,
                 continuation
             ).also { it.value = value }
         }
@@ -54,53 +60,50 @@ class SuspendTransformCollector : SuspendBlock, SuspendFunction2 {
      * Every call starts a new instance from label 0, so concurrent invocations never share resume
      * state.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as ContinuationHandle?) as SuspendTransformCollector).invokeSuspend(Unit)
+    override suspend fun invoke(p1: CoroutineScope2) {
+        (create(p1, null) as SuspendTransformCollector).invokeSuspend(Unit)
+    }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    suspend fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (mode) {
-            1 -> {
+            else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        (result as? Result<*>)?.getOrThrow()
                         val screen = value as CoroutineScope2
-                        val provider = holder as DataSourceMarker
+                        val provider = holder as PointerInputScope
                         val journeyScreenState = repository as OffsetAnimator
-                        val productFlow = configuredRecyclerView as StateCell
-                        val configRepository = facade as StateCell
-                        val lastState = journeyScreenContent as StateCell
-                        val moveAction = DragMoveHandler(
+                        val blockedDirections = configuredRecyclerView as StateCell<*>
+                        val onSwipeCancel = facade as StateCell<*>
+                        val onSwiped = journeyScreenContent as StateCell<*>
+                        val endAction = SwipeDragEnd(
                             screen,
                             journeyScreenState,
-                            productFlow,
-                            configRepository,
-                            lastState
+                            blockedDirections,
+                            onSwipeCancel,
+                            onSwiped
                         )
-                        val endAction = DragEndHandler(screen, journeyScreenState, configRepository)
-                        val startAction = ScopedAction(6, screen, journeyScreenState)
+                        val cancelAction = SwipeDragCancel(screen, journeyScreenState, onSwipeCancel)
+                        val dragAction = SwipeDrag(screen, journeyScreenState)
                         // The scope is dropped before suspending so this frame does not retain it
                         // while gestures are awaited.
                         value = null
                         label = 1
-                        val dragFilter = DragFilter(18)
-                        val threshold = DragUtil.threshold
-                        val itemsContent = SettingsItemsContent(dragFilter, 6)
-                        val moveHandler = ActionFunction(1, moveAction)
-
-                        if (VideoSurface.awaitGestures(
-                                provider,
-                                DragGestureHandler(PointerFilter(11), MutableLongRef(), null, itemsContent, startAction, endAction, moveHandler, null),
-                                this
+                        // detectDragGestures with no start action (its inlined gesture loop,
+                        // DragGestureHandler, is the library's).
+                        if (provider.detectDragGestures(
+                                onDragEnd = endAction,
+                                onDragCancel = cancelAction,
+                                onDrag = dragAction
                             ) === suspended
                         ) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> (result as? Result<*>)?.getOrThrow()
                     else -> {
-                        ErrorLogger.failState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 return Unit
