@@ -3,9 +3,9 @@ package unnamed
 import unnamed.PurchasesRepository as Logger3
 
 class OnboardingLauncher(
-    private val settings: Logger3,
+    val repository: Logger3,
     private val analytics: AnalyticsTracker2,
-    private val router: OfferConfig,
+    val router: OfferConfig,
 ) {
     /**
      * Records the onboarding event, then the fallback event, in that order.
