@@ -70,10 +70,10 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * nativeEvent must hold a MotionEvent, or the cast throws ClassCastException.
+     * The platform event behind the pointer event (compose's PointerEvent.motionEvent).
      */
     public static final MotionEvent getMotionEvent(PointerEvent pointerEvent) {
-        return (MotionEvent) pointerEvent.getMotionEvent();
+        return pointerEvent.getMotionEvent();
     }
 
     /**
