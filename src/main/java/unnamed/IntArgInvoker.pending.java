@@ -1,17 +1,3 @@
-// IntArgInvoker's kinds that draw composables of files not yet built, ready on Compose: each goes back into
-// its switch when its file joins (0: BrowserAndUiUtilsKt).
-      case 0:
-         {
-            Composer composeContext = (Composer)object;
-            // The second argument must be an Integer or the cast throws. The flags passed on are
-            // always updateChangedFlags(1), whatever value came in.
-            int mask = ((Integer)object2).intValue();
-            mask = RecomposeScopeImplKt.updateChangedFlags(1);
-            BrowserAndUiUtilsKt.discardChangesButton(this.action, composeContext, mask);
-            object = Unit.INSTANCE;
-            break;
-         }
-
 // IntArgInvoker's kinds whose composables the first commit does not hold (moved here unchanged from
 // its switch): the restart lambdas of ClassFactory.PrimaryAction/SecondaryAction, ControlButtons.ActionButton,
 // ToolbarButtons.StartAction/EndAction, HeaderButtons.LeadingAction/TrailingAction, DialogButtons.DismissAction,
