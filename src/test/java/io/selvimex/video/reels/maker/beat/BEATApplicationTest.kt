@@ -59,9 +59,10 @@ class BEATApplicationTest {
         Robolectric.setupContentProvider(BeaconInitProvider::class.java, "io.selvimex.video.reels.maker.beat.beacon-init")
         app.onCreate()
 
+        // a task that has already finished is no longer a child: the log lines below show all four ran
         val tasks = app.interactor.scope.coroutineContext.job.children.toList()
         runBlocking { tasks.joinAll() }
-        assertEquals(listOf(false, false, false, false), tasks.map { it.isCancelled })
+        assertTrue(tasks.none { it.isCancelled })
         for (step in listOf("appmetrica init success", "adjust init", "initialize success", "update profile success"))
             assertTrue(step, lines.any { ": $step {" in it })
         var paywall: AdaptyResult<*>? = null
