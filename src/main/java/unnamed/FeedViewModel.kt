@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BaseViewModel as CancelableJob
+import unnamed.CrossPromoRepository as DefaultPromoSource
+import unnamed.FilterScreenState as FeedState
+import unnamed.FlutterPluginRepository as PromoIntentFactory
 
 /**
  * Casting promoSource, player and pageView to concrete classes means that any other implementation
@@ -32,45 +35,45 @@ class FeedViewModel(
     init {
         viewModelScope.launch(
             Dispatchers.Main,
-            block = PaywallLoadCoroutine(this, null, 5)
+            block = PaywallLoadCoroutine(this, 5)
         )
         viewModelScope.launch(
             Dispatchers.Main,
-            block = PaywallLoadCoroutine(this, null, 9)
+            block = PaywallLoadCoroutine(this, 9)
         )
         viewModelScope.launch(
             Dispatchers.Main,
-            block = PaywallLoadCoroutine(this, null, 7)
+            block = PaywallLoadCoroutine(this, 7)
         )
         viewModelScope.launch(
             Dispatchers.IO,
-            block = PaywallLoadCoroutine(this, null, 8)
+            block = PaywallLoadCoroutine(this, 8)
         )
         refresh(true)
         viewModelScope.launch(
             Dispatchers.Main,
-            block = PaywallLoadCoroutine(this, null, 3)
+            block = PaywallLoadCoroutine(this, 3)
         )
         viewModelScope.launch(
             Dispatchers.IO,
-            block = PaywallLoadCoroutine(this, null, 10)
+            block = PaywallLoadCoroutine(this, 10)
         )
         updateTrialOfferVisibility()
         viewModelScope.launch(
             Dispatchers.Main,
-            block = LaunchTask(this, null, 26)
+            block = LaunchTask(this, 26)
         )
     }
 
     override fun onCleared() {
-        (player as ExoPlayerControllerImpl).release()
-        (pageView as PageViewImpl).release()
+        (player as ExoPlayerController).releasePlayer()
+        (pageView as PageView).release()
     }
 
     fun refreshVisibleReels(): Job =
         viewModelScope.launch(
             Dispatchers.Main,
-            block = ReelsRefreshCoroutine(this, null, 1)
+            block = ReelsRefreshCoroutine(this, 1)
         )
 
     fun updatePremiumAvailability() {
@@ -78,7 +81,7 @@ class FeedViewModel(
         uiState.update { state: FeedState ->
             val source = promoSource as DefaultPromoSource
             state.copy(
-                premiumAvailable = source.settings.features.enabled && source.premium.isActive()
+                premiumAvailable = source.filterState.selectedFilter.enabled && source.premiumGate.readValue() as Boolean
             )
         }
     }
@@ -86,37 +89,37 @@ class FeedViewModel(
     fun refresh(force: Boolean) {
         viewModelScope.launch(
             Dispatchers.Main,
-            block = RefreshTask(force, this, null)
+            block = RefreshTask(force, this)
         )
     }
 
     fun updateRateUsVisibility() {
         uiState.update { state: FeedState ->
             val source = promoSource as DefaultPromoSource
-            val rateUsStorage = source.rateUsStorage
-            val sessions = source.sessionTracker
-            val session = sessions.counter.current()
-            val config = source.rateUsConfig
-            val startSession = config.remote.store.prefs.getLong("rate_us_start_session", 2L)
-            val sessionsDelay = config.remote.store.prefs.getLong("rate_us_sessions_delay", 15L)
-            val preferences = rateUsStorage.store.preferences
-            val prefs: SharedPreferences = preferences.prefs
+            val rateUsStorage = source.modalPrefs
+            val sessions = source.sessionInfo
+            val session = sessions.currentSessionId()
+            val config = source.preferenceHolder
+            val startSession = config.prefsHolder.storage.preferences.getLong("rate_us_start_session", 2L)
+            val sessionsDelay = config.prefsHolder.storage.preferences.getLong("rate_us_sessions_delay", 15L)
+            val preferences = rateUsStorage.settings.storage
+            val prefs: SharedPreferences = preferences.preferences
             // due once enough sessions passed since the last prompt, or since the start without one
             val due = if (prefs.getLong("android_sdk_rate_us_shown_session", -1L) != -1L) {
                 // For example, if the prompt was shown at session 4 with the default delay of 15,
                 // it is due again from session 19.
-                session >= preferences.prefs.getLong("android_sdk_rate_us_shown_session", -1L) + sessionsDelay
+                session >= preferences.preferences.getLong("android_sdk_rate_us_shown_session", -1L) + sessionsDelay
             } else {
                 session >= startSession
             }
-            val storeReviewShown = preferences.prefs.getBoolean("android_sdk_rate_us_store_review_shown", false)
+            val storeReviewShown = preferences.preferences.getBoolean("android_sdk_rate_us_store_review_shown", false)
             // Once a store review has been shown, the rate-us prompt stays hidden whatever the
             // session count.
             val show = due && !storeReviewShown
             if (show) {
                 // While the prompt is visible, the current session is recorded as the modal shown
                 // session.
-                source.modalStorage.store.prefs.putLong("modal_screen_shown_session", sessions.counter.current())
+                source.modalPrefs.settings.storage.putLong("modal_screen_shown_session", sessions.currentSessionId())
             }
             state.copy(
                 rateUsVisible = show
@@ -128,7 +131,7 @@ class FeedViewModel(
         uiState.update { state: FeedState ->
             val source = promoSource as DefaultPromoSource
             state.copy(
-                trialOfferVisible = source.featureFlags.isEnabled("android.trial.offer") && !source.premium.isActive()
+                trialOfferVisible = source.networkClient.isEligible("android.trial.offer") && !(source.premiumGate.readValue() as Boolean)
             )
         }
     }
@@ -137,24 +140,24 @@ class FeedViewModel(
         // A negative index yields an empty visible set, and with selectIndex false the selected
         // index is kept for onResume.
         updateVisibleItems(this, Int.MIN_VALUE, false)
-        (player as ExoPlayerControllerImpl).pause()
-        (pageView as PageViewImpl).pause()
+        (player as ExoPlayerController).pausePlayback()
+        (pageView as PageView).pause()
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        (player as ExoPlayerControllerImpl).resume()
-        (pageView as PageViewImpl).resume()
+        (player as ExoPlayerController).startPlayback()
+        (pageView as PageView).resume()
         viewModelScope.launch(
             Dispatchers.Main,
-            block = PaywallLoadCoroutine(this, null, 15)
+            block = PaywallLoadCoroutine(this, 15)
         )
         updateVisibleItems(this, currentState().selectedIndex)
         // This launch only happens when premium became active but the state does not reflect it
         // yet.
-        if (!currentState().premiumAvailable && (promoSource as DefaultPromoSource).premium.isActive()) {
+        if (!currentState().premiumAvailable && (promoSource as DefaultPromoSource).premiumGate.readValue() as Boolean) {
             viewModelScope.launch(
                 Dispatchers.IO,
-                block = PaywallLoadCoroutine(this, null, 6)
+                block = PaywallLoadCoroutine(this, 6)
             )
         }
     }
@@ -162,7 +165,7 @@ class FeedViewModel(
     fun refreshReels(): Job =
         viewModelScope.launch(
             Dispatchers.Main,
-            block = ReelsRefreshCoroutine(this, null, 2)
+            block = ReelsRefreshCoroutine(this, 2)
         )
 
     companion object {
@@ -170,19 +173,19 @@ class FeedViewModel(
         // session and then navigates.
         suspend fun openPromoIfAvailable(viewModel: FeedViewModel): Boolean {
             val promoSource = viewModel.promoSource
-            val shown = (promoSource as DefaultPromoSource).shouldShowPromo()
+            val shown = (promoSource as DefaultPromoSource).initCrossPromo()
             if (!shown) return shown
             val source = promoSource
-            source.modalStorage.store.prefs.putLong("modal_screen_shown_session", source.sessionTracker.counter.current())
+            source.modalPrefs.settings.storage.putLong("modal_screen_shown_session", source.sessionInfo.currentSessionId())
             val router = viewModel.router
             val destination = PaywallSource.ACTIVITY
-            val intent: Intent = (source.intentFactory as PromoIntentFactory).createIntent()
-            router.navigate(destination, intent = intent)
+            val intent: Intent = (source.crossPromoService as PromoIntentFactory).createIntent()
+            router.navigate(destination, data = intent)
             return shown
         }
 
         suspend fun showInAppMessageIfIdle(viewModel: FeedViewModel) {
-            val pending = (viewModel.promoSource as DefaultPromoSource).messages.queue.items
+            val pending = (viewModel.promoSource as DefaultPromoSource).routeStack.history.backStack
             // The dialog opens only when the queue has no last item (it is empty or ends in null)
             // and the rate-us prompt is hidden.
             if (pending.lastOrNull() == null && !viewModel.currentState().rateUsVisible) {
@@ -196,7 +199,7 @@ class FeedViewModel(
             selectIndex: Boolean = true,
             end: Int = index + 2
         ) {
-            val items = viewModel.currentState().items
+            val items = viewModel.currentState().categories
             if (selectIndex) {
                 viewModel.uiState.update { state: FeedState ->
                     state.copy(selectedIndex = index)
@@ -205,11 +208,11 @@ class FeedViewModel(
             // If index + 2 overflows near Int.MAX_VALUE, end becomes negative and the set is
             // empty.
             val set = if (index >= 0 && index < end) {
-                ListUtils.slice(items, index, end).map { it.id }.toSet()
+                (index until end).mapNotNull { (items.getOrNull(it) as CollectionListCache?)?.previewVideoUrl }.toSet()
             } else {
                 emptySet()
             }
-            (viewModel.pageView as PageViewImpl).setVisibleIds(set)
+            (viewModel.pageView as PageView).setVisibleIds(set)
             // Reels are refreshed after every update, even when the set is empty.
             viewModel.refreshVisibleReels()
         }

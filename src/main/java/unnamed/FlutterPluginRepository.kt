@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodChannel
 import kotlin.coroutines.suspendCoroutine
@@ -61,6 +63,9 @@ class FlutterPluginRepository(@JvmField val context: Context) : CrossPromoServic
             CrossPromoInitResult(this, adId, intervalType, startSession, session, headers, cont),
         )
     }
+
+    /** The module's screen, where the cross promo shows (FeedViewModel.openPromoIfAvailable). */
+    fun createIntent(): Intent = Intent(context, FlutterActivity::class.java)
 
     companion object {
         const val CHANNEL = "cross_promo"

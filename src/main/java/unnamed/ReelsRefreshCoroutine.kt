@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CrossPromoRepository as CrossPromoManager
+import unnamed.FeedViewModel as TimelineController
+import unnamed.FilterScreenState as ReelsState
+import unnamed.ReelSelection as ReelsTab
 
 // Refreshes one part of the reels state, chosen by caseIndex.
 class ReelsRefreshCoroutine(
@@ -18,13 +22,13 @@ class ReelsRefreshCoroutine(
     }
 
     private suspend fun refreshFilters() {
-        val flow = host.stateFlow
+        val flow = host.uiState
         while (true) {
             val value = flow.value
             // Throws ClassCastException if the state held is not a ReelsState.
             val s = value as ReelsState
 
-            val filters = host.sourceRepo.ensureAuthorized()
+            val filters = host.promoSource.loadCategories()
 
             // If the state changed during the suspending fetch, the fetch runs again against the
             // new state before writing, so a busy state can repeat the repository call.
@@ -33,14 +37,15 @@ class ReelsRefreshCoroutine(
     }
 
     private suspend fun refreshCategories() {
-        val flow = host.stateFlow
+        val flow = host.uiState
         while (true) {
             val value = flow.value
             val s = value as ReelsState
             // Categories load only on the ALL_REELS tab. Any other tab stores an empty list.
-            val cats = if (host.sourceRepo.filterState.selection.id == ReelsTab.ALL_REELS.value) {
-                val uris = host.mediaSelection.selected.values.toList()
-                host.sourceRepo.loadCategories(uris)
+            val repository = host.promoSource as CrossPromoManager
+            val cats = if (repository.filterState.selectedFilter.id == ReelsTab.ALL_REELS.value) {
+                val uris = host.pageView.selected.values.toList()
+                repository.mapPlayersToUris(uris)
             } else {
                 emptyList()
             }
@@ -49,12 +54,12 @@ class ReelsRefreshCoroutine(
     }
 
     private suspend fun refreshItems() {
-        val flow = host.stateFlow
+        val flow = host.uiState
         while (true) {
             val value = flow.value
             val s = value as ReelsState
-            val player = host.playerHolder
-            val items = host.sourceRepo.buildItemPairs(player.playerView, player.currentMediaId)
+            val player = host.player
+            val items = (host.promoSource as CrossPromoManager).buildCategoryList(player.playerView, player.currentMediaId)
             if (flow.compareAndSet(value, s.copy(items = items))) return
         }
     }
