@@ -353,7 +353,7 @@ public abstract class ModuleFactory implements ProviderModule, DependencyModule 
     /**
      * The context is not null-checked here, unlike most factories in this class.
      */
-    public static PluginRepository createPluginRepository(Context context) { return new PluginRepository(context); }
+    public static FlutterPluginRepository createPluginRepository(Context context) { return new FlutterPluginRepository(context); }
     /**
      * Nine arguments, four of them TemplateResultMapper. They are null-checked and passed in this
      * order, so their positions must match the constructor.
