@@ -177,6 +177,10 @@ public final class AppComponent implements ComponentProvider {
     /** The cookie-aware client that Glide loads images through (GlideWithCookiesModule): the resources client. */
     public Provider cookieJarProvider;
     public Provider messagingInteractorProvider;
+    public Provider offerTrackerProvider;
+    public Provider networkClientProvider;
+    public Provider dispatcherHolderProvider;
+    public Provider flowRepositoryProvider;
 
     public AppComponent(Context context) {
         appContextModule = new ContextModule(context);
@@ -332,5 +336,10 @@ public final class AppComponent implements ComponentProvider {
         connectivityTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 166));
         screenshotWatcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 167));
         cookieJarProvider = resourcesHttpClientProvider;
+        // The feed's (SlotHolder's providers 54 to 65); not scoped.
+        offerTrackerProvider = new SwitchingProvider2(this, 106);
+        networkClientProvider = new SwitchingProvider2(this, 108);
+        dispatcherHolderProvider = new SwitchingProvider2(this, 137);
+        flowRepositoryProvider = new SwitchingProvider2(this, 142);
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import dagger.internal.Provider;
 
 import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The view-model component of the app's graph (Hilt's ViewModelC): ComponentModule builds one for
@@ -374,7 +379,8 @@ public final class SlotHolder extends ComponentBase {
     @Override
     public Map<Class<?>, Provider<?>> getHiltViewModelMap() {
         return Map.ofEntries(
-                Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145)
+                Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
+                Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54)
         );
     }
 
@@ -397,6 +403,50 @@ public final class SlotHolder extends ComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             switch (id) {
+                case 54:
+                    return (T) new FeedViewModel((CrossPromoRepository) holder.provider56.get(), (ExoPlayerController) holder.provider64.get(),
+                            (PageView) holder.provider65.get(), (MutableStateFlow) holder.provider55.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get());
+                case 55:
+                    return (T) ModuleFactory.createEmptyFilterState();
+                case 56:
+                    return (T) ModuleFactory.createCrossPromoRepository((FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (FilterState) holder.provider57.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (ModalPrefsHolder) root.modalPrefsHolderProvider.get(), (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (EventLogger) root.appInfoProviderProvider.get(), (DeviceInfoProvider) root.analyticsControllerProvider.get(),
+                            (AppContextHolder) root.appContextHolderProvider.get(), (AuthService) root.authManagerProvider.get(),
+                            (CrossPromoService) holder.provider63.get(), (NavigationController) root.exportRepositoryProvider.get(),
+                            (UserInfoRepository) root.userInfoRepositoryProvider.get(), (DispatcherHolder) root.dispatcherHolderProvider.get(),
+                            (NetworkClient) root.networkClientProvider.get(), (FlowRepository) root.flowRepositoryProvider.get(),
+                            (Mapper) holder.provider59.get(), (Mapper) holder.provider60.get(), (Mapper) holder.provider61.get(),
+                            (Mapper) holder.provider62.get(),
+                            // The subscription (20), the feed's load state (96) and the connectivity (143).
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (ValueSource) root.resourceValueSourceProvider.get(),
+                            (ValueSource) root.deviceValueSourceProvider.get(),
+                            // The offers the feed asks for (107) and their tracker over them (106).
+                            (OfferConfig) root.sessionOfferConfigProvider.get(), (AnalyticsTracker2) root.offerTrackerProvider.get());
+                case 57:
+                    return (T) ModuleFactory.createFilterState(root.appContextModule.context.getResources(), (FilterOptions) holder.provider58.get());
+                case 58:
+                    return (T) ModuleFactory.createDefaultFilterOptions();
+                case 59:
+                    return (T) ModuleFactory.createItemStateType12();
+                case 60:
+                    return (T) ModuleFactory.createItemStateType13();
+                case 61:
+                    return (T) ModuleFactory.createTemplateItemMapper(root.appContextModule.context.getResources());
+                case 62:
+                    return (T) ModuleFactory.createScheduler1();
+                case 63:
+                    return (T) ModuleFactory.createPluginRepository(root.appContextModule.context);
+                case 64:
+                    {
+                        Context context = root.appContextModule.context;
+                        return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                                PlayerFactory.provideZoomPlayerView(context, PlayerFactory.providePlayer(context)));
+                    }
+                case 65:
+                    return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());
