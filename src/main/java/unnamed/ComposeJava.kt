@@ -230,3 +230,7 @@ fun switchColors(thumb: Long, checkedTrack: Long, uncheckedTrack: Long): SwitchC
     checkedBorderColor = Color.Transparent, uncheckedThumbColor = Color(thumb.toULong()),
     uncheckedTrackColor = Color(uncheckedTrack.toULong()), disabledCheckedBorderColor = Color.Transparent,
 )
+
+fun paddingTop(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+fun paddingBottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value

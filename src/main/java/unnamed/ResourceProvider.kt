@@ -8,10 +8,10 @@ class ResourceProvider(val resources: Resources) {
     val recentSearches = RecentSearches()
 }
 
-/** The search's recent queries, and the items its list shows after them. */
+/** The search's recent queries (the search's clear action empties them), and the items its list shows after them. */
 class RecentSearches {
     val flow = MutableStateFlow<List<Any>>(emptyList())
-    private val saved = ArrayList<String>()
+    val selectedIds = MutableStateFlow<Set<String>>(LinkedHashSet())
 
-    fun queries(): List<String> = saved
+    fun queries(): List<String> = selectedIds.value.toList()
 }

@@ -27,11 +27,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The app's suspend blocks of this group (switchIndex 0, 1, 10 and the default, 15); the library
+ * The app's suspend blocks of this group (switchIndex 0, 1, 10, 16 and the default, 15); the library
  * ones are in ResumableCoroutine.libraries.java, the rest in ResumableCoroutine.pending.java.
  */
 public final class ResumableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -58,6 +65,11 @@ public final class ResumableCoroutine extends SuspendLambda implements Function2
                 return new ResumableCoroutine((JsCall) firstArg, (BeaconWebView) this.secondArg, completion);
             case 10:
                 return new ResumableCoroutine((PhotosPickerViewModel) this.secondArg, (RecentSelection) firstArg, completion, 10);
+            case 16: {
+                ResumableCoroutine w = new ResumableCoroutine((ThumbnailController) firstArg, completion, 16);
+                w.secondArg = object;
+                return w;
+            }
             default:
                 return new ResumableCoroutine((Function1) this.secondArg, (State) firstArg, completion, 15);
         }
@@ -72,6 +84,8 @@ public final class ResumableCoroutine extends SuspendLambda implements Function2
                 return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 16:
+                return ((ResumableCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -106,6 +120,25 @@ public final class ResumableCoroutine extends SuspendLambda implements Function2
                 do {
                     stateValue = (MutableStateFlow) uiState;
                 } while (!stateValue.compareAndSet(current = stateValue.getValue(), MediaPickerState.copy((MediaPickerState) current, null, false, null, null, null, null, null, filter, false, false, false, null, false, 16255)));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                String query = (String) this.secondArg;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                ThumbnailController controller = (ThumbnailController) firstArg;
+                if (!Intrinsics.areEqual(query, ((MediaItemSource) controller.currentState()).getQuery())) {
+                    MutableStateFlow flow = controller.getState();
+                    MutableStateFlow stateValue;
+                    Object current;
+                    do {
+                        stateValue = (MutableStateFlow) flow;
+                    } while (!stateValue.compareAndSet(current = stateValue.getValue(), ((MediaItemSource) current).copy(query, ((MediaItemSource) current).getItems())));
+                    String mediaId = ((ExoPlayerController) controller.getPlayerController()).getCurrentMediaId();
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(controller);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchLoadAction(controller, mediaId, null, controller, 2));
+                }
                 return Unit.INSTANCE;
             }
             default: {

@@ -42,12 +42,6 @@
     // case 12
             case 12:
                 return new ResumableCoroutine((PlaylistLoader) this.secondArg, (PlaylistDialog) firstArg, completion, 12);
-    // case 16
-            case 16: {
-                ResumableCoroutine w = new ResumableCoroutine((ThumbnailController) firstArg, completion, 16);
-                w.secondArg = object;
-                return w;
-            }
     // case default
             default:
                 return new ResumableCoroutine((PreviewHolder) this.secondArg, (Bitmap) firstArg, completion, 18);
@@ -79,9 +73,6 @@
     // case 12
             case 12:
                 return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    // case 16
-            case 16:
-                return ((ResumableCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     // case default
             default:
                 return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -236,26 +227,6 @@
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 PlaylistLoader.setDialog((PlaylistLoader) this.secondArg, (PlaylistDialog) firstArg);
-                return Unit.INSTANCE;
-            }
-    // case 16
-            case 16: {
-                String query = (String) this.secondArg;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                ThumbnailController controller = (ThumbnailController) firstArg;
-                if (!Checks.areEqual(query, ((MediaItemSource) controller.currentState()).query)) {
-                    MutableStateFlow flow = controller.state;
-                    MutableStateValue stateValue;
-                    Object current;
-                    do {
-                        stateValue = (MutableStateValue) flow;
-                    } while (!stateValue.compareAndSet(current = stateValue.getValue(), MediaItemSource.copy((MediaItemSource) current, query, null, 2)));
-                    String mediaId = ((ExoPlayerController) controller.playerController).getCurrentMediaId();
-                    ViewModelScope scope = ViewModelScopes.scopeOf(controller);
-                    BaseDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    CoroutineLaunch.launch(scope, IoDispatcher.INSTANCE, null, new SearchLoadAction(controller, mediaId, null, controller, 2), 2);
-                }
                 return Unit.INSTANCE;
             }
     // case default

@@ -1,12 +1,16 @@
 package unnamed
 
-internal class SectionLoadCoroutine(
-	private val caseIndex: Int,
-	private val host: ThumbnailController,
-) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-	suspend fun run() {
-		val nav = host.controller
+internal class SectionLoadCoroutine(
+	private val host: ThumbnailController,
+	completion: Continuation<*>?,
+	private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+	override suspend fun invoke(scope: CoroutineScope) {
+		val nav = host.router
 		// Indices 0 to 2 pick a specific source; every other value, negative included, falls
 		// through to the user library.
 		when (caseIndex) {

@@ -10,7 +10,10 @@ import dagger.internal.Provider;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The view-model component of the app's graph (Hilt's ViewModelC): ComponentModule builds one for
@@ -380,7 +383,8 @@ public final class SlotHolder extends ComponentBase {
     public Map<Class<?>, Provider<?>> getHiltViewModelMap() {
         return Map.ofEntries(
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
-                Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54)
+                Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
+                Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66)
         );
     }
 
@@ -447,6 +451,33 @@ public final class SlotHolder extends ComponentBase {
                     }
                 case 65:
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                case 66:
+                    return (T) new ThumbnailController((TemplateSearchLoader) holder.provider67.get(), (ExoPlayerController) holder.provider68.get(),
+                            (MutableStateFlow) holder.provider69.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 67:
+                    return (T) new TemplateSearchLoader((FeedDataRepository) root.feedDataRepositoryProvider.get(), (ResourceProvider) holder.provider70.get(),
+                            (RemoteTemplateSource) holder.provider71.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            (Mapper) holder.provider72.get(), (Mapper) holder.provider73.get(), (Mapper) holder.provider74.get());
+                case 68:
+                    {
+                        Context context = root.appContextModule.context;
+                        return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                                PlayerFactory.provideZoomPlayerView(context, PlayerFactory.providePlayer(context)));
+                    }
+                case 69:
+                    return (T) StateFlowKt.MutableStateFlow(new MediaItemSource("", CollectionsKt.emptyList()));
+                case 70:
+                    return (T) ModuleFactory.createResourceProvider(root.appContextModule.context.getResources());
+                case 71:
+                    return (T) new RemoteTemplateSource((FeedDataRepository) root.feedDataRepositoryProvider.get());
+                case 72:
+                    // The search's suggestions (the first commit holds no builder of their rows): a row of each name.
+                    return (T) (Mapper) (args, name) -> new SearchItem(OverlayAction.DEFAULT, (String) name);
+                case 73:
+                    return (T) new TemplateItemMapper(root.appContextModule.context.getResources(), 6);
+                case 74:
+                    // The recent queries' rows are the loader's own SearchItems.
+                    return (T) (Mapper) (args, item) -> item;
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

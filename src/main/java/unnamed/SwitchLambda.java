@@ -10,6 +10,7 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -19,6 +20,8 @@ import io.selvimex.video.reels.maker.beat.resources.R$dimen;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -91,6 +94,85 @@ public final class SwitchLambda implements Function3 {
                         // 4–6, the position of decorationBox's second parameter. For example,
                         // flags 4 becomes 32.
                         ComposeJava.textFieldDecorationBox(str, innerField, interactions, VisualTransformation.Companion.getNone(), shape, colors, padding, composer, flags << 3 & 0x70);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    MediaItemSource mediaSource = (MediaItemSource) captureB;
+                    ThumbnailController controller = (ThumbnailController) capture10;
+                    PaddingValues insets = (PaddingValues) p1;
+                    Composer context = (Composer) p2;
+                    int flags = (Integer) p3;
+                    if ((flags & 6) == 0) {
+                        flags |= context.changedInstance(insets) ? 4 : 2;
+                    }
+                    boolean shouldRender = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    Composer composer = context;
+                    if (composer.shouldExecute(shouldRender, skipBit)) {
+                        // The top inset is kept and the sides are 0. The bottom is the inset minus
+                        // the bottom-bar top padding, so a bottom inset of 80 with a dimen of 16
+                        // gives 64.
+                        PaddingValues contentPadding = ComposeJava.paddingValues(0.0F, ComposeJava.paddingTop(insets), 0.0F, ComposeJava.paddingBottom(insets) - PrimitiveResources_androidKt.dimensionResource(R$dimen.bottom_bar_top_padding, composer, 0));
+                        String title = mediaSource.getQuery();
+                        List items = mediaSource.getItems();
+                        // Seven callbacks keyed only on controller, rebuilt together when it
+                        // changes. Their order must stay fixed because each reads the next stored
+                        // slot.
+                        boolean changed = composer.changed(controller);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new ActionDispatcher(controller, 4);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 onItemClick = (Function1) remembered;
+                        boolean changed2 = composer.changed(controller);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new ViewModelActionRunner(controller, 5);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        Function0 onBack = (Function0) remembered2;
+                        boolean changed3 = composer.changed(controller);
+                        Object remembered3 = composer.rememberedValue();
+                        if (changed3 || remembered3 == empty) {
+                            remembered3 = new ActionRunner2(controller, 0);
+                            composer.updateRememberedValue(remembered3);
+                        }
+                        Function2 onEvent = (Function2) remembered3;
+                        boolean changed4 = composer.changed(controller);
+                        Object remembered4 = composer.rememberedValue();
+                        if (changed4 || remembered4 == empty) {
+                            remembered4 = new ActionDispatcher(controller, 0);
+                            composer.updateRememberedValue(remembered4);
+                        }
+                        Function1 firstAction = (Function1) remembered4;
+                        boolean changed5 = composer.changed(controller);
+                        Object remembered5 = composer.rememberedValue();
+                        if (changed5 || remembered5 == empty) {
+                            remembered5 = new ActionDispatcher(controller, 1);
+                            composer.updateRememberedValue(remembered5);
+                        }
+                        Function1 secondAction = (Function1) remembered5;
+                        boolean changed6 = composer.changed(controller);
+                        Object remembered6 = composer.rememberedValue();
+                        if (changed6 || remembered6 == empty) {
+                            remembered6 = new ActionDispatcher(controller, 2);
+                            composer.updateRememberedValue(remembered6);
+                        }
+                        Function1 thirdAction = (Function1) remembered6;
+                        boolean changed7 = composer.changed(controller);
+                        Object remembered7 = composer.rememberedValue();
+                        if (changed7 || remembered7 == empty) {
+                            remembered7 = new ActionDispatcher(controller, 3);
+                            composer.updateRememberedValue(remembered7);
+                        }
+                        // Passes 0 as flags because insets is not passed on directly; the derived
+                        // contentPadding is passed instead.
+                        FilterSection.render(contentPadding, title, items, onItemClick, onBack, onEvent, firstAction, secondAction, thirdAction, (Function1) remembered7, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

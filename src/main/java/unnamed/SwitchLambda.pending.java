@@ -5,7 +5,7 @@
 // playback screen (PlayerViewModel, group editor); 5: how to use (HowToViewModel, group menu); 6: the
 // paywall's plan grid; 7: settings; 8: share targets; 10: the template preview (group browse); 13, 14: the
 // paywalls (PaywallViewModel, TrialPaywallViewModel, group paywall); 16: the editor (ComposeUiUtils.EditorScreen,
-// pending); 17: the media picker's filter section (group picker); default: the projects screen.
+// pending); default: the projects screen.
             case 0:
                 {
                     ListState listState = (ListState) captureB;
@@ -543,85 +543,6 @@
                             composer.updateRememberedValue(remembered5);
                         }
                         ComposeUiUtils.playlistScreen(insets, tracks, clips, template, exoPlayer, playing, muted, locked, exporting, onPlayToggle, onSeek, onSelect, onExport, (NoArgFunction) remembered5, composer, flags & 0xe);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 17:
-                {
-                    MediaItemSource mediaSource = (MediaItemSource) captureB;
-                    ThumbnailController controller = (ThumbnailController) capture10;
-                    Insets insets = (Insets) p1;
-                    ComposeContext context = (ComposeContext) p2;
-                    int flags = (Integer) p3;
-                    if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) context).changedInstance(insets) ? 4 : 2;
-                    }
-                    boolean shouldRender = (flags & 0x13) != 18;
-                    int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRender)) {
-                        // The top inset is kept and the sides are 0. The bottom is the inset minus
-                        // the bottom-bar top padding, so a bottom inset of 80 with a dimen of 16
-                        // gives 64.
-                        FixedInsets contentPadding = PaddingModifiers.insets(0.0F, insets.top(), 0.0F, insets.bottom() - ComposeHelpers.dimen(composer, R$dimen.bottom_bar_top_padding), 5);
-                        String title = mediaSource.title;
-                        List items = mediaSource.items;
-                        // Seven callbacks keyed only on controller, rebuilt together when it
-                        // changes. Their order must stay fixed because each reads the next stored
-                        // slot.
-                        boolean changed = composer.changed(controller);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new ActionDispatcher(controller, 4);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        OneArgFunction onItemClick = (OneArgFunction) remembered;
-                        boolean changed2 = composer.changed(controller);
-                        Object remembered2 = composer.rememberedValue();
-                        if (changed2 || remembered2 == empty) {
-                            remembered2 = new ViewModelActionRunner(controller, 5);
-                            composer.updateRememberedValue(remembered2);
-                        }
-                        NoArgFunction onBack = (NoArgFunction) remembered2;
-                        boolean changed3 = composer.changed(controller);
-                        Object remembered3 = composer.rememberedValue();
-                        if (changed3 || remembered3 == empty) {
-                            remembered3 = new ActionRunner2(controller, 0);
-                            composer.updateRememberedValue(remembered3);
-                        }
-                        TwoArgFunction onEvent = (TwoArgFunction) remembered3;
-                        boolean changed4 = composer.changed(controller);
-                        Object remembered4 = composer.rememberedValue();
-                        if (changed4 || remembered4 == empty) {
-                            remembered4 = new ActionDispatcher(controller, 0);
-                            composer.updateRememberedValue(remembered4);
-                        }
-                        OneArgFunction firstAction = (OneArgFunction) remembered4;
-                        boolean changed5 = composer.changed(controller);
-                        Object remembered5 = composer.rememberedValue();
-                        if (changed5 || remembered5 == empty) {
-                            remembered5 = new ActionDispatcher(controller, 1);
-                            composer.updateRememberedValue(remembered5);
-                        }
-                        OneArgFunction secondAction = (OneArgFunction) remembered5;
-                        boolean changed6 = composer.changed(controller);
-                        Object remembered6 = composer.rememberedValue();
-                        if (changed6 || remembered6 == empty) {
-                            remembered6 = new ActionDispatcher(controller, 2);
-                            composer.updateRememberedValue(remembered6);
-                        }
-                        OneArgFunction thirdAction = (OneArgFunction) remembered6;
-                        boolean changed7 = composer.changed(controller);
-                        Object remembered7 = composer.rememberedValue();
-                        if (changed7 || remembered7 == empty) {
-                            remembered7 = new ActionDispatcher(controller, 3);
-                            composer.updateRememberedValue(remembered7);
-                        }
-                        // Passes 0 as flags because insets is not passed on directly; the derived
-                        // contentPadding is passed instead.
-                        FilterSection.render(contentPadding, title, items, onItemClick, onBack, onEvent, firstAction, secondAction, thirdAction, (OneArgFunction) remembered7, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.LinkedHashSet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-public final class ViewModelActionRunner implements NoArgFunction {
+public final class ViewModelActionRunner implements Function0 {
     public ViewModelActionRunner(ThumbnailController viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
@@ -21,39 +29,39 @@ public final class ViewModelActionRunner implements NoArgFunction {
                 viewModel.refresh();
                 return Unit.INSTANCE;
             case 1: {
-                TaskScope scope = ViewModelScopes.scopeOf(viewModel);
-                DefaultDispatcher context = DispatcherSet.defaultDispatcher;
-                TaskLaunchers.launchTask(scope, MainDispatcher.dispatcher, null, new SectionLoadCoroutine(viewModel, null, 1), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher context = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SectionLoadCoroutine(viewModel, null, 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                TaskScope scope = ViewModelScopes.scopeOf(viewModel);
-                DefaultDispatcher context = DispatcherSet.defaultDispatcher;
-                TaskLaunchers.launchTask(scope, MainDispatcher.dispatcher, null, new SectionLoadCoroutine(viewModel, null, 3), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher context = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SectionLoadCoroutine(viewModel, null, 3));
                 return Unit.INSTANCE;
             }
             case 3: {
-                TaskScope scope = ViewModelScopes.scopeOf(viewModel);
-                DefaultDispatcher context = DispatcherSet.defaultDispatcher;
-                TaskLaunchers.launchTask(scope, MainDispatcher.dispatcher, null, new SectionLoadCoroutine(viewModel, null, 0), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher context = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SectionLoadCoroutine(viewModel, null, 0));
                 return Unit.INSTANCE;
             }
             case 4: {
-                TaskScope scope = ViewModelScopes.scopeOf(viewModel);
-                DefaultDispatcher context = DispatcherSet.defaultDispatcher;
-                TaskLaunchers.launchTask(scope, MainDispatcher.dispatcher, null, new SectionLoadCoroutine(viewModel, null, 2), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineDispatcher context = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SectionLoadCoroutine(viewModel, null, 2));
                 return Unit.INSTANCE;
             }
-            // Any other kind clears the selection, then runs the search load on the IO dispatcher.
+            // Any other kind clears the recent queries, then runs the search load on the IO dispatcher.
             default: {
                 ThumbnailController controller = this.viewModel;
-                controller.state.store.selectedIds.set(new LinkedHashSet<>());
+                controller.getSearchLoader().getResourceProvider().getRecentSearches().getSelectedIds().setValue(new LinkedHashSet<>());
                 // Read before the launch, so the search gets the id playing at the time of the
                 // call; throws if player is not an ExoPlayerController.
-                String currentMediaId = ((ExoPlayerController)controller.player).getCurrentMediaId();
-                TaskScope scope = ViewModelScopes.scopeOf(controller);
-                DefaultDispatcher context = DispatcherSet.defaultDispatcher;
-                TaskLaunchers.launchTask(scope, IoDispatcher.instance, null, new SearchLoadAction(controller, currentMediaId, null, controller, 0), 2);
+                String currentMediaId = ((ExoPlayerController)controller.getPlayerController()).getCurrentMediaId();
+                CoroutineScope scope = ViewModelKt.getViewModelScope(controller);
+                CoroutineDispatcher context = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchLoadAction(controller, currentMediaId, null, controller, 0));
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowLooper
 
 /** The compose content of an activity seen through its semantics tree (compose's ui-test is not served). */
@@ -38,6 +39,12 @@ class ComposeTree(private val activity: Activity) {
         var n: SemanticsNode? = node
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         checkNotNull(n?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "nothing clickable holds \"$text\"" }.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Types [text] into the first text field on screen (its SetText action). */
+    fun type(text: String) {
+        checkNotNull(nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }) { "no text field" }.invoke(AnnotatedString(text))
         ShadowLooper.idleMainLooper()
     }
 }

@@ -1,0 +1,86 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import io.selvimex.video.reels.maker.beat.BEATApplication
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import stub.ResourcesServer
+
+/**
+ * The search through its route (Route17Screens.route17) in an activity of the real application: its
+ * view model from the graph (SlotHolder 66), over the stand-in server's feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BEATApplication::class)
+@LazyApplication(LazyLoad.ON)
+class SearchTest {
+    private val server = ResourcesServer.start(File("stubs/cdn"), File("stubs/api"))
+    private lateinit var screen: ActivityController<ComponentActivity>
+    private val routes = mutableListOf<RouteCompose>()
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        System.setProperty("beat.appmetrica.key", UUID.randomUUID().toString())
+        System.setProperty("beat.feed.key", "feed-test-key-0123456789abcdef!!")
+        System.setProperty("beat.host", server.url())
+        val component = (RuntimeEnvironment.getApplication() as BEATApplication).component as AppComponent
+        runBlocking { (component.feedDataRepositoryProvider.get() as FeedDataRepository).fetchFeedData("https://cdn.res.service.example/") }
+        val router = component.navigationRouterProvider.get() as NavigationRouter
+        CoroutineScope(Dispatchers.Unconfined).launch { router.routeFlow.collect { routes += it } }
+        screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        screen.get().setContent { Route17Screens.route17() }
+    }
+
+    @After
+    fun tearDown() {
+        screen.get().viewModelStore.clear()
+        server.stop()
+        for (key in listOf("beat.host", "beat.feed.key", "beat.appmetrica.key")) System.clearProperty(key)
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun aTypedQueryListsItsTemplatesAndAResultOpensItsTemplate() {
+        val tree = ComposeTree(screen.get())
+        // An empty query with no recent searches: the empty state.
+        until { "Sorry no results" in tree.texts() }
+        tree.type("  hap ")
+        until { "Cleo - Rush" in tree.texts() }
+        val texts = tree.texts()
+        assertTrue(texts.containsAll(listOf("Suggestions", "Happy", "Templates by theme (2)", "Ava - Sunrise")))
+        assertTrue("Sorry no results" !in texts)
+        tree.click("Cleo - Rush")
+        until { routes.isNotEmpty() }
+        assertEquals("full_screen_template", routes.single().routeId)
+        assertEquals(listOf("t3", "all_reels", ScreenType.SEARCH), routes.single().arguments)
+    }
+}
