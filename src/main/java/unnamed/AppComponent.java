@@ -169,6 +169,9 @@ public final class AppComponent implements ComponentProvider {
     public Provider resumeManagerProvider;
     public Provider interactorProvider;
     public Provider navigationRouterProvider;
+    public Provider projectClipRepositoryProvider;
+    public Provider galleryLoadUseCaseProvider;
+    public Provider progressTrackerProvider;
     public Provider sessionTimerProvider;
     public Provider remoteConfigFetcherProvider;
     public Provider deviceInfoCollectorProvider;
@@ -331,6 +334,10 @@ public final class AppComponent implements ComponentProvider {
         deviceInfoCollectorProvider = DoubleCheck.provider(new SwitchingProvider2(this, 159));
         connectivityTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 166));
         screenshotWatcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 167));
+        // The onboarding's (SlotHolder's providers 111 and 116).
+        projectClipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 118));
+        galleryLoadUseCaseProvider = DoubleCheck.provider(new SwitchingProvider2(this, 152));
+        progressTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 154));
         cookieJarProvider = resourcesHttpClientProvider;
     }
 }

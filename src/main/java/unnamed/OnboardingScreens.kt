@@ -12,6 +12,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,6 +31,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewModelScope
 import io.selvimex.video.reels.maker.beat.resources.`R$string`
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -130,4 +133,24 @@ fun OnboardingContent(
         }
         Button(onClick = goOn) { Text(stringResource(`R$string`.skip)) }
     }
+}
+
+/** The fake splash screen: a plain screen while its view model (PrefetchCoordinator) decides where the app starts. */
+@Composable
+fun FakeSplashContent() {
+    Box(Modifier.fillMaxSize().background(Color.Black).testTag("fake_splash"))
+}
+
+/** The onboarding over its view model: skip goes to the next step, the cards' end too, and the last step finishes (OnboardingFlowTask 0). */
+@Composable
+fun OnboardingRoute(viewModel: OnboardingViewModel) {
+    val state by viewModel.stateFlow.collectAsState()
+    OnboardingContent(
+        state,
+        viewModel.playerHolder.playerView,
+        onTemplateShown = { viewModel.playerHolder.loadMedia(it.id, it.previewVideoUrl, false) },
+        onSwipe = { _, _ -> },
+        onNext = { viewModel.skipToNext(); viewModel.selectNextTrack() },
+        onFinish = { viewModel.viewModelScope.launch(block = OnboardingFlowTask(viewModel, null, 0)) },
+    )
 }

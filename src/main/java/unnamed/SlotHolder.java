@@ -1,6 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import io.selvimex.video.reels.maker.beat.onboarding.R$layout;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import dagger.internal.Provider;
@@ -374,7 +383,9 @@ public final class SlotHolder extends ComponentBase {
     @Override
     public Map<Class<?>, Provider<?>> getHiltViewModelMap() {
         return Map.ofEntries(
-                Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145)
+                Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
+                Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
+                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111)
         );
     }
 
@@ -397,6 +408,53 @@ public final class SlotHolder extends ComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             switch (id) {
+                // The fake splash's view model (51): its state, whether an onboarding was shown
+                // (52), and the loads of the onboarding placements' paywalls (53).
+                case 51:
+                    return (T) new PrefetchCoordinator((OnboardingLauncher) holder.provider53.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(),
+                            (MutableStateFlow<SplashState>) holder.provider52.get());
+                case 52:
+                    return (T) StateFlowKt.MutableStateFlow(new SplashState(
+                            ((SharedPreferences) root.defaultPreferencesProvider.get()).getBoolean("onboarding_shown", false)));
+                case 53: {
+                    PurchasesRepository purchases = (PurchasesRepository) root.loggerProvider.get();
+                    return (T) new OnboardingLauncher(purchases, new PaywallLoader(purchases), (OfferConfig) root.purchaseOfferConfigProvider.get());
+                }
+                // The onboarding's view model (111): its state (112), the steps' player (113), the
+                // templates' player view and its holder (114, 115) and its use case (116).
+                case 111:
+                    return (T) new OnboardingViewModel((TemplateSyncUseCase) holder.provider116.get(),
+                            (ExoPlayerController) holder.provider115.get(),
+                            (MutableStateFlow<OnboardingState>) holder.provider112.get(),
+                            (ExoPlayer) holder.provider113.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 112:
+                    return (T) StateFlowKt.MutableStateFlow(new OnboardingState());
+                case 113:
+                    return (T) new ExoPlayer.Builder(root.appContextModule.context).build();
+                case 114: {
+                    Context context = root.appContextModule.context;
+                    PlayerView playerView = (PlayerView) LayoutInflater.from(context).inflate(R$layout.onboarding_swipe_card_player_view, null);
+                    playerView.setPlayer(new ExoPlayer.Builder(context).build());
+                    return (T) playerView;
+                }
+                case 115:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (PlayerView) holder.provider114.get());
+                case 116:
+                    return (T) new TemplateSyncUseCase((ValueSource) root.galleryValueSourceProvider.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(),
+                            (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get(),
+                            (ProgressTracker) root.progressTrackerProvider.get(),
+                            new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
+                            (AnalyticsTracker2) root.galleryTrackerProvider.get());
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
+import java.util.UUID
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The splash and onboarding routes in an activity, their view models from the graph (SlotHolder 51
+ * and 111); the application holds the graph and activates AppMetrica as BEATApplication does, and the
+ * purchases start as its startup tasks start them (ConfigCoroutine 0 and 1).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = OnboardingRoutesTest.App::class)
+class OnboardingRoutesTest {
+    class App : Application(), ComponentManager {
+        private val graph by lazy { TestKeyStore.install(); AppComponent(this) }
+        override fun getComponent(): Any = graph
+
+        // The analytics the onboarding's steps log to, as BEATApplication activates them (a made-up key).
+        override fun onCreate() {
+            super.onCreate()
+            AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(UUID.randomUUID().toString()).build())
+        }
+    }
+
+    private val graph = (RuntimeEnvironment.getApplication() as App).component as AppComponent
+    private val prefs = graph.defaultPreferencesProvider.get() as android.content.SharedPreferences
+    private val routes = mutableListOf<String>()
+    private val collector = CoroutineScope(Dispatchers.Default)
+    private val activities = mutableListOf<ComponentActivity>()
+
+    init {
+        val router = graph.navigationRouterProvider.get() as NavigationRouter
+        collector.launch(start = CoroutineStart.UNDISPATCHED) { router.routeFlow.collect { synchronized(routes) { routes += it.routeId } } }
+        runBlocking {
+            val purchases = graph.loggerProvider.get() as PurchasesRepository
+            purchases.initialize("user-1", "app-key", "premium")
+            purchases.setFallbackPaywalls("paywalls_fallback.json")
+        }
+    }
+
+    @After
+    fun tearDown() {
+        activities.forEach { it.viewModelStore.clear() }
+        collector.cancel()
+    }
+
+    private fun show(route: @androidx.compose.runtime.Composable () -> Unit) {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activities += activity
+        activity.setContent { route() }
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            idle()
+            Thread.sleep(10)
+        }
+        fail("condition never held")
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun root(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    /** Clicks the button that shows the text, as a user taps it. */
+    private fun click(text: String) {
+        val owner = root(activities.last().window.decorView)!!.semanticsOwner
+        val button = nodes(owner.rootSemanticsNode).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && node.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun shows(tag: String): Boolean {
+        val owner = root(activities.last().window.decorView)?.semanticsOwner ?: return false
+        return nodes(owner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    @Test
+    fun aFirstLaunchGoesFromTheSplashToTheOnboardingAndALaterOneToTheFeed() {
+        show { Route4Screens.route4() }
+        assertTrue(shows("fake_splash"))
+        // The onboarding placement's paywall is loaded first (its variant picks the onboarding's steps).
+        until { synchronized(routes) { routes.isNotEmpty() } }
+        assertEquals(listOf(PaywallSource.ONBOARDING.id), routes)
+        assertEquals("default", (graph.loggerProvider.get() as PurchasesRepository).getPaywallModel("android.onboarding")?.variantId)
+
+        prefs.edit().putBoolean("onboarding_shown", true).commit()
+        show { Route4Screens.route4() }
+        until { synchronized(routes) { routes.size == 2 } }
+        assertEquals(PaywallSource.FEED.id, routes[1])
+    }
+
+    @Test
+    fun theOnboardingSwipesItsTemplatesAndEndsOnTheMainPaywall() {
+        show { Route11Screens.route11() }
+        click("Skip")
+        click("Skip")
+        // The first step without a clip: the onboarding's templates as cards, the top one first.
+        until { shows("swipe_card_1") }
+        click("Like")
+        until { !shows("swipe_card_1") && shows("swipe_card_0") }
+        click("Dislike")
+        // The last card gone, the onboarding goes on to its last step; skip ends it.
+        until { shows("onboarding_step_3") }
+        assertFalse(prefs.getBoolean("onboarding_shown", false))
+        click("Skip")
+        until { synchronized(routes) { routes.isNotEmpty() } }
+        assertEquals(listOf(PaywallSource.PAYWALL_MAIN.id), routes)
+        assertTrue(prefs.getBoolean("onboarding_shown", false))
+    }
+
+    @Test
+    fun theDebugOnboardingCompletesWithoutRouting() {
+        show { Route12Screens.route12() }
+        repeat(3) { click("Skip") }
+        until { shows("onboarding_step_3") }
+        click("Skip")
+        val viewModel = androidx.lifecycle.ViewModelProvider(activities.last(),
+            ServiceFactory.factoryFor(activities.last(), activities.last().defaultViewModelProviderFactory))[OnboardingViewModel::class.java]
+        until { viewModel.sourceRepo.completedFlag.get() }
+        assertTrue(viewModel.debugMode)
+        assertEquals(emptyList<String>(), routes)
+    }
+}
