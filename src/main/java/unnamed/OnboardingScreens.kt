@@ -31,6 +31,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import io.selvimex.video.reels.maker.beat.resources.`R$string`
 import kotlinx.coroutines.coroutineScope
@@ -144,6 +145,8 @@ fun FakeSplashContent() {
 /** The onboarding over its view model: skip goes to the next step, the cards' end too, and the last step finishes (OnboardingFlowTask 0). */
 @Composable
 fun OnboardingRoute(viewModel: OnboardingViewModel) {
+    // The screen's lifecycle pauses and resumes the players, as the first commit's screens observe theirs.
+    rememberUpdatedState(LocalLifecycleOwner.current).value.lifecycle.addObserver(viewModel)
     val state by viewModel.stateFlow.collectAsState()
     OnboardingContent(
         state,
