@@ -156,6 +156,13 @@ public final class AppComponent implements ComponentProvider {
     public Provider upscaleDaoProvider;
     public Provider galleryOfferConfigProvider;
     public Provider galleryTrackerProvider;
+    // The media picker's (SlotHolder's providers 1 and 55).
+    public Provider mediaTrackerProvider;
+    public Provider mediaSelectionSourceProvider;
+    public Provider projectClipRepositoryProvider;
+    public Provider galleryOfferTrackerProvider;
+    public Provider galleryLoadUseCaseProvider;
+    public Provider filterRepositoryProvider;
     public Provider trackSelectionProvider;
     public Provider userSyncProvider;
     public Provider userSyncLockProvider;
@@ -313,6 +320,12 @@ public final class AppComponent implements ComponentProvider {
         upscaleDaoProvider = DoubleCheck.provider(new SwitchingProvider2(this, 149));
         galleryOfferConfigProvider = DoubleCheck.provider(new SwitchingProvider2(this, 150));
         galleryTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 153));
+        mediaTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 60));
+        mediaSelectionSourceProvider = DoubleCheck.provider(new SwitchingProvider2(this, 65));
+        projectClipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 118));
+        galleryOfferTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 151));
+        galleryLoadUseCaseProvider = DoubleCheck.provider(new SwitchingProvider2(this, 152));
+        filterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 171));
         trackSelectionProvider = DoubleCheck.provider(new SwitchingProvider2(this, 155));
         userSyncProvider = DoubleCheck.provider(new SwitchingProvider2(this, 160));
         userSyncLockProvider = DoubleCheck.provider(new SwitchingProvider2(this, 161));

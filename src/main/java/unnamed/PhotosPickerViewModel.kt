@@ -59,7 +59,61 @@ class PhotosPickerViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             repository.loadPickerState()
         }
+        viewModelScope.launch(Dispatchers.IO) {
+            TemplateActionCoroutine(this@PhotosPickerViewModel).observeBucketSelection()
+        }
     }
+
+    /** The album chosen in the album list: the grid and its album name follow it. */
+    fun onBucketSelected(bucket: Any?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            UpdateStateCoroutine(1, this@PhotosPickerViewModel).invokeSuspend()
+            UpdateStateCoroutine(0, this@PhotosPickerViewModel).invokeSuspend()
+        }
+    }
+
+    suspend fun refreshSelection() = UpdateStateCoroutine(2, this).invokeSuspend()
+
+    /** The last choice is in the slots: its dialog closes, and the editor is told to apply it. */
+    fun closePicker() = uiState.update { it.copy(showRedoLastChoice = false, applyLastChoice = true) }
+
+    /**
+     * A gallery item was tapped: a picked one leaves its slot; another fills the first empty slot of
+     * the template, or is added when no template sets the slots; with no slot left, the clips-limit
+     * dialog shows.
+     */
+    fun selectMedia(item: ClipUiState) {
+        val clips = repository.selectedItemsState.holder.items
+        val index = item.selectionIndex
+        val free = clips.indexOfFirst { it.assetId == null }
+        val recommended = currentState().pickerType == UpdateMode.RECOMMENDED_TEMPLATES
+        when {
+            index != null && recommended -> repository.selectedItemsState.holder.update(clips.filterIndexed { i, _ -> i != index })
+            index != null -> repository.selectedItemsState.holder.update(clips.mapIndexed { i, clip ->
+                if (i == index) MediaPickerClip.copy(clip, 0L, null, null, 0L, false, 33) else clip
+            })
+            free != -1 -> repository.selectedItemsState.holder.update(clips.mapIndexed { i, clip ->
+                if (i == free) MediaPickerClip.copy(clip, 0L, item.id, item.duration, 0L, false, 33) else clip
+            })
+            recommended -> repository.selectedItemsState.holder.update(clips + MediaPickerClip(item.id, item.duration, null, 0L, false, 0))
+            else -> {
+                setInitialized(true)
+                return
+            }
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            UpdateStateCoroutine(0, this@PhotosPickerViewModel).invokeSuspend()
+            refreshSelection()
+        }
+    }
+
+    fun onNextClick() = viewModelScope.launch { TemplateActionCoroutine(this@PhotosPickerViewModel).checkTemplate() }
+
+    fun onAlbumClick() = viewModelScope.launch { TemplateActionCoroutine(this@PhotosPickerViewModel).openAlbumPicker() }
+
+    fun onSettingsClick() = viewModelScope.launch { TemplateActionCoroutine(this@PhotosPickerViewModel).openAppSettings() }
+
+    fun onRedoLastChoice() = viewModelScope.launch(Dispatchers.IO) { TemplateActionCoroutine(this@PhotosPickerViewModel).applyPicks() }
 
     /**
      * navigator must be an ExoPlayerController, because this cast and the others throw otherwise.
@@ -111,6 +165,7 @@ class PhotosPickerViewModel(
 
     fun refreshProjects() = viewModelScope.launch(Dispatchers.Main) {
         repository.notifyGalleryUpdated()
+        onBucketSelected(null)
     }
 
     fun setPreviewMedia(item: ClipUiState?) {

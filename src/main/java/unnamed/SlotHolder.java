@@ -1,11 +1,18 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import dagger.internal.Provider;
 
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The view-model component of the app's graph (Hilt's ViewModelC): ComponentModule builds one for
@@ -374,6 +381,8 @@ public final class SlotHolder extends ComponentBase {
     @Override
     public Map<Class<?>, Provider<?>> getHiltViewModelMap() {
         return Map.ofEntries(
+                Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
+                Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider54),
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145)
         );
     }
@@ -397,6 +406,55 @@ public final class SlotHolder extends ComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             switch (id) {
+                // The album list (0), over RemoteSource (1): the gallery's updates (59), the picker's
+                // album stream through its tracker (151), the album mapper (2); its state (3).
+                case 0:
+                    return (T) new BucketPickerViewModel((RemoteSource) holder.provider1.get(),
+                            (MutableStateFlow) holder.provider3.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 1:
+                    return (T) ModuleFactory.createRepository((OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider2.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(), (FilterRepository) root.filterRepositoryProvider.get());
+                case 2:
+                    return (T) ModuleFactory.createScheduler0();
+                case 3:
+                    return (T) StateFlowKt.MutableStateFlow(new BucketPickerState(CollectionsKt.emptyList()));
+                // The media picker (54): its repository (55) over the filter catalogue (56) and the
+                // mappers (57 to 61), the preview player (62 over 63 over 64) and its state (65).
+                case 54:
+                    return (T) new PhotosPickerViewModel((MediaPickerRepository) holder.provider55.get(),
+                            (MutableStateFlow) holder.provider65.get(), (PlaybackController) holder.provider62.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 55:
+                    return (T) AppFactories.createMediaPickerRepository((AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (FeedDataRepository) root.feedDataRepositoryProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (MediaSelectionSource) root.mediaSelectionSourceProvider.get(), (FilterRepository) root.filterRepositoryProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (TemplateStore) root.upscaleSourceProvider.get(),
+                            (ClockProvider) holder.provider56.get(), (OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (OfferConfig) root.galleryOfferConfigProvider.get(), (AnalyticsTracker2) root.mediaTrackerProvider.get(),
+                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider57.get(),
+                            (Mapper) holder.provider58.get(), (Mapper) holder.provider59.get(), (Mapper) holder.provider60.get(),
+                            (Mapper) holder.provider61.get(), new FilterSelectionLookup(), (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get());
+                case 56:
+                    return (T) new ClockProvider(ModuleFactory.createAllFilters());
+                case 57:
+                    return (T) AppFactories.createSpec19();
+                case 58:
+                    return (T) AppFactories.createTemplateItemMapperSecondary(root.appContextModule.context.getResources());
+                case 59:
+                    return (T) AppFactories.createSpec21();
+                case 60:
+                    return (T) AppFactories.createSpec23();
+                case 61:
+                    return (T) AppFactories.createSpec22();
+                case 62:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (PlayerView) holder.provider63.get());
+                case 63:
+                    return (T) PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context, (ExoPlayer) holder.provider64.get());
+                case 64:
+                    return (T) PlayerFactory.providePlayer(root.appContextModule.context);
+                case 65:
+                    return (T) AppFactories.createDefaultSettings(root.appContextModule.context.getResources());
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

@@ -1,86 +1,59 @@
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.withContext
+import unnamed.PaywallSource as ContentKind
 
+/** How long a chosen album must stay chosen before the picker reloads its grid. */
+const val BUCKET_SELECTION_DEBOUNCE_MILLIS = 300L
+
+// The picker's suspend blocks (PhotosPickerViewModel's) and the album list's (BucketPickerViewModel's loadAlbums).
 internal class TemplateActionCoroutine(
-    private val viewModel: PhotosPickerViewModel
+    private val owner: BaseViewModel<*>
 ) {
+    private val viewModel get() = owner as PhotosPickerViewModel
+
     /**
      * Handle check action - navigate to the editor or the recommended templates
      */
     suspend fun checkTemplate() {
-        val bucketId = viewModel._selectedBucket
+        val bucketId = viewModel.popUpTo
         val repository = viewModel.repository
         
         repository.trackAction("check")
         // The selection is submitted before navigating, so the next screen reads the current
         // picks.
-        repository.pickedMedia.entries.submit(
-            repository.mediaMapper.map(repository.selectedMedia.items.value)
-        )
+        repository.selectionStore.state.items.apply {
+            clear()
+            addAll(repository.photoCallback.mapList(repository.selectedItemsState.holder.items).map { it as FilterItemRecord })
+        }
         
         // Navigate based on picker type
         when ((viewModel.currentState() as MediaPickerState).pickerType) {
             UpdateMode.RECOMMENDED_TEMPLATES -> {
                 // "empty" and -1L are the same no-template and no-project markers that
                 // handleSelection checks.
-                viewModel.navigator.navigate(
+                viewModel.router.navigate(
                     ContentKind.RECOMMENDED_TEMPLATES,
                     listOf(
                         bucketId,
                         "empty",
                         -1L,
                         "",
-                        (viewModel.currentState() as MediaPickerState).type
+                        (viewModel.currentState() as MediaPickerState).applyLastChoice
                     )
                 )
             }
             else -> {
-                viewModel.navigator.navigate(
+                viewModel.router.navigate(
                     ContentKind.EDITOR,
                     listOf(
-                        viewModel._templateId,
-                        viewModel._projectId,
+                        viewModel.templateId,
+                        viewModel.projectId,
                         bucketId,
-                        (viewModel.currentState() as MediaPickerState).type
+                        (viewModel.currentState() as MediaPickerState).applyLastChoice
                     )
                 )
-            }
-        }
-    }
-    
-    /**
-     * Handle direct photo selection
-     */
-    suspend fun handleSelection() {
-        val templateId = viewModel._templateId
-        val repository = viewModel.repository
-        
-        // In REPLACE and TEMPLATE_EDIT modes onMediaPicked is not called. Otherwise it runs on
-        // Main before any loading.
-        if ((viewModel.currentState() as MediaPickerState).pickerType != UpdateMode.REPLACE &&
-            (viewModel.currentState() as MediaPickerState).pickerType != UpdateMode.TEMPLATE_EDIT) {
-            withContext(Dispatchers.Main) {
-                viewModel.onMediaPicked()
-            }
-        }
-        
-        // Handle based on mode and filters
-        when {
-            // A template id wins over a project id. The single empty entry is used only when
-            // neither is set. If no branch matches, nothing is loaded.
-            templateId != "empty" -> {
-                repository.loadTemplate(templateId)
-            }
-            viewModel._projectId != -1L -> {
-                repository.loadProject(viewModel._projectId)
-            }
-            (viewModel.currentState() as MediaPickerState).pickerType == UpdateMode.RECOMMENDED_TEMPLATES -> {
-                // Recommended templates mode starts from a single empty entry
-                repository.selectedMedia.items.update(listOf(MediaEntry(uri = null)))
             }
         }
     }
@@ -89,8 +62,9 @@ internal class TemplateActionCoroutine(
      * Load media albums/folders
      */
     suspend fun loadAlbums() {
+        val viewModel = owner as BucketPickerViewModel
         // This suspends for as long as the flow emits and passes every emission on.
-        viewModel.repository.albumSource.observe().collect { albums ->
+        viewModel.repository.observe().collect { albums ->
             viewModel.onAlbumsLoaded(albums)
         }
     }
@@ -101,7 +75,7 @@ internal class TemplateActionCoroutine(
     suspend fun observeBucketSelection() {
         // Repeats are dropped first. Only a bucket unchanged for BUCKET_SELECTION_DEBOUNCE_MILLIS
         // reaches onBucketSelected.
-        viewModel.repository.bucketSelection.observe()
+        viewModel.repository.defaultDispatcher.toFlow()
             .distinctUntilChanged()
             .debounce(BUCKET_SELECTION_DEBOUNCE_MILLIS)
             .collect { bucket ->
@@ -115,14 +89,14 @@ internal class TemplateActionCoroutine(
     suspend fun openAlbumPicker() {
         viewModel.repository.trackAction("album")
         
-        viewModel.navigator.navigate(ContentKind.BUCKET_PICKER)
+        viewModel.router.navigate(ContentKind.BUCKET_PICKER)
     }
     
     /**
      * Navigate to app settings screen
      */
     suspend fun openAppSettings() {
-        viewModel.navigator.navigate(ContentKind.APP_SETTINGS)
+        viewModel.router.navigate(ContentKind.APP_SETTINGS)
     }
     
     /**
@@ -130,7 +104,7 @@ internal class TemplateActionCoroutine(
      */
     suspend fun applyPicks() {
         // The flag is true only in RECOMMENDED_TEMPLATES mode.
-        viewModel.repository.applySelection(
+        viewModel.repository.saveSelectedItems(
             (viewModel.currentState() as MediaPickerState).pickerType == UpdateMode.RECOMMENDED_TEMPLATES
         )
         
