@@ -1,9 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import dagger.internal.Provider;
@@ -381,9 +382,10 @@ public final class SlotHolder extends ComponentBase {
     @Override
     public Map<Class<?>, Provider<?>> getHiltViewModelMap() {
         return Map.ofEntries(
+                Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
+                Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
-                Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider54),
-                Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145)
+                Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134)
         );
     }
 
@@ -419,41 +421,83 @@ public final class SlotHolder extends ComponentBase {
                     return (T) ModuleFactory.createScheduler0();
                 case 3:
                     return (T) StateFlowKt.MutableStateFlow(new BucketPickerState(CollectionsKt.emptyList()));
-                // The media picker (54): its repository (55) over the filter catalogue (56) and the
-                // mappers (57 to 61), the preview player (62 over 63 over 64) and its state (65).
                 case 54:
-                    return (T) new PhotosPickerViewModel((MediaPickerRepository) holder.provider55.get(),
-                            (MutableStateFlow) holder.provider65.get(), (PlaybackController) holder.provider62.get(),
-                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                    return (T) new FeedViewModel((CrossPromoRepository) holder.provider56.get(), (ExoPlayerController) holder.provider64.get(),
+                            (PageView) holder.provider65.get(), (MutableStateFlow) holder.provider55.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get());
                 case 55:
+                    return (T) ModuleFactory.createEmptyFilterState();
+                case 56:
+                    return (T) ModuleFactory.createCrossPromoRepository((FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (FilterState) holder.provider57.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (ModalPrefsHolder) root.modalPrefsHolderProvider.get(), (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (EventLogger) root.appInfoProviderProvider.get(), (DeviceInfoProvider) root.analyticsControllerProvider.get(),
+                            (AppContextHolder) root.appContextHolderProvider.get(), (AuthService) root.authManagerProvider.get(),
+                            (CrossPromoService) holder.provider63.get(), (NavigationController) root.exportRepositoryProvider.get(),
+                            (UserInfoRepository) root.userInfoRepositoryProvider.get(), (DispatcherHolder) root.dispatcherHolderProvider.get(),
+                            (NetworkClient) root.networkClientProvider.get(), (FlowRepository) root.flowRepositoryProvider.get(),
+                            (Mapper) holder.provider59.get(), (Mapper) holder.provider60.get(), (Mapper) holder.provider61.get(),
+                            (Mapper) holder.provider62.get(),
+                            // The subscription (20), the feed's load state (96) and the connectivity (143).
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (ValueSource) root.resourceValueSourceProvider.get(),
+                            (ValueSource) root.deviceValueSourceProvider.get(),
+                            // The offers the feed asks for (107) and their tracker over them (106).
+                            (OfferConfig) root.sessionOfferConfigProvider.get(), (AnalyticsTracker2) root.offerTrackerProvider.get());
+                case 57:
+                    return (T) ModuleFactory.createFilterState(root.appContextModule.context.getResources(), (FilterOptions) holder.provider58.get());
+                case 58:
+                    return (T) ModuleFactory.createDefaultFilterOptions();
+                case 59:
+                    return (T) ModuleFactory.createItemStateType12();
+                case 60:
+                    return (T) ModuleFactory.createItemStateType13();
+                case 61:
+                    return (T) ModuleFactory.createTemplateItemMapper(root.appContextModule.context.getResources());
+                case 62:
+                    return (T) ModuleFactory.createScheduler1();
+                case 63:
+                    return (T) ModuleFactory.createPluginRepository(root.appContextModule.context);
+                case 64:
+                    {
+                        Context context = root.appContextModule.context;
+                        return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                                PlayerFactory.provideZoomPlayerView(context, PlayerFactory.providePlayer(context)));
+                    }
+                case 65:
+                    return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                // The media picker (134): its repository (135) over the filter catalogue (138) and the
+                // mappers (139 to 143), the preview player (136 over its view 137) and its state (144).
+                case 134:
+                    return (T) new PhotosPickerViewModel((MediaPickerRepository) holder.provider135.get(),
+                            (MutableStateFlow) holder.provider144.get(), (PlaybackController) holder.provider136.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 135:
                     return (T) AppFactories.createMediaPickerRepository((AnalyticsTracker) root.appInfoProviderProvider.get(),
                             (FeedDataRepository) root.feedDataRepositoryProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
                             (MediaSelectionSource) root.mediaSelectionSourceProvider.get(), (FilterRepository) root.filterRepositoryProvider.get(),
                             (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (TemplateStore) root.upscaleSourceProvider.get(),
-                            (ClockProvider) holder.provider56.get(), (OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (ClockProvider) holder.provider138.get(), (OfferConfig) root.mediaOfferConfigProvider.get(),
                             (OfferConfig) root.galleryOfferConfigProvider.get(), (AnalyticsTracker2) root.mediaTrackerProvider.get(),
-                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider57.get(),
-                            (Mapper) holder.provider58.get(), (Mapper) holder.provider59.get(), (Mapper) holder.provider60.get(),
-                            (Mapper) holder.provider61.get(), new FilterSelectionLookup(), (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get());
-                case 56:
+                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider139.get(),
+                            (Mapper) holder.provider140.get(), (Mapper) holder.provider141.get(), (Mapper) holder.provider142.get(),
+                            (Mapper) holder.provider143.get(), new FilterSelectionLookup(), (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get());
+                case 136:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (PlayerView) holder.provider137.get());
+                case 137:
+                    return (T) PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context));
+                case 138:
                     return (T) new ClockProvider(ModuleFactory.createAllFilters());
-                case 57:
+                case 139:
                     return (T) AppFactories.createSpec19();
-                case 58:
+                case 140:
                     return (T) AppFactories.createTemplateItemMapperSecondary(root.appContextModule.context.getResources());
-                case 59:
+                case 141:
                     return (T) AppFactories.createSpec21();
-                case 60:
+                case 142:
                     return (T) AppFactories.createSpec23();
-                case 61:
+                case 143:
                     return (T) AppFactories.createSpec22();
-                case 62:
-                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (PlayerView) holder.provider63.get());
-                case 63:
-                    return (T) PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context, (ExoPlayer) holder.provider64.get());
-                case 64:
-                    return (T) PlayerFactory.providePlayer(root.appContextModule.context);
-                case 65:
+                case 144:
                     return (T) AppFactories.createDefaultSettings(root.appContextModule.context.getResources());
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
