@@ -11,12 +11,15 @@ import androidx.media3.ui.PlayerView;
 import io.selvimex.video.reels.maker.beat.onboarding.R$layout;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.ui.PlayerView;
 
 import dagger.internal.Provider;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The view-model component of the app's graph (Hilt's ViewModelC): ComponentModule builds one for
@@ -387,6 +390,8 @@ public final class SlotHolder extends ComponentBase {
         return Map.ofEntries(
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
                 Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
+                Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
+                Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
                 Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111)
         );
@@ -411,6 +416,19 @@ public final class SlotHolder extends ComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             switch (id) {
+                // The album list (0), over RemoteSource (1): the gallery's updates (59), the picker's
+                // album stream through its tracker (151), the album mapper (2); its state (3).
+                case 0:
+                    return (T) new BucketPickerViewModel((RemoteSource) holder.provider1.get(),
+                            (MutableStateFlow) holder.provider3.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 1:
+                    return (T) ModuleFactory.createRepository((OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider2.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(), (FilterRepository) root.filterRepositoryProvider.get());
+                case 2:
+                    return (T) ModuleFactory.createScheduler0();
+                case 3:
+                    return (T) StateFlowKt.MutableStateFlow(new BucketPickerState(CollectionsKt.emptyList()));
                 case 54:
                     return (T) new FeedViewModel((CrossPromoRepository) holder.provider56.get(), (ExoPlayerController) holder.provider64.get(),
                             (PageView) holder.provider65.get(), (MutableStateFlow) holder.provider55.get(),
@@ -455,6 +473,40 @@ public final class SlotHolder extends ComponentBase {
                     }
                 case 65:
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                // The media picker (134): its repository (135) over the filter catalogue (138) and the
+                // mappers (139 to 143), the preview player (136 over its view 137) and its state (144).
+                case 134:
+                    return (T) new PhotosPickerViewModel((MediaPickerRepository) holder.provider135.get(),
+                            (MutableStateFlow) holder.provider144.get(), (PlaybackController) holder.provider136.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 135:
+                    return (T) AppFactories.createMediaPickerRepository((AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (FeedDataRepository) root.feedDataRepositoryProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (MediaSelectionSource) root.mediaSelectionSourceProvider.get(), (FilterRepository) root.filterRepositoryProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (TemplateStore) root.upscaleSourceProvider.get(),
+                            (ClockProvider) holder.provider138.get(), (OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (OfferConfig) root.galleryOfferConfigProvider.get(), (AnalyticsTracker2) root.mediaTrackerProvider.get(),
+                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider139.get(),
+                            (Mapper) holder.provider140.get(), (Mapper) holder.provider141.get(), (Mapper) holder.provider142.get(),
+                            (Mapper) holder.provider143.get(), new FilterSelectionLookup(), (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get());
+                case 136:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (PlayerView) holder.provider137.get());
+                case 137:
+                    return (T) PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context));
+                case 138:
+                    return (T) new ClockProvider(ModuleFactory.createAllFilters());
+                case 139:
+                    return (T) AppFactories.createSpec19();
+                case 140:
+                    return (T) AppFactories.createTemplateItemMapperSecondary(root.appContextModule.context.getResources());
+                case 141:
+                    return (T) AppFactories.createSpec21();
+                case 142:
+                    return (T) AppFactories.createSpec23();
+                case 143:
+                    return (T) AppFactories.createSpec22();
+                case 144:
+                    return (T) AppFactories.createDefaultSettings(root.appContextModule.context.getResources());
                 // The fake splash's view model (51): its state, whether an onboarding was shown
                 // (52), and the loads of the onboarding placements' paywalls (53).
                 case 51:
