@@ -2,16 +2,26 @@ package unnamed;
 
 import android.content.Context;
 
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import io.selvimex.video.reels.maker.beat.onboarding.R$layout;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.ui.PlayerView;
 
 import dagger.internal.Provider;
 
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+<<<<<<< HEAD
 
+=======
+>>>>>>> main
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -384,7 +394,14 @@ public final class SlotHolder extends ComponentBase {
         return Map.ofEntries(
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
                 Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
+<<<<<<< HEAD
                 Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66)
+=======
+                Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
+                Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
+                Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
+                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111)
+>>>>>>> main
         );
     }
 
@@ -407,6 +424,19 @@ public final class SlotHolder extends ComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             switch (id) {
+                // The album list (0), over RemoteSource (1): the gallery's updates (59), the picker's
+                // album stream through its tracker (151), the album mapper (2); its state (3).
+                case 0:
+                    return (T) new BucketPickerViewModel((RemoteSource) holder.provider1.get(),
+                            (MutableStateFlow) holder.provider3.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 1:
+                    return (T) ModuleFactory.createRepository((OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider2.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(), (FilterRepository) root.filterRepositoryProvider.get());
+                case 2:
+                    return (T) ModuleFactory.createScheduler0();
+                case 3:
+                    return (T) StateFlowKt.MutableStateFlow(new BucketPickerState(CollectionsKt.emptyList()));
                 case 54:
                     return (T) new FeedViewModel((CrossPromoRepository) holder.provider56.get(), (ExoPlayerController) holder.provider64.get(),
                             (PageView) holder.provider65.get(), (MutableStateFlow) holder.provider55.get(),
@@ -451,6 +481,7 @@ public final class SlotHolder extends ComponentBase {
                     }
                 case 65:
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+<<<<<<< HEAD
                 case 66:
                     return (T) new ThumbnailController((TemplateSearchLoader) holder.provider67.get(), (ExoPlayerController) holder.provider68.get(),
                             (MutableStateFlow) holder.provider69.get(), (NavigationRouter) root.navigationRouterProvider.get());
@@ -478,6 +509,89 @@ public final class SlotHolder extends ComponentBase {
                 case 74:
                     // The recent queries' rows are the loader's own SearchItems.
                     return (T) (Mapper) (args, item) -> item;
+=======
+                // The media picker (134): its repository (135) over the filter catalogue (138) and the
+                // mappers (139 to 143), the preview player (136 over its view 137) and its state (144).
+                case 134:
+                    return (T) new PhotosPickerViewModel((MediaPickerRepository) holder.provider135.get(),
+                            (MutableStateFlow) holder.provider144.get(), (PlaybackController) holder.provider136.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 135:
+                    return (T) AppFactories.createMediaPickerRepository((AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (FeedDataRepository) root.feedDataRepositoryProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (MediaSelectionSource) root.mediaSelectionSourceProvider.get(), (FilterRepository) root.filterRepositoryProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (TemplateStore) root.upscaleSourceProvider.get(),
+                            (ClockProvider) holder.provider138.get(), (OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (OfferConfig) root.galleryOfferConfigProvider.get(), (AnalyticsTracker2) root.mediaTrackerProvider.get(),
+                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider139.get(),
+                            (Mapper) holder.provider140.get(), (Mapper) holder.provider141.get(), (Mapper) holder.provider142.get(),
+                            (Mapper) holder.provider143.get(), new FilterSelectionLookup(), (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get());
+                case 136:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (PlayerView) holder.provider137.get());
+                case 137:
+                    return (T) PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context));
+                case 138:
+                    return (T) new ClockProvider(ModuleFactory.createAllFilters());
+                case 139:
+                    return (T) AppFactories.createSpec19();
+                case 140:
+                    return (T) AppFactories.createTemplateItemMapperSecondary(root.appContextModule.context.getResources());
+                case 141:
+                    return (T) AppFactories.createSpec21();
+                case 142:
+                    return (T) AppFactories.createSpec23();
+                case 143:
+                    return (T) AppFactories.createSpec22();
+                case 144:
+                    return (T) AppFactories.createDefaultSettings(root.appContextModule.context.getResources());
+                // The fake splash's view model (51): its state, whether an onboarding was shown
+                // (52), and the loads of the onboarding placements' paywalls (53).
+                case 51:
+                    return (T) new PrefetchCoordinator((OnboardingLauncher) holder.provider53.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(),
+                            (MutableStateFlow<SplashState>) holder.provider52.get());
+                case 52:
+                    return (T) StateFlowKt.MutableStateFlow(new SplashState(
+                            ((SharedPreferences) root.defaultPreferencesProvider.get()).getBoolean("onboarding_shown", false)));
+                case 53: {
+                    PurchasesRepository purchases = (PurchasesRepository) root.loggerProvider.get();
+                    return (T) new OnboardingLauncher(purchases, new PaywallLoader(purchases), (OfferConfig) root.purchaseOfferConfigProvider.get());
+                }
+                // The onboarding's view model (111): its state (112), the steps' player (113), the
+                // templates' player view and its holder (114, 115) and its use case (116).
+                case 111:
+                    return (T) new OnboardingViewModel((TemplateSyncUseCase) holder.provider116.get(),
+                            (ExoPlayerController) holder.provider115.get(),
+                            (MutableStateFlow<OnboardingState>) holder.provider112.get(),
+                            (ExoPlayer) holder.provider113.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 112:
+                    return (T) StateFlowKt.MutableStateFlow(new OnboardingState());
+                case 113:
+                    return (T) new ExoPlayer.Builder(root.appContextModule.context).build();
+                case 114: {
+                    Context context = root.appContextModule.context;
+                    PlayerView playerView = (PlayerView) LayoutInflater.from(context).inflate(R$layout.onboarding_swipe_card_player_view, null);
+                    playerView.setPlayer(new ExoPlayer.Builder(context).build());
+                    return (T) playerView;
+                }
+                case 115:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (PlayerView) holder.provider114.get());
+                case 116:
+                    return (T) new TemplateSyncUseCase((ValueSource) root.galleryValueSourceProvider.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(),
+                            (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get(),
+                            (ProgressTracker) root.progressTrackerProvider.get(),
+                            new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
+                            (AnalyticsTracker2) root.galleryTrackerProvider.get());
+>>>>>>> main
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());
