@@ -18,10 +18,7 @@ import dagger.internal.Provider;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-<<<<<<< HEAD
 
-=======
->>>>>>> main
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -394,14 +391,11 @@ public final class SlotHolder extends ComponentBase {
         return Map.ofEntries(
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
                 Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
-<<<<<<< HEAD
-                Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66)
-=======
+                Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
                 Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111)
->>>>>>> main
         );
     }
 
@@ -481,7 +475,6 @@ public final class SlotHolder extends ComponentBase {
                     }
                 case 65:
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
-<<<<<<< HEAD
                 case 66:
                     return (T) new ThumbnailController((TemplateSearchLoader) holder.provider67.get(), (ExoPlayerController) holder.provider68.get(),
                             (MutableStateFlow) holder.provider69.get(), (NavigationRouter) root.navigationRouterProvider.get());
@@ -509,7 +502,6 @@ public final class SlotHolder extends ComponentBase {
                 case 74:
                     // The recent queries' rows are the loader's own SearchItems.
                     return (T) (Mapper) (args, item) -> item;
-=======
                 // The media picker (134): its repository (135) over the filter catalogue (138) and the
                 // mappers (139 to 143), the preview player (136 over its view 137) and its state (144).
                 case 134:
@@ -591,7 +583,6 @@ public final class SlotHolder extends ComponentBase {
                             (ProgressTracker) root.progressTrackerProvider.get(),
                             new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
                             (AnalyticsTracker2) root.galleryTrackerProvider.get());
->>>>>>> main
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());
