@@ -176,6 +176,13 @@ public final class AppComponent implements ComponentProvider {
     public Provider screenshotWatcherProvider;
     /** The cookie-aware client that Glide loads images through (GlideWithCookiesModule): the resources client. */
     public Provider cookieJarProvider;
+    // The paywalls' singletons (SlotHolder's providers 104 to 130).
+    public Provider networkClientProvider;
+    public Provider dispatcherHolderProvider;
+    public Provider videoResultHolderProvider;
+    public Provider flowRepositoryProvider;
+    public Provider progressTrackerProvider;
+    public Provider paywallStateProvider;
     public Provider messagingInteractorProvider;
 
     public AppComponent(Context context) {
@@ -332,5 +339,12 @@ public final class AppComponent implements ComponentProvider {
         connectivityTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 166));
         screenshotWatcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 167));
         cookieJarProvider = resourcesHttpClientProvider;
+        // The paywalls' (SlotHolder's providers 104 to 130).
+        networkClientProvider = DoubleCheck.provider(new SwitchingProvider2(this, 108));
+        dispatcherHolderProvider = DoubleCheck.provider(new SwitchingProvider2(this, 137));
+        videoResultHolderProvider = DoubleCheck.provider(new SwitchingProvider2(this, 138));
+        flowRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 142));
+        progressTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 154));
+        paywallStateProvider = DoubleCheck.provider(new SwitchingProvider2(this, 156));
     }
 }

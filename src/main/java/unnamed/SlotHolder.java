@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import dagger.internal.Provider;
 
 import java.util.Map;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The view-model component of the app's graph (Hilt's ViewModelC): ComponentModule builds one for
@@ -374,7 +382,10 @@ public final class SlotHolder extends ComponentBase {
     @Override
     public Map<Class<?>, Provider<?>> getHiltViewModelMap() {
         return Map.ofEntries(
-                Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145)
+                Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
+                Map.<Class<?>, Provider<?>>entry(LimitedOfferViewModel.class, switchingProvider104),
+                Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider111),
+                Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124)
         );
     }
 
@@ -396,7 +407,88 @@ public final class SlotHolder extends ComponentBase {
         @Override
         @SuppressWarnings("unchecked")
         public T get() {
+            Context context = root.appContextModule.context;
             switch (id) {
+                // The paywalls: the limited-time offer (104), the main paywall (111) and the trial
+                // offer (124), each over its use case, settings, mappers, players and UI state, in
+                // the order their view models ask for them.
+                case 104:
+                    return (T) new LimitedOfferViewModel((SubscriptionPurchaser) holder.provider105.get(), (ExoPlayer) holder.provider109.get(),
+                            (MutableStateFlow) holder.provider110.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 105:
+                    return (T) PlayerFactory.provideSubscriptionPurchaser((PurchasesRepository) root.loggerProvider.get(),
+                            (LimitedOfferConfig) holder.provider106.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (DispatcherHolder) root.dispatcherHolderProvider.get(), (FlowRepository) root.flowRepositoryProvider.get(),
+                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider108.get());
+                case 106:
+                    return (T) PlayerFactory.provideLimitedOfferConfig((LimitedOfferState) holder.provider107.get());
+                case 107:
+                    return (T) PlayerFactory.provideLimitedOfferState();
+                case 108:
+                    return (T) PlayerFactory.provideTemplateItemMapper3(context.getResources());
+                case 109:
+                    return (T) PlayerFactory.provideLimitedOfferPlayer(context);
+                case 110:
+                    return (T) PlayerFactory.provideLimitedOfferUiState();
+                case 111:
+                    return (T) new PaywallViewModel((PaywallController) holder.provider112.get(), (ExoPlayer) holder.provider119.get(),
+                            (PlayerViewHolder) holder.provider120.get(), (MutableStateFlow) holder.provider123.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 112:
+                    return (T) PlayerFactory.providePaywallController((PurchasesRepository) root.loggerProvider.get(),
+                            (PaywallConfig) holder.provider113.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(), (AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (SessionClock) root.sessionClockProvider.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ProgressTracker) root.progressTrackerProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (MediaRepository) holder.provider114.get(), (NetworkClient) root.networkClientProvider.get(),
+                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider115.get(),
+                            (Mapper) holder.provider116.get(), (Mapper) holder.provider117.get(), (Mapper) holder.provider118.get());
+                case 113:
+                    return (T) PlayerFactory.providePaywallConfig(context, (PaywallState) root.paywallStateProvider.get());
+                case 114:
+                    return (T) new VideoPreviewRepository(context, AppFactories.createTransformer(context), AppFactories.createTransformer(context),
+                            MutexKt.Mutex(false), (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (VideoResultHolder) root.videoResultHolderProvider.get());
+                case 115:
+                    return (T) PlayerFactory.provideReelsItemMapper29();
+                case 116:
+                    return (T) PlayerFactory.provideTemplateItemMapper4(context.getResources());
+                case 117:
+                    return (T) PlayerFactory.provideReelsItemMapper28();
+                case 118:
+                    return (T) PlayerFactory.provideReelsItemMapper24();
+                case 119:
+                    return (T) PlayerFactory.provideLoopingPlayer(context);
+                case 120:
+                    return (T) PlayerFactory.providePlayerViewHolder((PlayerView) holder.provider121.get(), PlayerFactory.providePlayer(context));
+                case 121:
+                    return (T) PlayerFactory.provideFixedWidthPlayerView(context, (ExoPlayer) holder.provider122.get());
+                case 122:
+                    return (T) PlayerFactory.provideAsyncExoPlayer(context);
+                case 123:
+                    return (T) PlayerFactory.providePaywallUiState();
+                case 124:
+                    return (T) new TrialPaywallViewModel((PaywallArgs) holder.provider125.get(), (ExoPlayer) holder.provider129.get(),
+                            (MutableStateFlow) holder.provider130.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 125:
+                    return (T) PlayerFactory.providePaywallArgs((PurchasesRepository) root.loggerProvider.get(), (TrialConfig) holder.provider126.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (NetworkClient) root.networkClientProvider.get(), (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(),
+                            (OfferConfig) root.purchaseOfferConfigProvider.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            (Mapper) holder.provider128.get());
+                case 126:
+                    return (T) PlayerFactory.provideTrialConfig((TrialState) holder.provider127.get());
+                case 127:
+                    return (T) PlayerFactory.provideTrialState();
+                case 128:
+                    return (T) PlayerFactory.provideTemplateItemMapper5(context.getResources());
+                case 129:
+                    return (T) PlayerFactory.provideTrialOfferPlayer(context);
+                case 130:
+                    return (T) PlayerFactory.provideTrialUiState();
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

@@ -1,17 +1,17 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
+import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.media3.datasource.cache.CacheDataSource
-import androidx.media3.transformer.Transformer
+import androidx.activity.ComponentActivity
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.adapty.Adapty
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
+import io.selvimex.video.reels.maker.beat.BEATApplication
 import io.selvimex.video.reels.maker.beat.resources.`R$raw`
 import io.selvimex.video.reels.maker.beat.resources.`R$string`
 import java.time.Duration
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -19,12 +19,12 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,86 +32,64 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import timber.log.Timber
 
 /**
- * The paywalls as their screens run them: PaywallViewModel and TrialPaywallViewModel over the parts
- * PlayerFactory provides (controller, settings, players, UI states), the purchases repository of case
- * 15 against the Adapty stand-in with the fallback's paywalls loaded, the subscription flag of case
- * 20 and the load states of case 18; the unpaid user's store can't take a purchase.
+ * The paywalls as the program builds them: in the real application (a made-up AppMetrica key), their
+ * view models from the graph's view-model component (SlotHolder 104, 111 and 124) over its
+ * AppComponent, opened with their routes' arguments; the purchases repository (case 15) against the
+ * Adapty stand-in with the fallback's paywalls loaded. The unpaid user's store can't take a purchase;
+ * the analytics events are read from the log the event logger (case 10) writes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = BEATApplication::class)
+@LazyApplication(LazyLoad.ON) // the application starts once the key is set
 class PaywallsTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val prefs = context.getSharedPreferences(context.packageName + "_preferences", 0)
-    private val attribution = Attribution(prefs, prefs)
-    private val premium = ValueSource(4)
-    private val loadStates = OfferConfig(2)
-    private val router = NavigationRouter(context, NavigationController())
-    private val events = mutableListOf<Pair<String, Map<String, Any?>?>>()
-    private val analytics = object : AnalyticsTracker {
-        override fun logEvent(name: String, params: Map<String, Any?>?) { events += name to params }
+    private lateinit var context: BEATApplication
+    private lateinit var component: AppComponent
+    private val activities = mutableListOf<ComponentActivity>()
+    private val events = mutableListOf<String>()
+    private val tree = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            if ("log event {" in message) events += message.substringAfter("log event {").substringBeforeLast("}")
+        }
     }
-    private val activity = Robolectric.buildActivity(Activity::class.java).get()
+    private val router get() = component.navigationRouterProvider.get() as NavigationRouter
+    private val premium get() = component.purchaseValueSourceProvider.get() as ValueSource
+    private val prefs get() = (component.attributionProvider.get() as Attribution).preferences
 
-    @After
-    fun tearDown() = Adapty.clearTestPurchases()
-
-    private val purchases: PurchasesRepository = runBlocking {
-        val monthlyPrice = PaywallOptionMapper()
-        val unit = ModelMapper(12)
-        val duration = ModelMapper(13)
-        val products = PaywallProductMapper(monthlyPrice, PaywallMonthlyPriceCalculator(), duration, PaywallPriceRangeMapper(unit, duration),
-            FeedDataMapper(4, monthlyPrice), unit, FeedDataMapper(0, unit), FeedDataMapper(1, unit))
-        PurchasesRepository(context, PurchasesCache(attribution), ConfigTracker(loadStates), ValueSourceTracker(premium),
-            products, PaywallMapper(), ModelMapper(3), ModelMapper(4)).apply {
+    @Before
+    fun setUp() = runBlocking {
+        TestKeyStore.install() // the encrypted preferences of case 9
+        System.setProperty("beat.appmetrica.key", UUID.randomUUID().toString())
+        context = RuntimeEnvironment.getApplication() as BEATApplication
+        component = (context as ComponentManager).component as AppComponent
+        (component.loggerProvider.get() as PurchasesRepository).apply {
             initialize("user-1", "app-key", "premium")
             setFallbackPaywalls("paywalls_fallback.json")
             for (id in listOf("android.main", "android.trial.offer", "android.limited.time.offer")) { loadPaywall(id); loadProducts(id) }
         }
+        Timber.plant(tree)
     }
 
-    private fun main(vararg args: Pair<String, Any?>): PaywallViewModel {
-        val transformer = Transformer.Builder(context).build()
-        val controller = PlayerFactory.providePaywallController(
-            purchases, PlayerFactory.providePaywallConfig(context, PlayerFactory.providePaywallState()), ModalPrefsHolder(ModalPrefs(attribution)),
-            SettingsSnapshot(context, Gson(), FirebaseRemoteConfig.getInstance(), PrefsHolder(attribution)), analytics,
-            SessionClock(attribution), TestFeed.repository(), ProgressTracker(TrackSelection(ArrayList(), ArrayList(), ArrayList())),
-            MediaAlbumRepository(context, ModelMapper(5), SegmentCache(), AlbumSyncApi()),
-            VideoPreviewRepository(context, transformer, transformer, Mutex(), CacheDataSource.Factory(), VideoResultHolder()),
-            NetworkClient(purchases), ValueSourceTracker(premium), loadStates, premium,
-            ReelsItemMapper(29), TemplateItemMapper(context.resources, 4), ReelsItemMapper(28), ReelsItemMapper(24),
-        )
-        val preview = PlayerFactory.provideLoopingPlayer(context)
-        @Suppress("UNCHECKED_CAST")
-        return PaywallViewModel(controller, PlayerFactory.provideLoopingPlayer(context),
-            PlayerFactory.providePlayerViewHolder(PlayerFactory.provideFixedWidthPlayerView(context, preview), PlayerFactory.providePlayer(context)),
-            PlayerFactory.providePaywallUiState() as kotlinx.coroutines.flow.MutableStateFlow<PaywallUiState>, router,
-            SavedStateHandle(mapOf(*args)))
+    @After
+    fun tearDown() {
+        Timber.uproot(tree)
+        activities.forEach { it.viewModelStore.clear() }
+        Adapty.clearTestPurchases()
     }
 
-    private fun trial(vararg args: Pair<String, Any?>): TrialPaywallViewModel {
-        @Suppress("UNCHECKED_CAST")
-        return TrialPaywallViewModel(
-            PlayerFactory.providePaywallArgs(purchases, PlayerFactory.provideTrialConfig(PlayerFactory.provideTrialState()), analytics,
-                SessionClock(attribution), NetworkClient(purchases), ValueSourceTracker(premium), loadStates, premium,
-                PlayerFactory.provideTemplateItemMapper5(context.resources)),
-            PlayerFactory.provideTrialOfferPlayer(context),
-            PlayerFactory.provideTrialUiState() as kotlinx.coroutines.flow.MutableStateFlow<TrialUiState>, router, SavedStateHandle(mapOf(*args)))
+    /** The view model of a route opened with these arguments, as the graph builds it. */
+    private inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java, Intent().putExtras(bundleOf(*args))).setup().get()
+        activities += activity
+        return ViewModelProvider(activity.viewModelStore, ComponentModule(component, activity.defaultViewModelProviderFactory),
+            activity.defaultViewModelCreationExtras)[VM::class.java]
     }
 
-    private fun offer(vararg args: Pair<String, Any?>): LimitedOfferViewModel {
-        val prefs = ModalPrefsHolder(ModalPrefs(attribution))
-        @Suppress("UNCHECKED_CAST")
-        return LimitedOfferViewModel(
-            PlayerFactory.provideSubscriptionPurchaser(purchases, PlayerFactory.provideLimitedOfferConfig(PlayerFactory.provideLimitedOfferState()),
-                prefs, analytics, SessionClock(attribution), PlayerFactory.provideDispatcherHolder(prefs,
-                    SettingsSnapshot(context, Gson(), FirebaseRemoteConfig.getInstance(), PrefsHolder(attribution)), purchases),
-                PlayerFactory.provideFlowRepository(prefs), ValueSourceTracker(premium), loadStates, premium,
-                PlayerFactory.provideTemplateItemMapper3(context.resources)),
-            PlayerFactory.provideLimitedOfferPlayer(context),
-            PlayerFactory.provideLimitedOfferUiState() as kotlinx.coroutines.flow.MutableStateFlow<LimitedOfferUiState>, router, SavedStateHandle(mapOf(*args)))
-    }
+    private fun main() = viewModel<PaywallViewModel>("PAYWALL_ID" to "android.main", "ANALYTICS_PLACEMENT" to "feed_badge", "DEBUG" to false)
 
     /** Runs the main looper (the view models' Main coroutines) until the condition holds. */
     private fun until(condition: () -> Boolean) {
@@ -134,44 +112,53 @@ class PaywallsTest {
 
     @Test
     fun theMainPaywallShowsItsPlansTitleAndVideo() {
-        val viewModel = main("PAYWALL_ID" to "android.main", "ANALYTICS_PLACEMENT" to "feed_badge", "DEBUG" to false)
+        val viewModel = main()
         val state = viewModel.currentState()
         val plans = state.plans.map { it as SubscriptionOption }
         assertEquals(listOf("premium_weekly", "premium_yearly"), plans.map { it.id })
-        assertEquals(listOf(false, true), plans.map { it.isSelected })
         // The yearly plan is the paywall's choice, and saves against the weekly one (the placeholder string).
+        assertEquals(listOf(false, true), plans.map { it.isSelected })
         assertEquals(listOf("Weekly", "Yearly"), plans.map { it.title })
         assertEquals(listOf("", "SAVE PERCENT"), plans.map { it.savePercent })
         assertFalse(state.emptyPlans)
         assertEquals(OnboardingVariant.DEFAULT, state.title)
         assertEquals(AssetFiles.rawResourceUri(context, `R$raw`.paywall_main_video), viewModel.player.currentMediaItem!!.localConfiguration!!.uri)
-        assertEquals(listOf("paywall_main_view" to mapOf("session_id" to 1L, "placement" to "feed_badge")), events)
+        assertEquals(listOf("name=paywall_main_view, params={session_id=1, placement=feed_badge}"), events)
     }
 
     @Test
     fun continueShowsTheStoresErrorAndTheUserStaysUnpaid() {
-        val viewModel = main("PAYWALL_ID" to "android.main", "ANALYTICS_PLACEMENT" to "feed_badge", "DEBUG" to false)
-        viewModel.onContinueClicked(activity)
+        val viewModel = main()
+        viewModel.onContinueClicked(Robolectric.buildActivity(ComponentActivity::class.java).get())
         until { viewModel.currentState().errorMessage != null }
         assertEquals(`R$string`.no_internet_connection, viewModel.currentState().errorMessage)
         assertEquals(false, premium.readValue())
-        assertEquals(listOf("paywall_main_view", "paywall_main_action", "subs_purchase_action"), events.map { it.first })
-        assertEquals(mapOf("placement" to "paywall_main", "result" to "failure", "session_id" to 1L, "type" to "yearly"), events[2].second)
+        assertEquals(listOf("name=paywall_main_view", "name=paywall_main_action", "name=subs_purchase_action"), events.map { it.substringBefore(",") })
+        assertEquals("name=subs_purchase_action, params={placement=paywall_main, result=failure, session_id=1, type=yearly}", events[2])
+
+        // The limited-time offer's continue (DispatchingFunction 9) ends the same way.
+        val offer = viewModel<LimitedOfferViewModel>("ANALYTICS_PLACEMENT" to "library_banner_offer")
+        DispatchingFunction(9, offer).invoke(Robolectric.buildActivity(ComponentActivity::class.java).get())
+        until { offer.stateFlow.value.errorMessage != null }
+        assertEquals(`R$string`.no_internet_connection, offer.stateFlow.value.errorMessage)
+        assertEquals(listOf("name=paywall_offer_action, params={action=continue, session_id=1, placement=library_banner_offer}",
+            "name=subs_purchase_action, params={offer=sale, result=failure, session_id=1, placement=paywall_offer, type=yearly}"),
+            events.drop(3))
     }
 
     @Test
     fun restoreFindsNothingForTheUnpaidUser() {
-        val viewModel = main("PAYWALL_ID" to "android.main", "DEBUG" to false)
+        val viewModel = main()
         PaywallActionLambda(viewModel, 2).invoke()
         until { viewModel.currentState().errorMessage != null }
         assertEquals(`R$string`.you_dont_have_active_subscriptions, viewModel.currentState().errorMessage)
         assertFalse(viewModel.currentState().loading)
-        assertEquals(mapOf("session_id" to 1L, "action" to "restore"), events[1].second)
+        assertEquals("name=paywall_main_action, params={session_id=1, action=restore, placement=feed_badge}", events[1])
     }
 
     @Test
     fun restoringAPurchaseMakesTheUserPremiumAndClosesThePaywall() {
-        val viewModel = main("PAYWALL_ID" to "android.main", "DEBUG" to false)
+        val viewModel = main()
         Adapty.setTestPurchase("premium_yearly", "premium")
         assertEquals(PaywallSource.BACK.id, route { PaywallActionLambda(viewModel, 2).invoke() })
         assertEquals(true, premium.readValue())
@@ -180,18 +167,17 @@ class PaywallsTest {
 
     @Test
     fun closeReturnsToWhereThePaywallWasOpened() {
-        val viewModel = main("PAYWALL_ID" to "android.main", "ANALYTICS_PLACEMENT" to "feed_badge", "DEBUG" to false)
-        assertEquals(PaywallSource.BACK.id, route { viewModel.onBackPressed() })
-        assertEquals("paywall_main_action" to mapOf("session_id" to 1L, "action" to "close", "placement" to "feed_badge"), events.last())
+        assertEquals(PaywallSource.BACK.id, route { main().onBackPressed() })
+        assertEquals("name=paywall_main_action, params={session_id=1, action=close, placement=feed_badge}", events.last())
         assertTrue(prefs.getBoolean("limited_time_offer_eligible", false))
         // The trial offer closes the same way, unless it is modal (in the onboarding): then the feed opens.
-        assertEquals(PaywallSource.BACK.id, route { trial("DEBUG" to false).onBackPressed() })
-        assertEquals(PaywallSource.FEED.id, route { trial("MODAL" to true).onBackPressed() })
+        assertEquals(PaywallSource.BACK.id, route { viewModel<TrialPaywallViewModel>("DEBUG" to false).onBackPressed() })
+        assertEquals(PaywallSource.FEED.id, route { viewModel<TrialPaywallViewModel>("MODAL" to true).onBackPressed() })
     }
 
     @Test
     fun theTrialOfferReadsTheEligibilityAndShowsTheTrialPrice() {
-        val viewModel = trial("ANALYTICS_PLACEMENT" to "trial_banner", "DEBUG" to true)
+        val viewModel = viewModel<TrialPaywallViewModel>("ANALYTICS_PLACEMENT" to "trial_banner", "DEBUG" to true)
         val state = viewModel.uiState.value
         // The trial product's price a week (39.99 a year) after its free week; eligible, so no notice in debug.
         assertTrue(state.priceText.contains("\$0.77/"))
@@ -200,14 +186,14 @@ class PaywallsTest {
         assertEquals("USD", state.currencyCode)
         assertEquals(AssetFiles.rawResourceUri(context, `R$raw`.paywall_trial_offer_video), viewModel.player.currentMediaItem!!.localConfiguration!!.uri)
         // The onboarding's trial (placement android.onboarding) has no paywall to read: no price, not eligible.
-        val onboarding = trial("ONBOARDING" to true, "DEBUG" to true).uiState.value
+        val onboarding = viewModel<TrialPaywallViewModel>("ONBOARDING" to true, "DEBUG" to true).uiState.value
         assertTrue(onboarding.priceError)
         assertTrue(onboarding.showDebugNotice)
     }
 
     @Test
     fun theLimitedTimeOfferShowsItsOffer() {
-        val viewModel = offer("ANALYTICS_PLACEMENT" to "library_banner_offer")
+        val viewModel = viewModel<LimitedOfferViewModel>("ANALYTICS_PLACEMENT" to "library_banner_offer")
         // The offer's paywall names its product, which the purchaser will buy: a year paid up front at half price.
         assertEquals("premium_yearly_offer", viewModel.purchaser.productRequest.product.text)
         val discount = viewModel.stateFlow.value.discount!!
