@@ -177,13 +177,14 @@ public final class AppComponent implements ComponentProvider {
     /** The cookie-aware client that Glide loads images through (GlideWithCookiesModule): the resources client. */
     public Provider cookieJarProvider;
     // The paywalls' singletons (SlotHolder's providers 104 to 130).
-    public Provider networkClientProvider;
-    public Provider dispatcherHolderProvider;
     public Provider videoResultHolderProvider;
-    public Provider flowRepositoryProvider;
     public Provider progressTrackerProvider;
     public Provider paywallStateProvider;
     public Provider messagingInteractorProvider;
+    public Provider offerTrackerProvider;
+    public Provider networkClientProvider;
+    public Provider dispatcherHolderProvider;
+    public Provider flowRepositoryProvider;
 
     public AppComponent(Context context) {
         appContextModule = new ContextModule(context);
@@ -339,11 +340,13 @@ public final class AppComponent implements ComponentProvider {
         connectivityTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 166));
         screenshotWatcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 167));
         cookieJarProvider = resourcesHttpClientProvider;
+        // The feed's (SlotHolder's providers 54 to 65); not scoped.
+        offerTrackerProvider = new SwitchingProvider2(this, 106);
+        networkClientProvider = new SwitchingProvider2(this, 108);
+        dispatcherHolderProvider = new SwitchingProvider2(this, 137);
+        flowRepositoryProvider = new SwitchingProvider2(this, 142);
         // The paywalls' (SlotHolder's providers 104 to 130).
-        networkClientProvider = DoubleCheck.provider(new SwitchingProvider2(this, 108));
-        dispatcherHolderProvider = DoubleCheck.provider(new SwitchingProvider2(this, 137));
         videoResultHolderProvider = DoubleCheck.provider(new SwitchingProvider2(this, 138));
-        flowRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 142));
         progressTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 154));
         paywallStateProvider = DoubleCheck.provider(new SwitchingProvider2(this, 156));
     }

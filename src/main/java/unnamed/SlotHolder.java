@@ -385,7 +385,8 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
                 Map.<Class<?>, Provider<?>>entry(LimitedOfferViewModel.class, switchingProvider104),
                 Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider111),
-                Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124)
+                Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124),
+                Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54)
         );
     }
 
@@ -407,7 +408,6 @@ public final class SlotHolder extends ComponentBase {
         @Override
         @SuppressWarnings("unchecked")
         public T get() {
-            Context context = root.appContextModule.context;
             switch (id) {
                 // The paywalls: the limited-time offer (104), the main paywall (111) and the trial
                 // offer (124), each over its use case, settings, mappers, players and UI state, in
@@ -427,9 +427,9 @@ public final class SlotHolder extends ComponentBase {
                 case 107:
                     return (T) PlayerFactory.provideLimitedOfferState();
                 case 108:
-                    return (T) PlayerFactory.provideTemplateItemMapper3(context.getResources());
+                    return (T) PlayerFactory.provideTemplateItemMapper3(root.appContextModule.context.getResources());
                 case 109:
-                    return (T) PlayerFactory.provideLimitedOfferPlayer(context);
+                    return (T) PlayerFactory.provideLimitedOfferPlayer(root.appContextModule.context);
                 case 110:
                     return (T) PlayerFactory.provideLimitedOfferUiState();
                 case 111:
@@ -447,27 +447,28 @@ public final class SlotHolder extends ComponentBase {
                             (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider115.get(),
                             (Mapper) holder.provider116.get(), (Mapper) holder.provider117.get(), (Mapper) holder.provider118.get());
                 case 113:
-                    return (T) PlayerFactory.providePaywallConfig(context, (PaywallState) root.paywallStateProvider.get());
+                    return (T) PlayerFactory.providePaywallConfig(root.appContextModule.context, (PaywallState) root.paywallStateProvider.get());
                 case 114:
-                    return (T) new VideoPreviewRepository(context, AppFactories.createTransformer(context), AppFactories.createTransformer(context),
+                    return (T) new VideoPreviewRepository(root.appContextModule.context, AppFactories.createTransformer(root.appContextModule.context),
+                            AppFactories.createTransformer(root.appContextModule.context),
                             MutexKt.Mutex(false), (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
                             (VideoResultHolder) root.videoResultHolderProvider.get());
                 case 115:
                     return (T) PlayerFactory.provideReelsItemMapper29();
                 case 116:
-                    return (T) PlayerFactory.provideTemplateItemMapper4(context.getResources());
+                    return (T) PlayerFactory.provideTemplateItemMapper4(root.appContextModule.context.getResources());
                 case 117:
                     return (T) PlayerFactory.provideReelsItemMapper28();
                 case 118:
                     return (T) PlayerFactory.provideReelsItemMapper24();
                 case 119:
-                    return (T) PlayerFactory.provideLoopingPlayer(context);
+                    return (T) PlayerFactory.provideLoopingPlayer(root.appContextModule.context);
                 case 120:
-                    return (T) PlayerFactory.providePlayerViewHolder((PlayerView) holder.provider121.get(), PlayerFactory.providePlayer(context));
+                    return (T) PlayerFactory.providePlayerViewHolder((PlayerView) holder.provider121.get(), PlayerFactory.providePlayer(root.appContextModule.context));
                 case 121:
-                    return (T) PlayerFactory.provideFixedWidthPlayerView(context, (ExoPlayer) holder.provider122.get());
+                    return (T) PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context, (ExoPlayer) holder.provider122.get());
                 case 122:
-                    return (T) PlayerFactory.provideAsyncExoPlayer(context);
+                    return (T) PlayerFactory.provideAsyncExoPlayer(root.appContextModule.context);
                 case 123:
                     return (T) PlayerFactory.providePaywallUiState();
                 case 124:
@@ -484,11 +485,55 @@ public final class SlotHolder extends ComponentBase {
                 case 127:
                     return (T) PlayerFactory.provideTrialState();
                 case 128:
-                    return (T) PlayerFactory.provideTemplateItemMapper5(context.getResources());
+                    return (T) PlayerFactory.provideTemplateItemMapper5(root.appContextModule.context.getResources());
                 case 129:
-                    return (T) PlayerFactory.provideTrialOfferPlayer(context);
+                    return (T) PlayerFactory.provideTrialOfferPlayer(root.appContextModule.context);
                 case 130:
                     return (T) PlayerFactory.provideTrialUiState();
+                case 54:
+                    return (T) new FeedViewModel((CrossPromoRepository) holder.provider56.get(), (ExoPlayerController) holder.provider64.get(),
+                            (PageView) holder.provider65.get(), (MutableStateFlow) holder.provider55.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get());
+                case 55:
+                    return (T) ModuleFactory.createEmptyFilterState();
+                case 56:
+                    return (T) ModuleFactory.createCrossPromoRepository((FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (FilterState) holder.provider57.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (ModalPrefsHolder) root.modalPrefsHolderProvider.get(), (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (EventLogger) root.appInfoProviderProvider.get(), (DeviceInfoProvider) root.analyticsControllerProvider.get(),
+                            (AppContextHolder) root.appContextHolderProvider.get(), (AuthService) root.authManagerProvider.get(),
+                            (CrossPromoService) holder.provider63.get(), (NavigationController) root.exportRepositoryProvider.get(),
+                            (UserInfoRepository) root.userInfoRepositoryProvider.get(), (DispatcherHolder) root.dispatcherHolderProvider.get(),
+                            (NetworkClient) root.networkClientProvider.get(), (FlowRepository) root.flowRepositoryProvider.get(),
+                            (Mapper) holder.provider59.get(), (Mapper) holder.provider60.get(), (Mapper) holder.provider61.get(),
+                            (Mapper) holder.provider62.get(),
+                            // The subscription (20), the feed's load state (96) and the connectivity (143).
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (ValueSource) root.resourceValueSourceProvider.get(),
+                            (ValueSource) root.deviceValueSourceProvider.get(),
+                            // The offers the feed asks for (107) and their tracker over them (106).
+                            (OfferConfig) root.sessionOfferConfigProvider.get(), (AnalyticsTracker2) root.offerTrackerProvider.get());
+                case 57:
+                    return (T) ModuleFactory.createFilterState(root.appContextModule.context.getResources(), (FilterOptions) holder.provider58.get());
+                case 58:
+                    return (T) ModuleFactory.createDefaultFilterOptions();
+                case 59:
+                    return (T) ModuleFactory.createItemStateType12();
+                case 60:
+                    return (T) ModuleFactory.createItemStateType13();
+                case 61:
+                    return (T) ModuleFactory.createTemplateItemMapper(root.appContextModule.context.getResources());
+                case 62:
+                    return (T) ModuleFactory.createScheduler1();
+                case 63:
+                    return (T) ModuleFactory.createPluginRepository(root.appContextModule.context);
+                case 64:
+                    {
+                        Context context = root.appContextModule.context;
+                        return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                                PlayerFactory.provideZoomPlayerView(context, PlayerFactory.providePlayer(context)));
+                    }
+                case 65:
+                    return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());
