@@ -169,6 +169,9 @@ public final class AppComponent implements ComponentProvider {
     public Provider resumeManagerProvider;
     public Provider interactorProvider;
     public Provider navigationRouterProvider;
+    public Provider projectClipRepositoryProvider;
+    public Provider galleryLoadUseCaseProvider;
+    public Provider progressTrackerProvider;
     public Provider sessionTimerProvider;
     public Provider remoteConfigFetcherProvider;
     public Provider deviceInfoCollectorProvider;
@@ -176,9 +179,8 @@ public final class AppComponent implements ComponentProvider {
     public Provider screenshotWatcherProvider;
     /** The cookie-aware client that Glide loads images through (GlideWithCookiesModule): the resources client. */
     public Provider cookieJarProvider;
-    // The paywalls' singletons (SlotHolder's providers 104 to 130).
+    // The paywalls' singletons (SlotHolder's providers 78 to 130).
     public Provider videoResultHolderProvider;
-    public Provider progressTrackerProvider;
     public Provider paywallStateProvider;
     public Provider messagingInteractorProvider;
     public Provider offerTrackerProvider;
@@ -339,15 +341,18 @@ public final class AppComponent implements ComponentProvider {
         deviceInfoCollectorProvider = DoubleCheck.provider(new SwitchingProvider2(this, 159));
         connectivityTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 166));
         screenshotWatcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 167));
+        // The onboarding's (SlotHolder's providers 111 and 116).
+        projectClipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 118));
+        galleryLoadUseCaseProvider = DoubleCheck.provider(new SwitchingProvider2(this, 152));
+        progressTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 154));
         cookieJarProvider = resourcesHttpClientProvider;
         // The feed's (SlotHolder's providers 54 to 65); not scoped.
         offerTrackerProvider = new SwitchingProvider2(this, 106);
         networkClientProvider = new SwitchingProvider2(this, 108);
         dispatcherHolderProvider = new SwitchingProvider2(this, 137);
         flowRepositoryProvider = new SwitchingProvider2(this, 142);
-        // The paywalls' (SlotHolder's providers 104 to 130).
+        // The paywalls' (SlotHolder's providers 78 to 130).
         videoResultHolderProvider = DoubleCheck.provider(new SwitchingProvider2(this, 138));
-        progressTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 154));
         paywallStateProvider = DoubleCheck.provider(new SwitchingProvider2(this, 156));
     }
 }

@@ -2,8 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import io.selvimex.video.reels.maker.beat.onboarding.R$layout;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -383,10 +389,12 @@ public final class SlotHolder extends ComponentBase {
     public Map<Class<?>, Provider<?>> getHiltViewModelMap() {
         return Map.ofEntries(
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
+                Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
+                Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
+                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111),
                 Map.<Class<?>, Provider<?>>entry(LimitedOfferViewModel.class, switchingProvider104),
-                Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider111),
                 Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124),
-                Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54)
+                Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78)
         );
     }
 
@@ -409,9 +417,46 @@ public final class SlotHolder extends ComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             switch (id) {
-                // The paywalls: the limited-time offer (104), the main paywall (111) and the trial
+                // The paywalls: the main paywall (78), the limited-time offer (104) and the trial
                 // offer (124), each over its use case, settings, mappers, players and UI state, in
                 // the order their view models ask for them.
+                case 78:
+                    return (T) new PaywallViewModel((PaywallController) holder.provider79.get(), (ExoPlayer) holder.provider86.get(),
+                            (PlayerViewHolder) holder.provider87.get(), (MutableStateFlow) holder.provider88.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 79:
+                    return (T) PlayerFactory.providePaywallController((PurchasesRepository) root.loggerProvider.get(),
+                            (PaywallConfig) holder.provider80.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(), (AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (SessionClock) root.sessionClockProvider.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ProgressTracker) root.progressTrackerProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (MediaRepository) holder.provider81.get(), (NetworkClient) root.networkClientProvider.get(),
+                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider82.get(),
+                            (Mapper) holder.provider83.get(), (Mapper) holder.provider84.get(), (Mapper) holder.provider85.get());
+                case 80:
+                    return (T) PlayerFactory.providePaywallConfig(root.appContextModule.context, (PaywallState) root.paywallStateProvider.get());
+                case 81:
+                    return (T) new VideoPreviewRepository(root.appContextModule.context, AppFactories.createTransformer(root.appContextModule.context),
+                            AppFactories.createTransformer(root.appContextModule.context),
+                            MutexKt.Mutex(false), (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (VideoResultHolder) root.videoResultHolderProvider.get());
+                case 82:
+                    return (T) PlayerFactory.provideReelsItemMapper29();
+                case 83:
+                    return (T) PlayerFactory.provideTemplateItemMapper4(root.appContextModule.context.getResources());
+                case 84:
+                    return (T) PlayerFactory.provideReelsItemMapper28();
+                case 85:
+                    return (T) PlayerFactory.provideReelsItemMapper24();
+                case 86:
+                    return (T) PlayerFactory.provideLoopingPlayer(root.appContextModule.context);
+                case 87:
+                    // The paywall's player view (over its own player) and the player beside it.
+                    return (T) PlayerFactory.providePlayerViewHolder(PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context,
+                            PlayerFactory.provideAsyncExoPlayer(root.appContextModule.context)), PlayerFactory.providePlayer(root.appContextModule.context));
+                case 88:
+                    return (T) PlayerFactory.providePaywallUiState();
                 case 104:
                     return (T) new LimitedOfferViewModel((SubscriptionPurchaser) holder.provider105.get(), (ExoPlayer) holder.provider109.get(),
                             (MutableStateFlow) holder.provider110.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
@@ -432,45 +477,6 @@ public final class SlotHolder extends ComponentBase {
                     return (T) PlayerFactory.provideLimitedOfferPlayer(root.appContextModule.context);
                 case 110:
                     return (T) PlayerFactory.provideLimitedOfferUiState();
-                case 111:
-                    return (T) new PaywallViewModel((PaywallController) holder.provider112.get(), (ExoPlayer) holder.provider119.get(),
-                            (PlayerViewHolder) holder.provider120.get(), (MutableStateFlow) holder.provider123.get(),
-                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
-                case 112:
-                    return (T) PlayerFactory.providePaywallController((PurchasesRepository) root.loggerProvider.get(),
-                            (PaywallConfig) holder.provider113.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
-                            (SettingsSnapshot) root.settingsSnapshotProvider.get(), (AnalyticsTracker) root.appInfoProviderProvider.get(),
-                            (SessionClock) root.sessionClockProvider.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
-                            (ProgressTracker) root.progressTrackerProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
-                            (MediaRepository) holder.provider114.get(), (NetworkClient) root.networkClientProvider.get(),
-                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
-                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider115.get(),
-                            (Mapper) holder.provider116.get(), (Mapper) holder.provider117.get(), (Mapper) holder.provider118.get());
-                case 113:
-                    return (T) PlayerFactory.providePaywallConfig(root.appContextModule.context, (PaywallState) root.paywallStateProvider.get());
-                case 114:
-                    return (T) new VideoPreviewRepository(root.appContextModule.context, AppFactories.createTransformer(root.appContextModule.context),
-                            AppFactories.createTransformer(root.appContextModule.context),
-                            MutexKt.Mutex(false), (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
-                            (VideoResultHolder) root.videoResultHolderProvider.get());
-                case 115:
-                    return (T) PlayerFactory.provideReelsItemMapper29();
-                case 116:
-                    return (T) PlayerFactory.provideTemplateItemMapper4(root.appContextModule.context.getResources());
-                case 117:
-                    return (T) PlayerFactory.provideReelsItemMapper28();
-                case 118:
-                    return (T) PlayerFactory.provideReelsItemMapper24();
-                case 119:
-                    return (T) PlayerFactory.provideLoopingPlayer(root.appContextModule.context);
-                case 120:
-                    return (T) PlayerFactory.providePlayerViewHolder((PlayerView) holder.provider121.get(), PlayerFactory.providePlayer(root.appContextModule.context));
-                case 121:
-                    return (T) PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context, (ExoPlayer) holder.provider122.get());
-                case 122:
-                    return (T) PlayerFactory.provideAsyncExoPlayer(root.appContextModule.context);
-                case 123:
-                    return (T) PlayerFactory.providePaywallUiState();
                 case 124:
                     return (T) new TrialPaywallViewModel((PaywallArgs) holder.provider125.get(), (ExoPlayer) holder.provider129.get(),
                             (MutableStateFlow) holder.provider130.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
@@ -534,6 +540,53 @@ public final class SlotHolder extends ComponentBase {
                     }
                 case 65:
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                // The fake splash's view model (51): its state, whether an onboarding was shown
+                // (52), and the loads of the onboarding placements' paywalls (53).
+                case 51:
+                    return (T) new PrefetchCoordinator((OnboardingLauncher) holder.provider53.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(),
+                            (MutableStateFlow<SplashState>) holder.provider52.get());
+                case 52:
+                    return (T) StateFlowKt.MutableStateFlow(new SplashState(
+                            ((SharedPreferences) root.defaultPreferencesProvider.get()).getBoolean("onboarding_shown", false)));
+                case 53: {
+                    PurchasesRepository purchases = (PurchasesRepository) root.loggerProvider.get();
+                    return (T) new OnboardingLauncher(purchases, new PaywallLoader(purchases), (OfferConfig) root.purchaseOfferConfigProvider.get());
+                }
+                // The onboarding's view model (111): its state (112), the steps' player (113), the
+                // templates' player view and its holder (114, 115) and its use case (116).
+                case 111:
+                    return (T) new OnboardingViewModel((TemplateSyncUseCase) holder.provider116.get(),
+                            (ExoPlayerController) holder.provider115.get(),
+                            (MutableStateFlow<OnboardingState>) holder.provider112.get(),
+                            (ExoPlayer) holder.provider113.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 112:
+                    return (T) StateFlowKt.MutableStateFlow(new OnboardingState());
+                case 113:
+                    return (T) new ExoPlayer.Builder(root.appContextModule.context).build();
+                case 114: {
+                    Context context = root.appContextModule.context;
+                    PlayerView playerView = (PlayerView) LayoutInflater.from(context).inflate(R$layout.onboarding_swipe_card_player_view, null);
+                    playerView.setPlayer(new ExoPlayer.Builder(context).build());
+                    return (T) playerView;
+                }
+                case 115:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (PlayerView) holder.provider114.get());
+                case 116:
+                    return (T) new TemplateSyncUseCase((ValueSource) root.galleryValueSourceProvider.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(),
+                            (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get(),
+                            (ProgressTracker) root.progressTrackerProvider.get(),
+                            new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
+                            (AnalyticsTracker2) root.galleryTrackerProvider.get());
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

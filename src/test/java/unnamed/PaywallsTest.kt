@@ -38,7 +38,7 @@ import timber.log.Timber
 
 /**
  * The paywalls as the program builds them: in the real application (a made-up AppMetrica key), their
- * view models from the graph's view-model component (SlotHolder 104, 111 and 124) over its
+ * view models from the graph's view-model component (SlotHolder 78, 104 and 124) over its
  * AppComponent, opened with their routes' arguments; the purchases repository (case 15) against the
  * Adapty stand-in with the fallback's paywalls loaded. The unpaid user's store can't take a purchase;
  * the analytics events are read from the log the event logger (case 10) writes.
