@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.util.SparseIntArray;
 
 import androidx.compose.foundation.ImageKt;
@@ -35,6 +39,8 @@ import io.selvimex.video.reels.maker.beat.resources.R$drawable;
 import io.selvimex.video.reels.maker.beat.resources.R$string;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -328,6 +334,32 @@ public abstract class ResourceUtil {
       String componentId = json.optString("component_id");
       String activityName = json.optString("activity_name");
       return new EventBinding(Objects.requireNonNull(eventName), eventMethod, eventType, Objects.requireNonNull(appVersion), path, parameters, Objects.requireNonNull(componentId), Objects.requireNonNull(pathType), Objects.requireNonNull(activityName));
+   }
+
+   public static void shareText(Activity activity, Uri uri, String title) {
+      Intent intent = new Intent("android.intent.action.SEND");
+      Uri shareUri = BrowserAndUiUtilsKt.toShareableUri(activity, uri);
+      // 65536 is MATCH_DEFAULT_ONLY. Every matching app gets the grant, because the chooser target
+      // is not known until the user picks one.
+      List<ResolveInfo> targets = activity.getPackageManager().queryIntentActivities(intent, 65536);
+      targets.getClass();
+      Iterator<ResolveInfo> iterator = targets.iterator();
+
+      while(iterator.hasNext()) {
+         ResolveInfo target = iterator.next();
+         String packageName = target.activityInfo.packageName;
+         packageName.getClass();
+         shareUri.getClass();
+
+         try {
+            activity.grantUriPermission(packageName, shareUri, 3);
+         } catch (Exception ignored) {
+         }
+      }
+
+      intent.setType(activity.getContentResolver().getType(shareUri));
+      intent.putExtra("android.intent.extra.STREAM", shareUri);
+      activity.startActivity(Intent.createChooser(intent, title));
    }
 
    static {

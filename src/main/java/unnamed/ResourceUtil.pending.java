@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.skydoves.landscapist.ImageOptions;
 import io.selvimex.video.reels.maker.beat.resources.R;
 import io.selvimex.video.reels.maker.beat.root.presentation.activity.RootActivity;
-import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -956,7 +953,7 @@ abstract class ResourceUtil {
    public static final void openWithPackage(RootActivity activity, Uri uri, String packageName) {
       activity.getClass();
       Intent intent = new Intent("android.intent.action.SEND");
-      Uri shareUri = BrowserAndUiUtils.toShareableUri(activity, uri);
+      Uri shareUri = BrowserAndUiUtilsKt.toShareableUri(activity, uri);
       // An empty package name leaves the intent implicit and skips the URI grant.
       if (!packageName.equals("")) {
          intent.setPackage(packageName);
@@ -976,29 +973,4 @@ abstract class ResourceUtil {
       activity.startActivity(intent);
    }
 
-   public static void shareText(Activity activity, Uri uri, String title) {
-      Intent intent = new Intent("android.intent.action.SEND");
-      Uri shareUri = BrowserAndUiUtils.toShareableUri(activity, uri);
-      // 65536 is MATCH_DEFAULT_ONLY. Every matching app gets the grant, because the chooser target
-      // is not known until the user picks one.
-      List<ResolveInfo> targets = activity.getPackageManager().queryIntentActivities(intent, 65536);
-      targets.getClass();
-      Iterator<ResolveInfo> iterator = targets.iterator();
-
-      while(iterator.hasNext()) {
-         ResolveInfo target = iterator.next();
-         String packageName = target.activityInfo.packageName;
-         packageName.getClass();
-         shareUri.getClass();
-
-         try {
-            activity.grantUriPermission(packageName, shareUri, 3);
-         } catch (Exception ignored) {
-         }
-      }
-
-      intent.setType(activity.getContentResolver().getType(shareUri));
-      intent.putExtra("android.intent.extra.STREAM", shareUri);
-      activity.startActivity(Intent.createChooser(intent, title));
-   }
 }
