@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerConstants
 import androidx.compose.runtime.InternalComposeApi
@@ -186,6 +187,71 @@ abstract class ComposableHelpers {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope { c, _ -> StatusRow(entry, background, onClick, c, ComposeCalls.updateChangedFlags(changed or 1)) }
+            }
+        }
+
+        @JvmStatic
+        fun ButtonPanel(
+            item: CollectionPreviewItem,
+            width: Float,
+            height: Float,
+            onShown: Function1<*, *>,
+            onClick: Function1<*, *>,
+            composer: Composer,
+            changed: Int
+        ) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1351471542)
+            // All five arguments are compared here whatever the caller already put in changed.
+            // Each sets 4, 32, 256, 2048 or 16384 when it differs, and half that when it does not.
+            val dirty = changed or (if (composerImpl.changedInstance(item)) 4 else 2) or
+                (if (composerImpl.changed(width)) 32 else 16) or
+                (if (composerImpl.changed(height)) 256 else 128) or
+                (if (composerImpl.changedInstance(onShown)) 2048 else 1024) or
+                (if (composerImpl.changedInstance(onClick)) 16384 else 8192)
+            // Each argument owns a 3-bit slot above the low force bit. 0x2493 keeps the force bit
+            // plus the low bit of all five slots. 9362 (2+16+128+1024+8192) is what it reads when
+            // every slot is unchanged, and only then is the body skipped.
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                // 2048 is the changed value in onShown's slot (bits 10-12). That, or a different
+                // item instance, rebuilds the shown effect.
+                val shownChanged = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(item)
+                var effect = composerImpl.rememberedValue()
+                val empty = ComposerConstants.Empty
+                if (shownChanged || effect === empty) {
+                    effect = { scope: DisposableEffectScope -> (onShown as (Any?) -> Any?).invoke(item); scope.onDispose {} }
+                    composerImpl.updateRememberedValue(effect)
+                }
+                // The key is the constant Unit, so the key alone never differs between runs.
+                ComposeCalls.disposableEffect(Unit, effect as Function1<*, *>, composerImpl)
+                val cardModifier = background(
+                    size(Modifier, width, height),
+                    AppColors.surface,
+                    RectangleShape
+                )
+                // 16384 is the changed value in onClick's slot (bits 13-15). Together with an item
+                // compare, it decides whether the click lambda is rebuilt.
+                val clickIsNew = (dirty and 0xe000) == 16384
+                val clickChanged = composerImpl.changedInstance(item) or clickIsNew
+                var clickAction = composerImpl.rememberedValue()
+                if (clickChanged || clickAction === empty) {
+                    clickAction = { (onClick as (Any?) -> Any?).invoke(item.id); Unit }
+                    composerImpl.updateRememberedValue(clickAction)
+                }
+                ComposeCalls.card(
+                    clickable(cardModifier, clickAction as () -> Unit),
+                    roundedCornerShape(16.0f),
+                    1680259388, PlayerImageContent(width, height, 0, item),
+                    composerImpl
+                )
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                // The restart receives the caller's original changed flags, not dirty, so a re-run
+                // repeats every comparison.
+                scope.updateScope { c, _ -> ButtonPanel(item, width, height, onShown, onClick, c, ComposeCalls.updateChangedFlags(changed or 1)) }
             }
         }
 

@@ -7,13 +7,17 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,7 +32,9 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose calls for the Kotlin files that drive the composer by hand: Kotlin cannot call a @Composable
@@ -109,5 +115,15 @@ public final class ComposeCalls {
 
     private static long sp(float value) {
         return value == 0.0f ? 0L : TextUnitKt.getSp(value);
+    }
+
+    /** compose-runtime's DisposableEffect of one key. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** material3's Card of the modifier and shape, the default colours, elevation and border, its content a remembered lambda of [key]. */
+    public static void card(Modifier modifier, Shape shape, int key, Object content, Composer composer) {
+        CardKt.Card(modifier, shape, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(key, true, content, composer, 54), composer, 196608, 28);
     }
 }

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import androidx.compose.ui.layout.ContentScale
+import com.skydoves.landscapist.ImageOptions
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -234,3 +236,9 @@ fun switchColors(thumb: Long, checkedTrack: Long, uncheckedTrack: Long): SwitchC
 fun paddingTop(padding: PaddingValues): Float = padding.calculateTopPadding().value
 
 fun paddingBottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+/** The boxed Dp of [value] (a `{ value.dp }` lambda's result). */
+fun dp(value: Float): Any = value.dp
+
+/** landscapist's ImageOptions with [contentScale], the rest its defaults. */
+fun imageOptions(contentScale: ContentScale): ImageOptions = ImageOptions(contentScale = contentScale)

@@ -1,7 +1,7 @@
 package unnamed
 
-// A paged screen's state (ModuleFactory.createEmptyListState starts both lists empty; StateUpdateJob replaces pages).
+// The collections screen's state (ModuleFactory.createEmptyListState starts both lists empty): its cards and the indices shown.
 data class FilterState2(
     val items: List<Any?>,
-    val pages: List<Any?>,
+    val visibleIndices: List<Int>,
 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FloatValueFactory implements Function0 {
     public final int classId;
     public final float value;
@@ -11,26 +13,26 @@ public final class FloatValueFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Ids 0 to 3 wrap the float in a DimensionValue; any other id returns it boxed as a Float.
+        // Ids 0 to 3 wrap the float in a Dp; any other id returns it boxed as a Float.
         switch (classId) {
             case 0: {
                 float f = value;
-                return new DimensionValue(f);
+                return ComposeJava.dp(f);
             }
 
             case 1: {
                 float f = value;
-                return new DimensionValue(f);
+                return ComposeJava.dp(f);
             }
 
             case 2: {
                 float f = value;
-                return new DimensionValue(f);
+                return ComposeJava.dp(f);
             }
 
             case 3: {
                 float f = value;
-                return new DimensionValue(f);
+                return ComposeJava.dp(f);
             }
 
             default: {

@@ -1,8 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
-public final class MessageDispatcher implements pw2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class MessageDispatcher implements Function1 {
     public final int mode;
     public final PageLabelFragment owner;
 
@@ -17,20 +25,20 @@ public final class MessageDispatcher implements pw2 {
         PageLabelFragment plf = this.owner;
         switch (i) {
             case 0:
-                CollectionPreview collectionPreview = (CollectionPreview) obj;
+                CollectionPreviewItem collectionPreview = (CollectionPreviewItem) obj;
                 collectionPreview.getClass();
-                KeyFilter keyFilter = plf.view;
-                String key = collectionPreview.key;
-                if (((KeyFilterImpl) keyFilter).matchesKey(key)) {
+                PageView keyFilter = plf.getView();
+                String key = collectionPreview.getPreviewVideoUrl();
+                if (keyFilter.getSelected().containsKey(key)) {
                     plf.load();
                 }
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 str.getClass();
-                go0 scope = ScopeHelpers.scopeOf(plf);
-                qg1 defaultDispatcher = rq1.a;
-                Launchers.launch(scope, nl4.a, null, new LaunchedTask(plf, str, null, 13), 2);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(plf);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchedTask(plf, str, null, 13));
                 return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.FilterState2 as FilterState
 
 /**
  * View model that keeps the visible item indices in state and passes the matching item keys to the
@@ -24,7 +25,7 @@ class PageLabelFragment(
     }
 
     override fun onCleared() {
-        (view as PageViewController).release()
+        (view as PageView).release()
     }
 
     /**
@@ -50,16 +51,16 @@ class PageLabelFragment(
         // A LinkedHashSet drops duplicate keys and keeps the order they were added.
         val labelKeys = LinkedHashSet<String>()
         labelsTemp.map { index ->
-            items.getOrNull(index)?.key?.let { labelKeys.add(it) }
+            (items.getOrNull(index) as CollectionPreviewItem?)?.previewVideoUrl?.let { labelKeys.add(it) }
         }
 
-        (view as PageViewController).setVisibleKeys(labelKeys)
+        (view as PageView).setVisibleIds(labelKeys)
         load()
     }
 
     fun load() {
         viewModelScope.launch(Dispatchers.Main) {
-            val pages = presenter.getPages()
+            val pages = (presenter as PlayerUriMapper).buildUriMap((view as PageView).selected.values.toList()) as List<Any?>
             stateFlow.update { it.copy(items = pages) }
         }
     }
@@ -68,11 +69,11 @@ class PageLabelFragment(
         // An empty list clears the view's keys without overwriting visibleIndices, which onResume
         // reads back.
         updateLabels(emptyList(), false)
-        (view as PageViewController).pause()
+        (view as PageView).pause()
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        (view as PageViewController).resume()
+        (view as PageView).resume()
         updateLabels((currentState() as FilterState).visibleIndices, true)
     }
 }

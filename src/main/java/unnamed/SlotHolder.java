@@ -391,6 +391,7 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
                 Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
                 Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66),
+                Map.<Class<?>, Provider<?>>entry(PageLabelFragment.class, switchingProvider92),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
@@ -664,6 +665,17 @@ public final class SlotHolder extends ComponentBase {
                             (ProgressTracker) root.progressTrackerProvider.get(),
                             new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
                             (AnalyticsTracker2) root.galleryTrackerProvider.get());
+                // The collections (92): their cards over the feed's collections (93, ReelsItemMapper 14),
+                // the cards' players (94) and the state (95).
+                case 92:
+                    return (T) new PageLabelFragment((PageStore) holder.provider93.get(), (PageView) holder.provider94.get(),
+                            (MutableStateFlow) holder.provider95.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 93:
+                    return (T) ModuleFactory.createSessionController((FeedDataRepository) root.feedDataRepositoryProvider.get(), ModuleFactory.createItemStateType14());
+                case 94:
+                    return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                case 95:
+                    return (T) ModuleFactory.createEmptyListState();
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

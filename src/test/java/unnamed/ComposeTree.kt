@@ -18,7 +18,11 @@ class ComposeTree(private val activity: Activity) {
 
     private fun nodes(): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        val owner = root(activity.window.decorView)?.semanticsOwner ?: return emptyList()
+        // The host draws no frames, so a change that needs only a new measure (a lazy list's new
+        // items) is laid out here, as compose's ui-test does before it reads the tree.
+        val view = root(activity.window.decorView) ?: return emptyList()
+        view.measureAndLayoutForTest()
+        val owner = view.semanticsOwner
         val all = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
         walk(owner.unmergedRootSemanticsNode)

@@ -3,8 +3,15 @@ package unnamed
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.ui.PlayerView
 import io.selvimex.video.reels.maker.beat.BEATApplication
 import java.io.File
+import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,13 +34,14 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.ResourcesServer
 
 /**
- * The search through its route (Route17Screens.route17) in an activity of the real application: its
- * view model from the graph (SlotHolder 66), over the stand-in server's feed.
+ * The browse screens through their routes in an activity of the real application, their view
+ * models from the graph, over the stand-in server's feed: the search (Route17Screens.route17,
+ * SlotHolder 66), the collections (CollectionsRoute, 92).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BEATApplication::class)
 @LazyApplication(LazyLoad.ON)
-class SearchTest {
+class BrowseScreensTest {
     private val server = ResourcesServer.start(File("stubs/cdn"), File("stubs/api"))
     private lateinit var screen: ActivityController<ComponentActivity>
     private val routes = mutableListOf<RouteCompose>()
@@ -49,8 +57,15 @@ class SearchTest {
         val router = component.navigationRouterProvider.get() as NavigationRouter
         CoroutineScope(Dispatchers.Unconfined).launch { router.routeFlow.collect { routes += it } }
         screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        screen.get().setContent { Route17Screens.route17() }
     }
+
+    private fun open(route: @Composable () -> Unit): ComposeTree {
+        screen.get().setContent(content = route)
+        return ComposeTree(screen.get())
+    }
+
+    private inline fun <reified VM : ViewModel> viewModel(): VM =
+        ViewModelProvider(screen.get(), ServiceFactory.factoryFor(screen.get(), screen.get().defaultViewModelProviderFactory))[VM::class.java]
 
     @After
     fun tearDown() {
@@ -62,7 +77,7 @@ class SearchTest {
     private fun until(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
         assertTrue(condition())
@@ -70,7 +85,7 @@ class SearchTest {
 
     @Test
     fun aTypedQueryListsItsTemplatesAndAResultOpensItsTemplate() {
-        val tree = ComposeTree(screen.get())
+        val tree = open { Route17Screens.route17() }
         // An empty query with no recent searches: the empty state.
         until { "Sorry no results" in tree.texts() }
         tree.type("  hap ")
@@ -83,4 +98,18 @@ class SearchTest {
         assertEquals("full_screen_template", routes.single().routeId)
         assertEquals(listOf("t3", "all_reels", ScreenType.SEARCH), routes.single().arguments)
     }
+
+    @Test
+    fun theCollectionsOnScreenPlayTheirPreviews() {
+        val tree = open { CollectionsRoute() }
+        val viewModel = viewModel<PageLabelFragment>()
+        val summer = "https://cdn.res.service.example/collections/summer/preview.mp4"
+        until { tree.texts(); (viewModel.currentState().items.singleOrNull() as CollectionPreviewItem?)?.player != null }
+        assertEquals(setOf(summer), viewModel.view.selected.keys)
+        assertEquals(listOf(0), viewModel.currentState().visibleIndices)
+        // The card shows its player over its image.
+        assertTrue(views(screen.get().window.decorView).any { it is PlayerView && it.player != null })
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
