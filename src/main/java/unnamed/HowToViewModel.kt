@@ -4,23 +4,26 @@ import android.view.View
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.LazyThreadSafetyMode
+import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle as ArgumentsStore
 
-internal class HowToViewModel(
-    private val arguments: HowToArguments,
-    private val stateFlow: MutableStateFlow<HowToState>,
+class HowToViewModel(
+    internal val arguments: HowToArguments,
+    val stateFlow: MutableStateFlow<HowToState>,
     navigationRouter: NavigationRouter,
-    savedStateHandle: ArgumentsStore
+    savedStateHandle: ArgumentsStore,
+    @JvmField val configProvider: HostConfig,
 ) : BaseViewModel<HowToState>(stateFlow, navigationRouter) {
 
     private val tag = "HowToViewModel"
 
-    private var index = 0
+    internal var index = 0
 
     /**
      * The list is computed once, on first access, even from several threads.
      */
-    private val urls: Lazy<List<String>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActionInvoker(this, 3))
+    @Suppress("UNCHECKED_CAST")
+    private val urls: Lazy<List<String>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ActionInvoker(this, 3) as () -> List<String>)
 
     private val anchor: String = savedStateHandle["ANCHOR"] ?: ""
 
@@ -99,13 +102,13 @@ internal class HowToViewModel(
             )
         }
 
-        Analytics.event(
-            AppLogging.tag,
+        Analytics.log(
+            Timber.Forest,
             AnalyticsCategory.API,
             tag,
             "load",
             false,
-            AnalyticsParam("url", url)
+            "url" to url
         )
     }
 }

@@ -393,7 +393,8 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
-                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111)
+                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111),
+                Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75)
         );
     }
 
@@ -554,6 +555,16 @@ public final class SlotHolder extends ComponentBase {
                             (ProgressTracker) root.progressTrackerProvider.get(),
                             new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
                             (AnalyticsTracker2) root.galleryTrackerProvider.get());
+                // How to use (75): its arguments, the help hosts' cookies (76), and its state, whose
+                // container holds the guide's web view (77).
+                case 75:
+                    return (T) new HowToViewModel((HowToArguments) holder.provider76.get(), (MutableStateFlow) holder.provider77.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments, (HostConfig) root.hostConfigProvider.get());
+                case 76:
+                    return (T) AppFactories.createHowToArguments(new CookieRepository((HostStorage) root.hostStorageProvider.get(),
+                            ((HostFallback) root.hostFallbackProvider.get()).hosts), new CookieSettings());
+                case 77:
+                    return (T) AppFactories.createPlaceholder(root.appContextModule.context);
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

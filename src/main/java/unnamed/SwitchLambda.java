@@ -19,6 +19,7 @@ import io.selvimex.video.reels.maker.beat.resources.R$dimen;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -91,6 +92,38 @@ public final class SwitchLambda implements Function3 {
                         // 4–6, the position of decorationBox's second parameter. For example,
                         // flags 4 becomes 32.
                         ComposeJava.textFieldDecorationBox(str, innerField, interactions, VisualTransformation.Companion.getNone(), shape, colors, padding, composer, flags << 3 & 0x70);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    HowToViewModel viewModel = (HowToViewModel) captureB;
+                    HowToState howToState = (HowToState) capture10;
+                    PaddingValues insets = (PaddingValues) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changedInstance(insets) ? 4 : 2;
+                    }
+                    boolean shouldRender = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    if (composer.shouldExecute(shouldRender, skipBit)) {
+                        // The listener and loader are read from viewModel, while container, the
+                        // arrows' visibility and the URL come from howToState.
+                        HowToListener howToListener = viewModel.getListener();
+                        Loader loader = viewModel.getLoader();
+                        FrameLayout frameLayout = howToState.getContainer();
+                        boolean backArrow = howToState.getBackArrowVisibility();
+                        boolean forwardArrow = howToState.getForwardArrowVisibility();
+                        boolean changed = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new ActionInvoker(viewModel, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        HowToContent.screen(insets, howToListener, loader, frameLayout, backArrow, forwardArrow, (Function0) remembered, howToState.getUrl(), composer, flags & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,7 +2,7 @@
 // screens, view models and composables are not in the build. 0: the feed's list (FeedViewModel, group feed);
 // 2: a tap modifier over a size state (its runner and tracker types are in no file); 3, 11, 12: a section,
 // a chip row and a button's content whose composables the first commit does not hold; 4: the editor's
-// playback screen (PlayerViewModel, group editor); 5: how to use (HowToViewModel, group menu); 6: the
+// playback screen (PlayerViewModel, group editor); 6: the
 // paywall's plan grid; 7: settings; 8: share targets; 10: the template preview (group browse); 13, 14: the
 // paywalls (PaywallViewModel, TrialPaywallViewModel, group paywall); 16: the editor (ComposeUiUtils.EditorScreen,
 // pending); 17: the media picker's filter section (group picker); default: the projects screen.
@@ -158,39 +158,6 @@
                             composer.updateRememberedValue(remembered6);
                         }
                         ScreenComposables.playbackScreen(insets, tracks, effects, selectedIndex, playing, muted, unlocked, playerView, onPositionChange, onPlayToggle, onRangeChange, onDismiss, onEvent, (OneArgFunction) remembered6, composer, flags & 0xe);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    HowToViewModel viewModel = (HowToViewModel) captureB;
-                    HowToState howToState = (HowToState) capture10;
-                    Insets insets = (Insets) p1;
-                    ComposeContext context = (ComposeContext) p2;
-                    int flags = (Integer) p3;
-                    if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) context).changedInstance(insets) ? 4 : 2;
-                    }
-                    boolean shouldRender = (flags & 0x13) != 18;
-                    int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRender)) {
-                        // The listener and loader are read from viewModel, while container,
-                        // expanded, ready and extras come from howToState.
-                        HowToListener howToListener = viewModel.listener;
-                        ContentLoader loader = viewModel.loader;
-                        FrameLayout frameLayout = howToState.container;
-                        boolean expanded = howToState.expanded;
-                        boolean ready = howToState.ready;
-                        boolean changed = composer.changed(viewModel);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new HowToAction(viewModel, 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        HowToContent.screen(insets, howToListener, loader, frameLayout, expanded, ready, (NoArgFunction) remembered, howToState.extras, composer, flags & 0xe);
                     } else {
                         composer.skipCurrentGroup();
                     }

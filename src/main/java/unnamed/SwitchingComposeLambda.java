@@ -2,15 +2,19 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import io.selvimex.video.reels.maker.beat.resources.R$drawable;
 import io.selvimex.video.reels.maker.beat.resources.R$string;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -45,6 +49,36 @@ public final class SwitchingComposeLambda implements Function3 {
                 ((Integer) obj3).intValue();
                 scopeReceiver.getClass();
                 ImageKt.Image(PainterResources_androidKt.painterResource(R$drawable.ic_watermark, composeContext4, 0), null, styleHolder, null, null, 0.0f, null, composeContext4, 56, 120);
+                return Unit.INSTANCE;
+            case 5:
+                HowToViewModel howToViewModel = (HowToViewModel) this.captured;
+                RowScope rowScope5 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int flags5 = ((Integer) obj3).intValue();
+                rowScope5.getClass();
+                Modifier baseModifier5 = Modifier.Companion;
+                // When bits 1 and 2 are both 0, the caller left the scope's state open, so it is
+                // worked out here: 4 if the scope changed, 2 if not.
+                if ((flags5 & 6) == 0) {
+                    flags5 |= composer5.changed(rowScope5) ? 4 : 2;
+                }
+                // Mask 19 adds bit 1 to the check. Flags of 16 with an unchanged scope become 18
+                // and may skip. A changed scope gives 20, and 20 & 19 = 16, so the body runs.
+                if (composer5.shouldExecute((flags5 & 19) != 18, flags5 & 1)) {
+                    boolean instanceChanged5 = composer5.changedInstance(howToViewModel);
+                    Object remembered5 = composer5.rememberedValue();
+                    if (instanceChanged5 || remembered5 == Composer.Companion.getEmpty()) {
+                        remembered5 = new ActionInvoker(howToViewModel, 2);
+                        composer5.updateRememberedValue(remembered5);
+                    }
+                    IconRenderer.render(null, R$drawable.ic_arrow_left, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered5, composer5, 0, 1021);
+                    // Weight 1 lets the title take the row width left after the icon.
+                    Modifier titleModifier = ComposeJava.padding(rowScope5.weight(baseModifier5, 1.0f, true), 8.0f, 0.0f);
+                    ComposeCalls.text(StringResources_androidKt.stringResource(R$string.how_to_use, composer5, 0), titleModifier, ColorPalette.textColor, 17.0f, FontWeight.Companion.getNormal(), 0L, null, 3, 26.0f, 0, false, 0, 0, null, composer5, 1597440, 48, 258984);
+                    SpacerKt.Spacer(ComposeJava.height(baseModifier5, 56.0f), composer5, 0);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             case 7:
                 ClipUiState clipUiState = (ClipUiState) this.captured;

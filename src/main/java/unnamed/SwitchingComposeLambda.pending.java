@@ -1,6 +1,6 @@
 // SwitchingComposeLambda's app cases, moved here unchanged, whose pieces are not in the build: the top bars
-// 0, 1, 3, 5 and the settings' close icon 8 draw an icon button (IconRenderer.render) that the first commit
-// does not hold, and their screens are not built (1: PageLabelFragment, browse; 5: HowToViewModel, menu);
+// 0, 1, 3 and the settings' close icon 8, whose screens are not built (1: PageLabelFragment, browse; 8: the
+// settings, menu); their icon button is IconRenderer.render;
 // 10 reads a model (ArtistCard) that no file holds; 11 is the feed's media thumbnail (MultiCaseTask, feed).
             case 0:
                 FetchSource fetchSource = (FetchSource) this.captured;
@@ -82,45 +82,6 @@
                     IconRenderer.render(null, iconRes5, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered3, composeContextImpl3, 0, 1021);
                 } else {
                     composeContextImpl3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 5:
-                HowToViewModel howToViewModel = (HowToViewModel) this.captured;
-                ColumnScope columnScope4 = (ColumnScope) obj;
-                ComposeContext composeContext5 = (ComposeContext) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
-                columnScope4.getClass();
-                ColorSchemeProvider baseModifier5 = ColorSchemeProvider.instance;
-                // When bits 1 and 2 are both 0, the caller left the scope's state open, so it is
-                // worked out here: 4 if the scope changed, 2 if not.
-                if ((intValue7 & 6) == 0) {
-                    if (!((ComposeContextImpl) composeContext5).changed(columnScope4)) {
-                        changedBits = 2;
-                    } else {
-                        changedBits = 4;
-                    }
-                    intValue7 |= changedBits;
-                }
-                ComposerKey composerKey4 = ComposableSingletons.instance;
-                // Mask 19 adds bit 1 to the check. Flags of 16 with an unchanged scope become 18
-                // and may skip. A changed scope gives 20, and 20 & 19 = 16, so the body runs.
-                boolean active5 = (intValue7 & 19) != 18;
-                ComposeContextImpl composeContextImpl4 = (ComposeContextImpl) composeContext5;
-                if (composeContextImpl4.shouldExecute(intValue7 & 1, active5)) {
-                    int iconRes6 = R$drawable.ic_arrow_left;
-                    boolean instanceChanged4 = composeContextImpl4.changedInstance(howToViewModel);
-                    Object remembered4 = composeContextImpl4.rememberedValue();
-                    if (instanceChanged4 || remembered4 == composerKey4) {
-                        remembered4 = new ActionInvoker(howToViewModel, 2);
-                        composeContextImpl4.updateRememberedValue(remembered4);
-                    }
-                    IconRenderer.render(null, iconRes6, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered4, composeContextImpl4, 0, 1021);
-                    // Weight 1 lets the title take the row width left after the icon.
-                    StyleHolder modifier = UiExtensions.padding(columnScope4.weight(baseModifier5, 1.0f), 8.0f, 0.0f, 2);
-                    TextComposables.Text(Checks2.stringResource(composeContextImpl4, R$string.how_to_use), modifier, ColorPalette.textColor, FileIo.sp(17), FontWeight.Normal, 0L, null, new TextAlignment(3), FileIo.sp(26), 0, false, 0, 0, null, composeContextImpl4, 1597440, 48, 258984);
-                    FileIo.Spacer(composeContextImpl4, SizeModifiers.height(baseModifier5, 56.0f));
-                } else {
-                    composeContextImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:

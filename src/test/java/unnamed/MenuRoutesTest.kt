@@ -1,0 +1,113 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stub.ResourcesServer
+
+/**
+ * The menu's screens through their routes, their view models from the graph (SlotHolder 7, 75, 89,
+ * 92, 158), over the stand-in server, the unpaid Adapty stand-in and the cross promo module's stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MenuRoutesTest.App::class)
+class MenuRoutesTest {
+    class App : Application(), ComponentManager {
+        private val graph by lazy { TestKeyStore.install(); AppComponent(this) }
+        override fun getComponent(): Any = graph
+    }
+
+    private val server = ResourcesServer.start(File("stubs/cdn"), File("stubs/api"))
+    private val graph = run {
+        System.setProperty("beat.host", server.url())
+        (RuntimeEnvironment.getApplication() as App).component as AppComponent
+    }
+    private val router = graph.navigationRouterProvider.get() as NavigationRouter
+    private val routes = mutableListOf<RouteCompose>()
+    private val modals = mutableListOf<ModalEvent>()
+    private val intents = mutableListOf<IntentEvent>()
+    private val collector = CoroutineScope(Dispatchers.Default)
+    private val activities = mutableListOf<ComponentActivity>()
+
+    init {
+        collector.launch(start = CoroutineStart.UNDISPATCHED) { router.routeFlow.collect { synchronized(routes) { routes += it } } }
+        collector.launch(start = CoroutineStart.UNDISPATCHED) { router.modalFlow.collect { synchronized(modals) { modals += it } } }
+        collector.launch(start = CoroutineStart.UNDISPATCHED) { router.intentFlow.collect { synchronized(intents) { intents += it } } }
+    }
+
+    @After
+    fun tearDown() {
+        activities.forEach { it.viewModelStore.clear() }
+        collector.cancel()
+        server.stop()
+        System.clearProperty("beat.host")
+    }
+
+    private fun show(route: @Composable () -> Unit): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activities += activity
+        activity.setContent { route() }
+        idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun until(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            idle()
+            Thread.sleep(10)
+        }
+        fail("condition never held")
+    }
+
+    private fun webView(activity: ComponentActivity): WebView? {
+        fun find(view: android.view.View): WebView? = view as? WebView
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)
+    }
+
+    @Test
+    fun howToUseLoadsTheGuideFromTheConfiguredHelpHostAndItsArrowsMoveThroughIt() {
+        val activity = show { Route7Screens.route7() }
+        val tree = ComposeTree(activity)
+        assertTrue("How to use" in tree.texts())
+        until { webView(activity) != null }
+        val guide = "${server.url()}/help/howto.html"
+        val web = shadowOf(webView(activity)!!)
+        assertEquals(guide, web.lastLoadedUrl)
+        // The stand-in's help host serves the page.
+        assertTrue(URL(guide).readText().contains("guide-universal-title"))
+        // With no help-host cookies stored both arrows show; they walk the page's history (a section
+        // link followed, back, forward again).
+        web.pushEntryToHistory(guide)
+        web.pushEntryToHistory("$guide#guide-export-title")
+        tree.click("previous")
+        tree.click("next")
+        assertEquals(1, web.goBackInvocations)
+        assertEquals(1, web.goForwardInvocations)
+    }
+}
