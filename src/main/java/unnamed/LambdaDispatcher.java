@@ -6,12 +6,10 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.media3.ui.PlayerView;
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
 
 import io.selvimex.video.reels.maker.beat.resources.R$color;
 import io.selvimex.video.reels.maker.beat.root.presentation.activity.RootActivity;
 
-import java.util.Collections;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
@@ -56,29 +54,29 @@ public final class LambdaDispatcher implements Function1 {
                 // activity's internal edge-to-edge helpers (stylers by SDK level, the tagged helper view), not
                 // reachable from Java, are its public EdgeToEdge.enable, which styles the same bars.
                 EdgeToEdge.enable(activity, lightBars, darkBars);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.BUCKET_PICKER.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.bucketPicker);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.COLLECTIONS.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.collections);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.DEV_MENU.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.devMenu);
-                // Only EDITOR passes value factories (its enter and exit transitions). Every other
-                // source passes nulls.
-                NavGraphBuilderKt.composable(screenState, PaywallSource.EDITOR.getId(), Collections.emptyList(), Collections.emptyList(), (Function1) new ValueFactory(5), (Function1) new ValueFactory(6), null, null, null, FlowFactory.editor);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.FAKE_SPLASH_SCREEN.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.fakeSplashScreen);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.FEED.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.feed);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.FULL_SCREEN_TEMPLATE.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.fullScreenTemplate);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.HOW_TO_USE.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.howToUse);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.MEDIA_PICKER.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.mediaPicker);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.MENU.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.menu);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.MORE_APPS.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.moreApps);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.ONBOARDING.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.onboarding);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.ONBOARDING_DEBUG.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.onboardingDebug);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.PAYWALL_LIMITED_TIME_OFFER.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.paywallLimitedTimeOffer);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.PAYWALL_MAIN.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.paywallMain);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.PAYWALL_TRIAL_OFFER.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.paywallTrialOffer);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.RECOMMENDED_TEMPLATES.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.recommendedTemplates);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.SEARCH.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.search);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.SECTION.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.section);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.SECTION_SEARCH.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.sectionSearch);
-                NavGraphBuilderKt.composable(screenState, PaywallSource.USER_LIBRARY.getId(), Collections.emptyList(), Collections.emptyList(), null, null, null, null, null, FlowFactory.userLibrary);
+                MapTypeCaster.addScreen(screenState, PaywallSource.BUCKET_PICKER, null, null, FlowFactory.bucketPicker, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.COLLECTIONS, null, null, FlowFactory.collections, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.DEV_MENU, null, null, FlowFactory.devMenu, 62);
+                // Only EDITOR passes value factories and 50 as the last argument. Every other
+                // source passes nulls and 62.
+                MapTypeCaster.addScreen(screenState, PaywallSource.EDITOR, new ValueFactory(5), new ValueFactory(6), FlowFactory.editor, 50);
+                MapTypeCaster.addScreen(screenState, PaywallSource.FAKE_SPLASH_SCREEN, null, null, FlowFactory.fakeSplashScreen, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.FEED, null, null, FlowFactory.feed, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.FULL_SCREEN_TEMPLATE, null, null, FlowFactory.fullScreenTemplate, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.HOW_TO_USE, null, null, FlowFactory.howToUse, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.MEDIA_PICKER, null, null, FlowFactory.mediaPicker, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.MENU, null, null, FlowFactory.menu, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.MORE_APPS, null, null, FlowFactory.moreApps, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.ONBOARDING, null, null, FlowFactory.onboarding, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.ONBOARDING_DEBUG, null, null, FlowFactory.onboardingDebug, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.PAYWALL_LIMITED_TIME_OFFER, null, null, FlowFactory.paywallLimitedTimeOffer, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.PAYWALL_MAIN, null, null, FlowFactory.paywallMain, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.PAYWALL_TRIAL_OFFER, null, null, FlowFactory.paywallTrialOffer, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.RECOMMENDED_TEMPLATES, null, null, FlowFactory.recommendedTemplates, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.SEARCH, null, null, FlowFactory.search, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.SECTION, null, null, FlowFactory.section, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.SECTION_SEARCH, null, null, FlowFactory.sectionSearch, 62);
+                MapTypeCaster.addScreen(screenState, PaywallSource.USER_LIBRARY, null, null, FlowFactory.userLibrary, 62);
                 return kotlin.Unit.INSTANCE;
             }
             // Kind 17 and any other kind.

@@ -209,13 +209,13 @@ class NavigationRouter(
             }
 
             PaywallSource.EDITOR.id -> {
-                // Uses the first MediaEditorScreenType among args. With none, the plain branch at
-                // the end runs and history is left as it is.
-                when (args.firstOrNull { it is MediaEditorScreenType } as? MediaEditorScreenType) {
+                // Uses the first ScreenType among args (the editor's POP_UP_TO). With none, the plain
+                // branch at the end runs and history is left as it is.
+                when (args.firstOrNull { it is ScreenType } as? ScreenType) {
                     // Each case resets history, seeds it with the screen the editor returns to,
                     // and names that screen in replaceValue. EDITOR itself is pushed after the
-                    // when, so MY_POST ends with USER_LIBRARY and then EDITOR on top.
-                    MediaEditorScreenType.HOME_TEMPLATE -> {
+                    // when, so USER_LIBRARY's history ends with USER_LIBRARY and then EDITOR on top.
+                    ScreenType.FEED -> {
                         // FEED is only named in replaceValue and is not pushed, so after the reset
                         // EDITOR is the one entry added.
                         appState.reset()
@@ -228,7 +228,7 @@ class NavigationRouter(
                         )
                     }
 
-                    MediaEditorScreenType.MY_POST, MediaEditorScreenType.OBJECT_PICKER -> {
+                    ScreenType.USER_LIBRARY, ScreenType.USER_LIBRARY_PROJECTS -> {
                         appState.reset()
                         appState.pushRoute(PaywallSource.USER_LIBRARY.id)
                         _routeFlow.emit(
@@ -240,7 +240,7 @@ class NavigationRouter(
                         )
                     }
 
-                    MediaEditorScreenType.SEARCH -> {
+                    ScreenType.SEARCH -> {
                         appState.reset()
                         appState.pushRoute(PaywallSource.SEARCH.id)
                         _routeFlow.emit(
@@ -252,7 +252,7 @@ class NavigationRouter(
                         )
                     }
 
-                    MediaEditorScreenType.SECTIONS -> {
+                    ScreenType.FULL_SCREEN_TEMPLATE -> {
                         appState.reset()
                         appState.pushRoute(PaywallSource.FULL_SCREEN_TEMPLATE.id)
                         _routeFlow.emit(
@@ -264,7 +264,7 @@ class NavigationRouter(
                         )
                     }
 
-                    MediaEditorScreenType.TAG_SEARCH -> {
+                    ScreenType.SECTION -> {
                         // This check must run before reset, because it reads the history as it was
                         // before reset runs.
                         if (appState.history.backStack.contains(PaywallSource.COLLECTIONS.id)) {
@@ -297,7 +297,7 @@ class NavigationRouter(
             }
 
             PaywallSource.USER_LIBRARY.id -> {
-                // As with HOME_TEMPLATE, FEED appears only in replaceValue, and USER_LIBRARY is
+                // As with the editor's FEED, FEED appears only in replaceValue, and USER_LIBRARY is
                 // pushed after the when.
                 appState.reset()
                 _routeFlow.emit(

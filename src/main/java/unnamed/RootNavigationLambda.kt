@@ -75,7 +75,7 @@ class RootNavigationLambda : TwoArgFunction<Any?, Any?, Any?> {
                             val argumentList = value.arguments as Iterable<*>
                             var formatter = composerImpl.rememberedValue()
                             if (formatter === empty) {
-                                formatter = { argument: Any? -> "/$argument" }
+                                formatter = IndexedLambda(21)
                                 composerImpl.updateRememberedValue(formatter)
                             }
                             // The target is the route followed by the formatted arguments, joined

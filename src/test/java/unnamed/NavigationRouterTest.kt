@@ -62,7 +62,7 @@ class NavigationRouterTest {
     @Test
     fun editorFromSearchRebuildsTheHistoryBehindIt() {
         next(router.routeFlow, PaywallSource.MENU)
-        val route = next(router.routeFlow, PaywallSource.EDITOR, listOf(MediaEditorScreenType.SEARCH))!!
+        val route = next(router.routeFlow, PaywallSource.EDITOR, listOf("empty", 3L, ScreenType.SEARCH, false))!!
         assertEquals("editor", route.routeId)
         assertEquals("search", route.popUpTo)
         assertEquals(listOf("search", "editor"), history.history.backStack)
@@ -75,12 +75,12 @@ class NavigationRouterTest {
     @Test
     fun tagSearchKeepsCollectionsOnlyWhenItWasOpen() {
         next(router.routeFlow, PaywallSource.COLLECTIONS)
-        val route = next(router.routeFlow, PaywallSource.EDITOR, listOf(MediaEditorScreenType.TAG_SEARCH))!!
+        val route = next(router.routeFlow, PaywallSource.EDITOR, listOf(ScreenType.SECTION))!!
         assertEquals("section/{CATEGORY_ID}", route.popUpTo)
         assertEquals(listOf("collections", "section", "editor"), history.history.backStack)
 
         next(router.routeFlow, PaywallSource.FEED)
-        next(router.routeFlow, PaywallSource.EDITOR, listOf(MediaEditorScreenType.TAG_SEARCH))
+        next(router.routeFlow, PaywallSource.EDITOR, listOf(ScreenType.SECTION))
         assertEquals(listOf("section", "editor"), history.history.backStack)
     }
 
