@@ -156,6 +156,11 @@ public final class AppComponent implements ComponentProvider {
     public Provider upscaleDaoProvider;
     public Provider galleryOfferConfigProvider;
     public Provider galleryTrackerProvider;
+    // The media picker's (SlotHolder's providers 1 and 135).
+    public Provider mediaTrackerProvider;
+    public Provider mediaSelectionSourceProvider;
+    public Provider galleryOfferTrackerProvider;
+    public Provider filterRepositoryProvider;
     public Provider trackSelectionProvider;
     public Provider userSyncProvider;
     public Provider userSyncLockProvider;
@@ -169,6 +174,9 @@ public final class AppComponent implements ComponentProvider {
     public Provider resumeManagerProvider;
     public Provider interactorProvider;
     public Provider navigationRouterProvider;
+    public Provider projectClipRepositoryProvider;
+    public Provider galleryLoadUseCaseProvider;
+    public Provider progressTrackerProvider;
     public Provider sessionTimerProvider;
     public Provider remoteConfigFetcherProvider;
     public Provider deviceInfoCollectorProvider;
@@ -317,6 +325,10 @@ public final class AppComponent implements ComponentProvider {
         upscaleDaoProvider = DoubleCheck.provider(new SwitchingProvider2(this, 149));
         galleryOfferConfigProvider = DoubleCheck.provider(new SwitchingProvider2(this, 150));
         galleryTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 153));
+        mediaTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 60));
+        mediaSelectionSourceProvider = DoubleCheck.provider(new SwitchingProvider2(this, 65));
+        galleryOfferTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 151));
+        filterRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 171));
         trackSelectionProvider = DoubleCheck.provider(new SwitchingProvider2(this, 155));
         userSyncProvider = DoubleCheck.provider(new SwitchingProvider2(this, 160));
         userSyncLockProvider = DoubleCheck.provider(new SwitchingProvider2(this, 161));
@@ -335,6 +347,10 @@ public final class AppComponent implements ComponentProvider {
         deviceInfoCollectorProvider = DoubleCheck.provider(new SwitchingProvider2(this, 159));
         connectivityTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 166));
         screenshotWatcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 167));
+        // The onboarding's (SlotHolder's providers 111 and 116).
+        projectClipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 118));
+        galleryLoadUseCaseProvider = DoubleCheck.provider(new SwitchingProvider2(this, 152));
+        progressTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 154));
         cookieJarProvider = resourcesHttpClientProvider;
         // The feed's (SlotHolder's providers 54 to 65); not scoped.
         offerTrackerProvider = new SwitchingProvider2(this, 106);
