@@ -11,15 +11,15 @@ import androidx.media3.ui.PlayerView;
 import io.selvimex.video.reels.maker.beat.onboarding.R$layout;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
-import androidx.media3.ui.PlayerView;
 
 import dagger.internal.Provider;
 
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The view-model component of the app's graph (Hilt's ViewModelC): ComponentModule builds one for
@@ -390,10 +390,14 @@ public final class SlotHolder extends ComponentBase {
         return Map.ofEntries(
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
                 Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
+                Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
-                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111)
+                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111),
+                Map.<Class<?>, Provider<?>>entry(LimitedOfferViewModel.class, switchingProvider104),
+                Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124),
+                Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78)
         );
     }
 
@@ -416,6 +420,85 @@ public final class SlotHolder extends ComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             switch (id) {
+                // The paywalls: the main paywall (78), the limited-time offer (104) and the trial
+                // offer (124), each over its use case, settings, mappers, players and UI state, in
+                // the order their view models ask for them.
+                case 78:
+                    return (T) new PaywallViewModel((PaywallController) holder.provider79.get(), (ExoPlayer) holder.provider86.get(),
+                            (PlayerViewHolder) holder.provider87.get(), (MutableStateFlow) holder.provider88.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 79:
+                    return (T) PlayerFactory.providePaywallController((PurchasesRepository) root.loggerProvider.get(),
+                            (PaywallConfig) holder.provider80.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(), (AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (SessionClock) root.sessionClockProvider.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ProgressTracker) root.progressTrackerProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (MediaRepository) holder.provider81.get(), (NetworkClient) root.networkClientProvider.get(),
+                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider82.get(),
+                            (Mapper) holder.provider83.get(), (Mapper) holder.provider84.get(), (Mapper) holder.provider85.get());
+                case 80:
+                    return (T) PlayerFactory.providePaywallConfig(root.appContextModule.context, (PaywallState) root.paywallStateProvider.get());
+                case 81:
+                    return (T) new VideoPreviewRepository(root.appContextModule.context, AppFactories.createTransformer(root.appContextModule.context),
+                            AppFactories.createTransformer(root.appContextModule.context),
+                            MutexKt.Mutex(false), (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (VideoResultHolder) root.videoResultHolderProvider.get());
+                case 82:
+                    return (T) PlayerFactory.provideReelsItemMapper29();
+                case 83:
+                    return (T) PlayerFactory.provideTemplateItemMapper4(root.appContextModule.context.getResources());
+                case 84:
+                    return (T) PlayerFactory.provideReelsItemMapper28();
+                case 85:
+                    return (T) PlayerFactory.provideReelsItemMapper24();
+                case 86:
+                    return (T) PlayerFactory.provideLoopingPlayer(root.appContextModule.context);
+                case 87:
+                    // The paywall's player view (over its own player) and the player beside it.
+                    return (T) PlayerFactory.providePlayerViewHolder(PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context,
+                            PlayerFactory.provideAsyncExoPlayer(root.appContextModule.context)), PlayerFactory.providePlayer(root.appContextModule.context));
+                case 88:
+                    return (T) PlayerFactory.providePaywallUiState();
+                case 104:
+                    return (T) new LimitedOfferViewModel((SubscriptionPurchaser) holder.provider105.get(), (ExoPlayer) holder.provider109.get(),
+                            (MutableStateFlow) holder.provider110.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 105:
+                    return (T) PlayerFactory.provideSubscriptionPurchaser((PurchasesRepository) root.loggerProvider.get(),
+                            (LimitedOfferConfig) holder.provider106.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (DispatcherHolder) root.dispatcherHolderProvider.get(), (FlowRepository) root.flowRepositoryProvider.get(),
+                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider108.get());
+                case 106:
+                    return (T) PlayerFactory.provideLimitedOfferConfig((LimitedOfferState) holder.provider107.get());
+                case 107:
+                    return (T) PlayerFactory.provideLimitedOfferState();
+                case 108:
+                    return (T) PlayerFactory.provideTemplateItemMapper3(root.appContextModule.context.getResources());
+                case 109:
+                    return (T) PlayerFactory.provideLimitedOfferPlayer(root.appContextModule.context);
+                case 110:
+                    return (T) PlayerFactory.provideLimitedOfferUiState();
+                case 124:
+                    return (T) new TrialPaywallViewModel((PaywallArgs) holder.provider125.get(), (ExoPlayer) holder.provider129.get(),
+                            (MutableStateFlow) holder.provider130.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 125:
+                    return (T) PlayerFactory.providePaywallArgs((PurchasesRepository) root.loggerProvider.get(), (TrialConfig) holder.provider126.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (NetworkClient) root.networkClientProvider.get(), (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(),
+                            (OfferConfig) root.purchaseOfferConfigProvider.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            (Mapper) holder.provider128.get());
+                case 126:
+                    return (T) PlayerFactory.provideTrialConfig((TrialState) holder.provider127.get());
+                case 127:
+                    return (T) PlayerFactory.provideTrialState();
+                case 128:
+                    return (T) PlayerFactory.provideTemplateItemMapper5(root.appContextModule.context.getResources());
+                case 129:
+                    return (T) PlayerFactory.provideTrialOfferPlayer(root.appContextModule.context);
+                case 130:
+                    return (T) PlayerFactory.provideTrialUiState();
                 // The album list (0), over RemoteSource (1): the gallery's updates (59), the picker's
                 // album stream through its tracker (151), the album mapper (2); its state (3).
                 case 0:
@@ -473,6 +556,33 @@ public final class SlotHolder extends ComponentBase {
                     }
                 case 65:
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                case 66:
+                    return (T) new ThumbnailController((TemplateSearchLoader) holder.provider67.get(), (ExoPlayerController) holder.provider68.get(),
+                            (MutableStateFlow) holder.provider69.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 67:
+                    return (T) new TemplateSearchLoader((FeedDataRepository) root.feedDataRepositoryProvider.get(), (ResourceProvider) holder.provider70.get(),
+                            (RemoteTemplateSource) holder.provider71.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            (Mapper) holder.provider72.get(), (Mapper) holder.provider73.get(), (Mapper) holder.provider74.get());
+                case 68:
+                    {
+                        Context context = root.appContextModule.context;
+                        return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                                PlayerFactory.provideZoomPlayerView(context, PlayerFactory.providePlayer(context)));
+                    }
+                case 69:
+                    return (T) StateFlowKt.MutableStateFlow(new MediaItemSource("", CollectionsKt.emptyList()));
+                case 70:
+                    return (T) ModuleFactory.createResourceProvider(root.appContextModule.context.getResources());
+                case 71:
+                    return (T) new RemoteTemplateSource((FeedDataRepository) root.feedDataRepositoryProvider.get());
+                case 72:
+                    // The search's suggestions (the first commit holds no builder of their rows): a row of each name.
+                    return (T) (Mapper) (args, name) -> new SearchItem(OverlayAction.DEFAULT, (String) name);
+                case 73:
+                    return (T) new TemplateItemMapper(root.appContextModule.context.getResources(), 6);
+                case 74:
+                    // The recent queries' rows are the loader's own SearchItems.
+                    return (T) (Mapper) (args, item) -> item;
                 // The media picker (134): its repository (135) over the filter catalogue (138) and the
                 // mappers (139 to 143), the preview player (136 over its view 137) and its state (144).
                 case 134:
