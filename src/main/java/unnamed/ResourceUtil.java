@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -246,6 +250,106 @@ public abstract class ResourceUtil {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, f) -> { emptySearchState(c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return Unit.INSTANCE; });
+      }
+
+   }
+
+   public static final void labeledToggle(PaddingValues insets, String label, boolean applyAllInsets, boolean enabled, Function1 onItemClick, Function0 onAction, Composer composer, int changedFlags) {
+      insets.getClass();
+      onItemClick.getClass();
+      onAction.getClass();
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(336656886);
+      int dirty;
+      if ((changedFlags & 6) == 0) {
+         dirty = (composerImpl.changed(insets) ? 4 : 2) | changedFlags;
+      } else {
+         dirty = changedFlags;
+      }
+
+      if ((changedFlags & 0x30) == 0) {
+         dirty |= composerImpl.changed(label) ? 32 : 16;
+      }
+
+      if ((changedFlags & 0x180) == 0) {
+         dirty |= composerImpl.changed(applyAllInsets) ? 256 : 128;
+      }
+
+      if ((changedFlags & 0xc00) == 0) {
+         dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+      }
+
+      if ((changedFlags & 0x6000) == 0) {
+         dirty |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changedFlags) == 0) {
+         dirty |= composerImpl.changedInstance(onAction) ? 131072 : 65536;
+      }
+
+      if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeJava.setNode(composerImpl, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeJava.setNode(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeJava.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         ComposeJava.setNode(composerImpl, nodeModifier, ComposeUiNode.Companion.getSetModifier());
+         Alignment topCenter = Alignment.Companion.getTopCenter();
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier base = Modifier.Companion;
+         // The list keeps 40 dp free at the bottom, where the action button is aligned.
+         Modifier listBase = ComposeJava.padding(boxScope.align(base, topCenter), 0.0F, 0.0F, 0.0F, 40.0F);
+         Modifier listModifier;
+         // applyAllInsets pads the list by every inset. Otherwise only the bottom inset is
+         // applied.
+         if (applyAllInsets) {
+            composerImpl.startReplaceGroup(1293708186);
+            Modifier insetPadding = PaddingKt.padding(base, insets);
+            composerImpl.endReplaceGroup();
+            listModifier = listBase.then(insetPadding);
+         } else {
+            composerImpl.startReplaceGroup(228740955);
+            Modifier insetPadding = ComposeJava.padding(base, 0.0F, 0.0F, 0.0F, ComposeJava.paddingBottom(insets));
+            composerImpl.endReplaceGroup();
+            listModifier = listBase.then(insetPadding);
+         }
+
+         Arrangement.Vertical arrangement = ComposeJava.spacedBy(14.0F);
+         // The list content is rebuilt when the applyAllInsets slot (256), the enabled slot (2048)
+         // or the onItemClick slot (16384) holds its changed value.
+         int changed = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+         Object content = composerImpl.rememberedValue();
+         if (changed != 0 || content == Composer.Companion.getEmpty()) {
+            content = new ToggleHandler(applyAllInsets, enabled, onItemClick);
+            composerImpl.updateRememberedValue(content);
+         }
+
+         MenuComposables.lazyColumn(listModifier, arrangement, (Function1)content, composerImpl, 0);
+         MenuComposables.actionButton(boxScope.align(base, Alignment.Companion.getBottomCenter()), label, onAction, composerImpl, dirty & 0x70 | dirty >> 9 & 0x380);
+         composerImpl.endNode();
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope((c, f) -> { labeledToggle(insets, label, applyAllInsets, enabled, onItemClick, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return Unit.INSTANCE; });
       }
 
    }

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.input.TextFieldValue;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The app's suspend blocks of this group (switchIndex 0, 1, 10, 16 and the default, 15); the library
+ * The app's suspend blocks of this group (switchIndex 0, 1, 10, 11, 16 and the default, 15); the library
  * ones are in ResumableCoroutine.libraries.java, the rest in ResumableCoroutine.pending.java.
  */
 public final class ResumableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -65,6 +66,8 @@ public final class ResumableCoroutine extends SuspendLambda implements Function2
                 return new ResumableCoroutine((JsCall) firstArg, (BeaconWebView) this.secondArg, completion);
             case 10:
                 return new ResumableCoroutine((PhotosPickerViewModel) this.secondArg, (RecentSelection) firstArg, completion, 10);
+            case 11:
+                return new ResumableCoroutine((SettingsViewModel) this.secondArg, (PurchaseResult) firstArg, completion, 11);
             case 16: {
                 ResumableCoroutine w = new ResumableCoroutine((ThumbnailController) firstArg, completion, 16);
                 w.secondArg = object;
@@ -83,6 +86,8 @@ public final class ResumableCoroutine extends SuspendLambda implements Function2
             case 1:
                 return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
+                return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 11:
                 return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 return ((ResumableCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -121,6 +126,34 @@ public final class ResumableCoroutine extends SuspendLambda implements Function2
                     stateValue = (MutableStateFlow) uiState;
                 } while (!stateValue.compareAndSet(current = stateValue.getValue(), MediaPickerState.copy((MediaPickerState) current, null, false, null, null, null, null, null, filter, false, false, false, null, false, 16255)));
                 return Unit.INSTANCE;
+            }
+            case 11: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                SettingsViewModel viewModel = (SettingsViewModel) this.secondArg;
+                MutableStateFlow uiState = viewModel.uiState;
+                MutableStateFlow stateValue;
+                Object current;
+                do {
+                    stateValue = (MutableStateFlow) uiState;
+                } while (!stateValue.compareAndSet(current = stateValue.getValue(), SettingsUiState.copy((SettingsUiState) current, false, false, false, false, null, null, 59)));
+                PurchaseResult outcome = (PurchaseResult) firstArg;
+                if (outcome instanceof FailureResult) {
+                    Object error = ((FailureResult) outcome).getError();
+                    if (error == PurchaseErrorType.NO_INTERNET_CONNECTION) {
+                        viewModel.showMessage(R$string.no_internet_connection);
+                    } else if (error == PurchaseErrorType.NO_HISTORY_PURCHASES) {
+                        viewModel.showMessage(R$string.you_dont_have_active_subscriptions);
+                    } else if (error == PurchaseErrorType.SUBSCRIPTION_ALREADY_OWNED) {
+                        viewModel.showMessage(R$string.you_have_already_subscribed_to_this_item);
+                    } else {
+                        viewModel.showMessage(R$string.unknown_error);
+                    }
+                } else if (!(outcome instanceof OutcomeResult)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                output = Unit.INSTANCE;
+                return output;
             }
             case 16: {
                 String query = (String) this.secondArg;

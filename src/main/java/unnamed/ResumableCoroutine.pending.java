@@ -1,7 +1,7 @@
 // App roles of ResumableCoroutine, moved here unchanged (their branches of create, invoke and
-// invokeSuspend, in that order): cases 2, 5 to 9, 11, 12 and the default (18) read types the first
+// invokeSuspend, in that order): cases 2, 5 to 9, 12 and the default (18) read types the first
 // commit does not hold (a job slot, parallel collectors and observers, a surface holder, the file
-// resolver, the settings state, a playlist loader, the filter preview); case 4 joins with
+// resolver, a playlist loader, the filter preview); case 4 joins with
 // PlayerViewModel (the editor) and case 16 with the search's SearchLoadAction.
     // case 2
             case 2: {
@@ -36,9 +36,6 @@
                 w.secondArg = object;
                 return w;
             }
-    // case 11
-            case 11:
-                return new ResumableCoroutine((SettingsState) this.secondArg, (OutcomeResult) firstArg, completion, 11);
     // case 12
             case 12:
                 return new ResumableCoroutine((PlaylistLoader) this.secondArg, (PlaylistDialog) firstArg, completion, 12);
@@ -67,9 +64,6 @@
             case 9:
                 ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
-    // case 11
-            case 11:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     // case 12
             case 12:
                 return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -191,36 +185,6 @@
                 ResultUtils.throwOnFailure(result);
                 CoroutineScope2 scope = (CoroutineScope2) this.secondArg;
                 throw null;
-            }
-    // case 11
-            case 11: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                SettingsState viewModel = (SettingsState) this.secondArg;
-                MutableStateFlow uiState = viewModel.uiState;
-                MutableStateValue stateValue;
-                Object current;
-                do {
-                    stateValue = (MutableStateValue) uiState;
-                } while (!stateValue.compareAndSet(current = stateValue.getValue(), SettingsUiState.copy((SettingsUiState) current, false, false, false, false, null, null, 59)));
-                OutcomeResult outcome = (OutcomeResult) firstArg;
-                if (outcome instanceof FailedOutcome) {
-                    MappedError error = ((FailedOutcome) outcome).error;
-                    if (error == PurchaseErrorType.NO_INTERNET_CONNECTION) {
-                        viewModel.showMessage(R$string.no_internet_connection);
-                    } else if (error == PurchaseErrorType.NO_HISTORY_PURCHASES) {
-                        viewModel.showMessage(R$string.you_dont_have_active_subscriptions);
-                    } else if (error == PurchaseErrorType.SUBSCRIPTION_ALREADY_OWNED) {
-                        viewModel.showMessage(R$string.you_have_already_subscribed_to_this_item);
-                    } else {
-                        viewModel.showMessage(R$string.unknown_error);
-                    }
-                } else if (!(outcome instanceof SuccessOutcome)) {
-                    ErrorReporter.reportUnmatched();
-                    return output;
-                }
-                output = Unit.INSTANCE;
-                return output;
             }
     // case 12
             case 12: {

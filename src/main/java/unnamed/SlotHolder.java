@@ -9,6 +9,7 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import io.selvimex.video.reels.maker.beat.onboarding.R$layout;
+import io.selvimex.video.reels.maker.beat.resources.R$string;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
@@ -398,7 +399,8 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(LimitedOfferViewModel.class, switchingProvider104),
                 Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124),
                 Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78),
-                Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75)
+                Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75),
+                Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89)
         );
     }
 
@@ -675,6 +677,14 @@ public final class SlotHolder extends ComponentBase {
                             ((HostFallback) root.hostFallbackProvider.get()).hosts), new CookieSettings());
                 case 77:
                     return (T) AppFactories.createPlaceholder(root.appContextModule.context);
+                // The menu (89): its state (90), whether the cross promo is on (the more-apps row) and
+                // the bottom button's label.
+                case 89:
+                    return (T) new SettingsViewModel((MutableStateFlow) holder.provider90.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), (PurchasesRepository) root.loggerProvider.get());
+                case 90:
+                    return (T) StateFlowKt.MutableStateFlow(new SettingsUiState(((SettingsSnapshot) root.settingsSnapshotProvider.get()).isCrossPromoEnabled(),
+                            false, false, false, root.appContextModule.context.getString(R$string.dev_menu), null));
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

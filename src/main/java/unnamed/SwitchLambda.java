@@ -131,6 +131,43 @@ public final class SwitchLambda implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 7:
+                {
+                    SettingsUiState settingsState = (SettingsUiState) captureB;
+                    SettingsViewModel viewModel = (SettingsViewModel) capture10;
+                    PaddingValues insets = (PaddingValues) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changedInstance(insets) ? 4 : 2;
+                    }
+                    boolean shouldRender = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    if (composer.shouldExecute(shouldRender, skipBit)) {
+                        String str = settingsState.title;
+                        boolean enabled = settingsState.enabled;
+                        boolean checked = settingsState.checked;
+                        // The two callbacks are keyed only on viewModel and are rebuilt together
+                        // when it changes.
+                        boolean changed = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new LambdaAdapter(27, viewModel);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 oneArgFunction = (Function1) remembered;
+                        boolean changed2 = composer.changed(viewModel);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new SettingsLambda(viewModel, 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        ResourceUtil.labeledToggle(insets, str, enabled, checked, oneArgFunction, (Function0) remembered2, composer, flags & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 17:
                 {
                     MediaItemSource mediaSource = (MediaItemSource) captureB;

@@ -3,7 +3,7 @@
 // 2: a tap modifier over a size state (its runner and tracker types are in no file); 3, 11, 12: a section,
 // a chip row and a button's content whose composables the first commit does not hold; 4: the editor's
 // playback screen (PlayerViewModel, group editor); 6: the
-// paywall's plan grid; 7: settings; 8: share targets; 10: the template preview (group browse); 13, 14: the
+// paywall's plan grid; 8: share targets; 10: the template preview (group browse); 13, 14: the
 // paywalls (PaywallViewModel, TrialPaywallViewModel, group paywall); 16: the editor (ComposeUiUtils.EditorScreen,
 // pending); default: the projects screen.
             case 0:
@@ -187,44 +187,6 @@
                             composer.updateRememberedValue(remembered);
                         }
                         LayoutHelpers.grid(columns, area, null, null, verticalSpec, horizontalSpec, null, false, null, (OneArgFunction) remembered, composer, 1769520, 924);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    SettingsState settingsState = (SettingsState) captureB;
-                    SettingsViewModel viewModel = (SettingsViewModel) capture10;
-                    Insets insets = (Insets) p1;
-                    ComposeContext context = (ComposeContext) p2;
-                    int flags = (Integer) p3;
-                    if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) context).changedInstance(insets) ? 4 : 2;
-                    }
-                    boolean shouldRender = (flags & 0x13) != 18;
-                    int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRender)) {
-                        String str = settingsState.title;
-                        boolean enabled = settingsState.enabled;
-                        boolean checked = settingsState.checked;
-                        // The two callbacks are keyed only on viewModel and are rebuilt together
-                        // when it changes.
-                        boolean changed = composer.changed(viewModel);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new LambdaAdapter(27, viewModel);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        OneArgFunction oneArgFunction = (OneArgFunction) remembered;
-                        boolean changed2 = composer.changed(viewModel);
-                        Object remembered2 = composer.rememberedValue();
-                        if (changed2 || remembered2 == empty) {
-                            remembered2 = new SettingsLambda(viewModel, 1);
-                            composer.updateRememberedValue(remembered2);
-                        }
-                        AppHelpers.settingsRow(insets, str, enabled, checked, oneArgFunction, (NoArgFunction) remembered2, composer, flags & 0xe);
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -93,6 +95,35 @@ public final class SwitchingComposeLambda implements Function3 {
                     str2 = "";
                 }
                 ComposeJava.text(str2, null, ColorPalette.onSurfaceColor, 11.0f, FontWeight.Companion.getNormal(), null, null, 15.0f, 0, false, 0, 0, null, 260010, composeContext6, 0, 0);
+                return Unit.INSTANCE;
+            case 8:
+                SettingsViewModel settingsState = (SettingsViewModel) this.captured;
+                RowScope rowScope8 = (RowScope) obj;
+                Composer composer8 = (Composer) obj2;
+                int flags8 = ((Integer) obj3).intValue();
+                rowScope8.getClass();
+                if (composer8.shouldExecute((flags8 & 17) != 16, flags8 & 1)) {
+                    Object remembered6 = composer8.rememberedValue();
+                    // The interaction source comes from the slot, or is created when the slot is
+                    // still empty.
+                    if (remembered6 == Composer.Companion.getEmpty()) {
+                        remembered6 = InteractionSourceKt.MutableInteractionSource();
+                        composer8.updateRememberedValue(remembered6);
+                    }
+                    MutableInteractionSource interactions = (MutableInteractionSource) remembered6;
+                    Modifier iconSize = ComposeJava.size(Modifier.Companion, 24.0f);
+                    boolean instanceChanged8 = composer8.changedInstance(settingsState);
+                    Object remembered7 = composer8.rememberedValue();
+                    if (instanceChanged8 || remembered7 == Composer.Companion.getEmpty()) {
+                        remembered7 = new SettingsLambda(settingsState, 2);
+                        composer8.updateRememberedValue(remembered7);
+                    }
+                    // Unlike the other icon cases, this one passes the remembered interaction
+                    // source and a 24-sized icon.
+                    IconRenderer.render(null, R$drawable.ic_close, null, null, null, 0.0f, 0.0f, false, interactions, iconSize, (Function0) remembered7, composer8, 905969664, 253);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
                 return Unit.INSTANCE;
             case 9:
                 FilterListState sessionTitle = (FilterListState) this.captured;

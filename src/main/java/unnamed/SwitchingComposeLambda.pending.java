@@ -1,6 +1,6 @@
 // SwitchingComposeLambda's app cases, moved here unchanged, whose pieces are not in the build: the top bars
-// 0, 1, 3 and the settings' close icon 8, whose screens are not built (1: PageLabelFragment, browse; 8: the
-// settings, menu); their icon button is IconRenderer.render;
+// 0, 1 and 3, whose screens are not built (1: PageLabelFragment, browse); their icon button is
+// IconRenderer.render;
 // 10 reads a model (ArtistCard) that no file holds; 11 is the feed's media thumbnail (MultiCaseTask, feed).
             case 0:
                 FetchSource fetchSource = (FetchSource) this.captured;
@@ -82,38 +82,6 @@
                     IconRenderer.render(null, iconRes5, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered3, composeContextImpl3, 0, 1021);
                 } else {
                     composeContextImpl3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 8:
-                SettingsState settingsState = (SettingsState) this.captured;
-                ColumnScope columnScope5 = (ColumnScope) obj;
-                ComposeContext composeContext7 = (ComposeContext) obj2;
-                int intValue8 = ((Integer) obj3).intValue();
-                columnScope5.getClass();
-                ComposerKey composerKey5 = ComposableSingletons.instance;
-                boolean active8 = (intValue8 & 17) != 16;
-                ComposeContextImpl composeContextImpl6 = (ComposeContextImpl) composeContext7;
-                if (composeContextImpl6.shouldExecute(intValue8 & 1, active8)) {
-                    int iconRes7 = R$drawable.ic_close;
-                    Object remembered6 = composeContextImpl6.rememberedValue();
-                    // The NodeKey2 comes from the slot, or is created when the slot is still
-                    // empty.
-                    if (remembered6 == composerKey5) {
-                        remembered6 = StringUtils.createRemembered(composeContextImpl6);
-                    }
-                    NodeKey2 nodeKey2 = (NodeKey2) remembered6;
-                    SizeSpec iconSize = IconSizes.of(24.0f, 4);
-                    boolean instanceChanged5 = composeContextImpl6.changedInstance(settingsState);
-                    Object remembered7 = composeContextImpl6.rememberedValue();
-                    if (instanceChanged5 || remembered7 == composerKey5) {
-                        remembered7 = new RefreshAction(settingsState, 2);
-                        composeContextImpl6.updateRememberedValue(remembered7);
-                    }
-                    // Unlike the other icon cases, this one passes the remembered NodeKey2 and a
-                    // 24-sized SizeSpec.
-                    IconRenderer.render(null, iconRes7, null, null, null, 0.0f, 0.0f, false, nodeKey2, iconSize, (Function0) remembered7, composeContextImpl6, 905969664, 253);
-                } else {
-                    composeContextImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:

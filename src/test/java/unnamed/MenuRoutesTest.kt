@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stub.ResourcesServer
 
 /**
@@ -52,6 +54,10 @@ class MenuRoutesTest {
     private val activities = mutableListOf<ComponentActivity>()
 
     init {
+        runBlocking {
+            val purchases = graph.loggerProvider.get() as PurchasesRepository
+            purchases.initialize("user-1", "app-key", "premium")
+        }
         collector.launch(start = CoroutineStart.UNDISPATCHED) { router.routeFlow.collect { synchronized(routes) { routes += it } } }
         collector.launch(start = CoroutineStart.UNDISPATCHED) { router.modalFlow.collect { synchronized(modals) { modals += it } } }
         collector.launch(start = CoroutineStart.UNDISPATCHED) { router.intentFlow.collect { synchronized(intents) { intents += it } } }
@@ -109,5 +115,38 @@ class MenuRoutesTest {
         tree.click("next")
         assertEquals(1, web.goBackInvocations)
         assertEquals(1, web.goForwardInvocations)
+    }
+
+    private fun routeIds() = synchronized(routes) { routes.map { it.routeId } }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1800dp")
+    fun eachMenuRowDoesWhatItsCodeDoes() {
+        val tree = ComposeTree(show { Route0Screens.route9() })
+        // The cross promo is on by default (the more-apps row); unpaid, the restore row shows.
+        tree.click("More apps")
+        tree.click("How to use")
+        tree.click("Dev menu")
+        until { routeIds().size == 3 }
+        assertEquals(listOf("more_apps", "how_to_use", "dev_menu"), routeIds())
+        assertEquals(listOf("#"), routes[1].arguments)
+
+        tree.click("Terms of service")
+        tree.click("Privacy policy")
+        tree.click("Subscription")
+        tree.click("Follow on instagram")
+        until { synchronized(intents) { intents.size == 4 } }
+        assertEquals(listOf("https://vendor.example/w-terms-of-use", "https://vendor.example/w-privacy-policy",
+            "https://play.google.com/store/account/subscriptions", "https://www.instagram.com/sample.account/"),
+            synchronized(intents) { intents.map { it.intent.data.toString() } })
+
+        tree.click("Help")
+        tree.click("Rate us")
+        until { synchronized(modals) { modals.size == 2 } }
+        assertEquals(listOf("support", "store_review"), synchronized(modals) { modals.map { it.generatedRouteId } })
+
+        // The stand-in holds no purchase: nothing to restore.
+        tree.click("Restore purchases")
+        until { ShadowToast.getTextOfLatestToast() == "You dont have active subscriptions" }
     }
 }
