@@ -8,6 +8,12 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.aspectRatio
+import java.util.Locale
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -354,6 +360,140 @@ abstract class BrowserAndUiUtilsKt {
             val restartScope = engine.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope { c, _ -> playBadge(modifier, c, ComposeCalls.updateChangedFlags(changed or 1)) }
+            }
+        }
+
+        @JvmStatic
+        fun trialTimeline(
+            insets: PaddingValues,
+            priceText: String?,
+            isLoading: Boolean,
+            onStartTrial: (Context) -> Unit,
+            composer: ComposerHandle,
+            changed: Int,
+        ) {
+            val horizontalCenter = Alignment.CenterHorizontally
+            val engine = composer as ComposerEngine
+            engine.startRestartGroup(630884048)
+            var dirty = if ((changed and 6) == 0) {
+                (if (engine.changed(insets)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (engine.changed(priceText)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (engine.changed(isLoading)) 256 else 128)
+            }
+            val flags = if ((changed and 0xc00) == 0) {
+                dirty or (if (engine.changedInstance(onStartTrial)) 2048 else 1024)
+            } else {
+                dirty
+            }
+            // 0x493 against 0x492 (1170) means all four slots are unchanged.
+            if (engine.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
+                val root = Modifier
+                val modifier = Modifier.padding(insets).fillMaxSize().padding(horizontal = 20.0f.dp)
+                val measurePolicy = ComposeCalls.columnPolicy(Arrangement.Top, Alignment.Start, engine, 6)
+                val keyHash = engine.compoundKeyHash
+                val localMap = engine.currentCompositionLocalMap
+                val materialized = engine.materialize(modifier)
+                val factory = ComposeCalls.Constructor
+                engine.startReusableNode()
+                if (engine.inserting) {
+                    engine.createNode(factory)
+                } else {
+                    engine.useNode()
+                }
+                setNode(engine, measurePolicy, ComposeCalls.SetMeasurePolicy)
+                setNode(engine, localMap, ComposeCalls.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeCalls.SetCompositeKeyHash
+                if (engine.inserting || !RuntimeHelpers.areEqual(engine.rememberedValue(), keyHash)) {
+                    updateKeyHash(keyHash, engine, keyHash, setKeyHash)
+                }
+                setNode(engine, materialized, ComposeCalls.SetModifier)
+                val context = engine.consume(LocalContext) as Context
+                PaywallCalls.trialHeader(engine)
+                ComposeCalls.spacer(engine, root.height(40.0f.dp))
+                val stepColor = AppColors.stepColor
+                PaywallCalls.timelineStep(
+                    background(root, stepColor, RoundedCornerShape(100.0f.dp)).padding(top = 7.0f.dp, bottom = 8.0f.dp)
+                        .padding(horizontal = 10.0f.dp),
+                    ComposeCalls.painterResource(`R$drawable`.ic_lock, engine, 0),
+                    ComposeCalls.stringResource(engine, `R$string`.today), engine
+                )
+                PaywallCalls.timelineLabel(
+                    root.padding(start = 13.0f.dp),
+                    ComposeCalls.stringResource(engine, `R$string`.no_payments_now), stepColor,
+                    PaywallCalls.noPaymentDetails, engine
+                )
+                PaywallCalls.timelineStep(
+                    background(root, stepColor, RoundedCornerShape(100.0f.dp)).padding(top = 7.0f.dp, bottom = 8.0f.dp)
+                        .padding(horizontal = 8.0f.dp),
+                    ComposeCalls.painterResource(`R$drawable`.ic_bell, engine, 0),
+                    ComposeCalls.stringResource(engine, `R$string`.day_5), engine
+                )
+                val reminderModifier = root.padding(start = 12.0f.dp)
+                val reminderText = ComposeCalls.stringResource(engine, `R$string`.get_a_reminder)
+                val reminderColor = AppColors.reminderColor
+                PaywallCalls.timelineLabel(reminderModifier, reminderText, reminderColor, PaywallCalls.reminderDetails, engine)
+                PaywallCalls.timelineStep(
+                    background(root, reminderColor, RoundedCornerShape(100.0f.dp)).padding(top = 8.0f.dp, bottom = 9.0f.dp)
+                        .padding(horizontal = 6.0f.dp),
+                    ComposeCalls.painterResource(`R$drawable`.ic_card, engine, 0),
+                    ComposeCalls.stringResource(engine, `R$string`.day_7), engine
+                )
+                ComposeCalls.spacer(engine, root.height(4.0f.dp))
+                val noteModifier = root.padding(start = 42.0f.dp)
+                val noteText = ComposeCalls.stringResource(engine, `R$string`.your_trial_will_convert)
+                val noteColor = AppColors.bodyText
+                val noteWeight = FontWeightRef.Medium
+                val noteLineHeight = 20f
+                ComposeCalls.text(
+                    noteText, noteModifier, noteColor, 15f, noteWeight,
+                    0L, null, null, noteLineHeight, 0, false, 0, 0, null, engine,
+                    102260784, 48, 259752
+                )
+                ComposeCalls.spacer(engine, PaywallCalls.weight(root, 1.0f, true).heightIn(42.0f.dp, 66.0f.dp))
+                // While loading, a progress indicator replaces both price and button; the branches
+                // use separate replace groups.
+                if (!isLoading) {
+                    engine.startReplaceGroup(1862031138)
+                    PaywallCalls.priceLabel(PaywallCalls.align(root, horizontalCenter), priceText, engine)
+                    ComposeCalls.spacer(engine, root.height(28.0f.dp))
+                    // Locale.ROOT keeps the upper-casing independent of the device locale; a
+                    // Turkish locale, for instance, would give a dotted capital I.
+                    val buttonText = ComposeCalls.stringResource(engine, `R$string`.start_my_free_trial).uppercase(Locale.ROOT)
+                    // Rebuilt when onStartTrial's slot (0x1c00) reads 4 or when the Context
+                    // instance differs.
+                    val callbackChanged = (flags and 0x1c00) == 2048
+                    val needsUpdate = engine.changedInstance(context) or callbackChanged
+                    var clickValue = engine.rememberedValue()
+                    if (needsUpdate || clickValue === Composer.Empty) {
+                        clickValue = ContextCallback(onStartTrial, context, 2)
+                        engine.updateRememberedValue(clickValue)
+                    }
+                    PaywallCalls.actionButton(buttonText, clickValue as NoArgCallback, engine)
+                    engine.endReplaceGroup()
+                } else {
+                    engine.startReplaceGroup(1862420126)
+                    PaywallCalls.progress(
+                        PaywallCalls.weight(PaywallCalls.align(root, horizontalCenter), 1.0f, true).size(46.0f.dp),
+                        AppColors.primaryText, 4.0f, engine
+                    )
+                    engine.endReplaceGroup()
+                }
+                ComposeCalls.spacer(engine, root.height(84.0f.dp))
+                engine.endNode()
+            } else {
+                engine.skipToGroupEnd()
+            }
+            val restartScope = engine.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateScope { c, _ ->
+                    trialTimeline(insets, priceText, isLoading, onStartTrial, c, ComposeCalls.updateChangedFlags(changed or 1))
+                }
             }
         }
 

@@ -24,6 +24,12 @@ public final class ColorPalette {
     public static final long textColor = ColorKt.Color(0xFFFFFFFF);
     /** Titles and labels of the feed's section headers. */
     public static final long primaryText = ColorKt.Color(0xFFFFFFFF);
+    // The paywalls' screen background (placeholder).
+    public static final long screenBackground = ColorKt.Color(0xFF000000);
+    // The trial timeline's step, reminder and body text colours (placeholders).
+    public static final long stepColor = ColorKt.Color(0xFF4CD964);
+    public static final long reminderColor = ColorKt.Color(0xFFFFC107);
+    public static final long bodyText = ColorKt.Color(0xFF9E9E9E);
     /** The spinner of a loading list. */
     public static final long progress = ColorKt.Color(0xFFFFFFFF);
     /** The empty search screen's message. */

@@ -11,6 +11,21 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -50,6 +65,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
@@ -292,6 +308,94 @@ public abstract class OneDimensionalWriter {
         if (U != null) {
             U.updateScope((c, i) -> {
                 TitledButton(modifier, text, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The trial offer's screen (route paywall_trial_offer): its view model from the graph, its top bar and content, the loading and the store's error. */
+    public static final void ViewModelErrorDialog(Composer composer, int changed) {
+        Composer h = composer;
+        h.startRestartGroup(-174447342);
+        if (h.shouldExecute(changed != 0, changed & 1)) {
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(h, LocalViewModelStoreOwner.$stable);
+            if (owner == null) {
+                // Without a store owner the method stops here, before the view model is obtained.
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelProvider.Factory factory = ServiceFactory.factoryFor((Context) h.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                    ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory());
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            TrialPaywallViewModel trialPaywallViewModel = (TrialPaywallViewModel) ViewModelKt.viewModel(TrialPaywallViewModel.class, owner, null, factory, creationExtras, h, 0, 0);
+            ((LifecycleOwner) SnapshotStateKt.rememberUpdatedState(h.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()), h, 0).getValue()).getLifecycle().addObserver(trialPaywallViewModel);
+            StateFlow uiState = trialPaywallViewModel.getUiState();
+            TrialUiState trialUiState = (TrialUiState) SnapshotStateKt.collectAsState(uiState, null, h, 0, 1).getValue();
+            Object M = h.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (M == empty) {
+                M = (Function0) () -> Unit.INSTANCE;
+                h.updateRememberedValue(M);
+            }
+            BackHandlerKt.BackHandler(false, (Function0) M, h, 48, 0);
+            WindowInsets bars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, h, 6);
+            PaywallParts.screenScaffold(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, bars),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1301508302, true, (Function2<Composer, Integer, Unit>) (c, f) -> {
+                        PaywallParts.TrialTopBar(trialUiState, trialPaywallViewModel, c, 0);
+                        return Unit.INSTANCE;
+                    }, h, 54), ColorPalette.screenBackground,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(269394275, true, new SwitchLambda(14, trialUiState, trialPaywallViewModel), h, 54), h, 0);
+            boolean loading = trialUiState.isLoading();
+            Integer num = trialUiState.getErrorMessageRes();
+            // The loading overlay and the error dialog are decided independently, so both can show
+            // at once.
+            if (loading) {
+                h.startReplaceGroup(-48579226);
+                PaywallParts.LoadingDialog(h, 0);
+                h.endReplaceGroup();
+            } else {
+                h.startReplaceGroup(-48538864);
+                // Each branch opens and ends one replace group, even when it draws nothing, so the
+                // group layout is the same either way.
+                h.endReplaceGroup();
+            }
+            if (num != null) {
+                h.startReplaceGroup(-48468091);
+                String F = StringResources_androidKt.stringResource(R$string.error, h, 0);
+                String F2 = StringResources_androidKt.stringResource(num, h, 0);
+                String F3 = StringResources_androidKt.stringResource(R$string.ok, h, 0);
+                boolean h3 = h.changedInstance(trialPaywallViewModel);
+                Object M2 = h.rememberedValue();
+                if (h3 || M2 == empty) {
+                    M2 = (Function0) () -> { trialPaywallViewModel.showError(null); return Unit.INSTANCE; };
+                    h.updateRememberedValue(M2);
+                }
+                Function0 confirmAction = (Function0) M2;
+                boolean h4 = h.changedInstance(trialPaywallViewModel);
+                Object M3 = h.rememberedValue();
+                if (h4 || M3 == empty) {
+                    M3 = (Function0) () -> { trialPaywallViewModel.showError(null); return Unit.INSTANCE; };
+                    h.updateRememberedValue(M3);
+                }
+                Function0 dismissAction = (Function0) M3;
+                boolean h5 = h.changedInstance(trialPaywallViewModel);
+                Object M4 = h.rememberedValue();
+                if (h5 || M4 == empty) {
+                    M4 = (Function0) () -> { trialPaywallViewModel.showError(null); return Unit.INSTANCE; };
+                    h.updateRememberedValue(M4);
+                }
+                AlertDialogs.alertDialog(F, F2, F3, confirmAction, dismissAction, (Function0) M4, h, 0, 0);
+                h.endReplaceGroup();
+            } else {
+                h.startReplaceGroup(-47996240);
+                h.endReplaceGroup();
+            }
+        } else {
+            h.skipToGroupEnd();
+        }
+        ScopeUpdateScope U = h.endRestartGroup();
+        if (U != null) {
+            U.updateScope((c, i) -> {
+                ViewModelErrorDialog(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

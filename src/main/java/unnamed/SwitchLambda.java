@@ -19,6 +19,7 @@ import io.selvimex.video.reels.maker.beat.resources.R$dimen;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -91,6 +92,57 @@ public final class SwitchLambda implements Function3 {
                         // 4–6, the position of decorationBox's second parameter. For example,
                         // flags 4 becomes 32.
                         ComposeJava.textFieldDecorationBox(str, innerField, interactions, VisualTransformation.Companion.getNone(), shape, colors, padding, composer, flags << 3 & 0x70);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    TrialUiState trialState = (TrialUiState) captureB;
+                    TrialPaywallViewModel viewModel = (TrialPaywallViewModel) capture10;
+                    PaddingValues insets = (PaddingValues) p1;
+                    Composer context = (Composer) p2;
+                    int flags = (Integer) p3;
+                    if ((flags & 6) == 0) {
+                        flags |= context.changedInstance(insets) ? 4 : 2;
+                    }
+                    boolean shouldRender = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    Composer composer = context;
+                    if (composer.shouldExecute(shouldRender, skipBit)) {
+                        boolean hasVideo = trialState.isOnboarding();
+                        String title = trialState.getPriceText();
+                        if (hasVideo) {
+                            // The two branches use distinct group keys. Switching hasVideo
+                            // therefore drops the other branch's remembered lambda instead of
+                            // reusing its slot.
+                            composer.startReplaceGroup(-1768962272);
+                            String subtitle = trialState.getCurrencyCode();
+                            boolean loading = trialState.isLoading();
+                            ExoPlayer exoPlayer = viewModel.getPlayer();
+                            boolean changed = composer.changed(viewModel);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = (Function1<Context, Unit>) ctx -> { viewModel.onContinue(ctx); return Unit.INSTANCE; };
+                                composer.updateRememberedValue(remembered);
+                            }
+                            // Only the video branch passes subtitle and the player; both branches
+                            // pass title and loading.
+                            PaywallParts.TrialVideoContent(insets, title, subtitle, loading, exoPlayer, (Function1) remembered, composer, flags & 0xe);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1768484686);
+                            boolean loading = trialState.isLoading();
+                            boolean changed = composer.changed(viewModel);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = (Function1<Context, Unit>) ctx -> { viewModel.onContinue(ctx); return Unit.INSTANCE; };
+                                composer.updateRememberedValue(remembered);
+                            }
+                            BrowserAndUiUtilsKt.Companion.trialTimeline(insets, title, loading, (Function1) remembered, composer, flags & 0xe);
+                            composer.endReplaceGroup();
+                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -3,8 +3,8 @@
 // 2: a tap modifier over a size state (its runner and tracker types are in no file); 3, 11, 12: a section,
 // a chip row and a button's content whose composables the first commit does not hold; 4: the editor's
 // playback screen (PlayerViewModel, group editor); 5: how to use (HowToViewModel, group menu); 6: the
-// paywall's plan grid; 7: settings; 8: share targets; 10: the template preview (group browse); 13, 14: the
-// paywalls (PaywallViewModel, TrialPaywallViewModel, group paywall); 16: the editor (ComposeUiUtils.EditorScreen,
+// paywall's plan grid; 7: settings; 8: share targets; 10: the template preview (group browse); 13: the main
+// paywall's content (its PaywallActions.paywall and its view model's lambdas PaywallSlot and PaywallCallback are in no file); 16: the editor (ComposeUiUtils.EditorScreen,
 // pending); 17: the media picker's filter section (group picker); default: the projects screen.
             case 0:
                 {
@@ -426,57 +426,6 @@
                             composer.updateRememberedValue(remembered5);
                         }
                         PaywallActions.paywall(insets, loading, offers, buttonStyle, playerView, exoPlayer, showTrial, prices, onOfferSelect, onEvent, onLinkClick, onClose, (OneArgFunction) remembered5, composer, flags & 0xe);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    TrialState trialState = (TrialState) captureB;
-                    TrialViewModel viewModel = (TrialViewModel) capture10;
-                    Insets insets = (Insets) p1;
-                    ComposeContext context = (ComposeContext) p2;
-                    int flags = (Integer) p3;
-                    if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) context).changedInstance(insets) ? 4 : 2;
-                    }
-                    boolean shouldRender = (flags & 0x13) != 18;
-                    int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRender)) {
-                        boolean hasVideo = trialState.hasVideo;
-                        String title = trialState.title;
-                        if (hasVideo) {
-                            // The two branches use distinct group keys. Switching hasVideo
-                            // therefore drops the other branch's remembered lambda instead of
-                            // reusing its slot.
-                            composer.startReplaceableGroup(-1768962272);
-                            String subtitle = trialState.subtitle;
-                            boolean loading = trialState.loading;
-                            ExoPlayer exoPlayer = viewModel.player;
-                            boolean changed = composer.changed(viewModel);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == empty) {
-                                remembered = new TrialActionLambda(viewModel, 0);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            // Only the video branch passes subtitle and the player; both branches
-                            // pass title and loading.
-                            TrialVideoContent.render(insets, title, subtitle, loading, exoPlayer, (OneArgFunction) remembered, composer, flags & 0xe);
-                            composer.endReplaceableGroup(false);
-                        } else {
-                            composer.startReplaceableGroup(-1768484686);
-                            boolean loading = trialState.loading;
-                            boolean changed = composer.changed(viewModel);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == empty) {
-                                remembered = new TrialActionLambda(viewModel, 1);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            TrialTextContent.render(insets, title, loading, (OneArgFunction) remembered, composer, flags & 0xe);
-                            composer.endReplaceableGroup(false);
-                        }
                     } else {
                         composer.skipCurrentGroup();
                     }

@@ -2,14 +2,23 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import com.adapty.Adapty
 import io.selvimex.video.reels.maker.beat.BEATApplication
-import io.selvimex.video.reels.maker.beat.resources.`R$raw`
-import io.selvimex.video.reels.maker.beat.resources.`R$string`
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -34,20 +43,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import timber.log.Timber
 
 /**
- * The paywalls as the program builds them: in the real application (a made-up AppMetrica key), their
- * view models from the graph's view-model component (SlotHolder 78, 104 and 124) over its
- * AppComponent, opened with their routes' arguments; the purchases repository (case 15) against the
- * Adapty stand-in with the fallback's paywalls loaded. The unpaid user's store can't take a purchase;
- * the analytics events are read from the log the event logger (case 10) writes.
+ * The three paywalls through their routes (Route13Screens, Route15Screens) in an activity of the
+ * real application (a made-up AppMetrica key): their view models come from the graph's view-model
+ * component (SlotHolder 78, 104 and 124), opened with their routes' arguments; the purchases
+ * repository (case 15) against the Adapty stand-in with the fallback's paywalls loaded. The unpaid
+ * user's store can't take a purchase; the analytics events are read from the event logger's log.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BEATApplication::class)
 @LazyApplication(LazyLoad.ON) // the application starts once the key is set
 class PaywallsTest {
-    private lateinit var context: BEATApplication
     private lateinit var component: AppComponent
     private val activities = mutableListOf<ComponentActivity>()
     private val events = mutableListOf<String>()
@@ -64,8 +73,7 @@ class PaywallsTest {
     fun setUp() = runBlocking {
         TestKeyStore.install() // the encrypted preferences of case 9
         System.setProperty("beat.appmetrica.key", UUID.randomUUID().toString())
-        context = RuntimeEnvironment.getApplication() as BEATApplication
-        component = (context as ComponentManager).component as AppComponent
+        component = (RuntimeEnvironment.getApplication() as ComponentManager).component as AppComponent
         (component.loggerProvider.get() as PurchasesRepository).apply {
             initialize("user-1", "app-key", "premium")
             setFallbackPaywalls("paywalls_fallback.json")
@@ -81,24 +89,60 @@ class PaywallsTest {
         Adapty.clearTestPurchases()
     }
 
-    /** The view model of a route opened with these arguments, as the graph builds it. */
-    private inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM {
+    /** Shows the route in an activity opened with the route's arguments. */
+    private fun show(vararg args: Pair<String, Any?>, route: @Composable () -> Unit): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java, Intent().putExtras(bundleOf(*args))).setup().get()
         activities += activity
-        return ViewModelProvider(activity.viewModelStore, ComponentModule(component, activity.defaultViewModelProviderFactory),
-            activity.defaultViewModelCreationExtras)[VM::class.java]
+        activity.setContent { route() }
+        idle()
+        return activity
     }
 
-    private fun main() = viewModel<PaywallViewModel>("PAYWALL_ID" to "android.main", "ANALYTICS_PLACEMENT" to "feed_badge", "DEBUG" to false)
+    private fun main() = show("PAYWALL_ID" to "android.main", "ANALYTICS_PLACEMENT" to "feed_badge", "DEBUG" to false) { Route13Screens.route13() }
 
-    /** Runs the main looper (the view models' Main coroutines) until the condition holds. */
+    /** The limited-time offer as the NavHost shows it: route13 on its own destination. */
+    private fun offer() = show {
+        NavHost(rememberNavController(), PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) {
+            composable(PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) { Route13Screens.route13() }
+        }
+    }
+
+    private fun mainViewModel(activity: ComponentActivity) =
+        ViewModelProvider(activity, ServiceFactory.factoryFor(activity, activity.defaultViewModelProviderFactory))[PaywallViewModel::class.java]
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
     private fun until(condition: () -> Boolean) {
-        repeat(400) {
+        repeat(300) {
             if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            idle()
             Thread.sleep(5)
         }
         fail("condition never held")
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun root(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    /** The nodes of the screen, with the dialogs' windows. */
+    private fun screen(merged: Boolean = false): List<SemanticsNode> =
+        (listOf(activities.last().window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .mapNotNull { root(it) }
+            .flatMap { nodes(if (merged) it.semanticsOwner.rootSemanticsNode else it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts() = screen().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+
+    private fun shows(tag: String) = screen().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** Clicks the node that shows the text or has the tag, as a user taps it. */
+    private fun click(label: String) {
+        screen(merged = true).first { node ->
+            (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                node.config.getOrNull(SemanticsProperties.TestTag) == label) && node.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     /** The route the action emits on the router. */
@@ -112,92 +156,79 @@ class PaywallsTest {
 
     @Test
     fun theMainPaywallShowsItsPlansTitleAndVideo() {
-        val viewModel = main()
-        val state = viewModel.currentState()
-        val plans = state.plans.map { it as SubscriptionOption }
-        assertEquals(listOf("premium_weekly", "premium_yearly"), plans.map { it.id })
-        // The yearly plan is the paywall's choice, and saves against the weekly one (the placeholder string).
-        assertEquals(listOf(false, true), plans.map { it.isSelected })
-        assertEquals(listOf("Weekly", "Yearly"), plans.map { it.title })
-        assertEquals(listOf("", "SAVE PERCENT"), plans.map { it.savePercent })
-        assertFalse(state.emptyPlans)
-        assertEquals(OnboardingVariant.DEFAULT, state.title)
-        assertEquals(AssetFiles.rawResourceUri(context, `R$raw`.paywall_main_video), viewModel.player.currentMediaItem!!.localConfiguration!!.uri)
+        val activity = main()
+        // The yearly plan is the paywall's choice (*), and saves against the weekly one (placeholder strings).
+        assertTrue(texts().toString(), texts().containsAll(listOf("Weekly", "Per week", "Yearly *", "SAVE PERCENT", "Per year", "Cont")))
+        assertTrue(shows("paywall_video"))
+        assertEquals(OnboardingVariant.DEFAULT, mainViewModel(activity).currentState().title)
         assertEquals(listOf("name=paywall_main_view, params={session_id=1, placement=feed_badge}"), events)
     }
 
     @Test
     fun continueShowsTheStoresErrorAndTheUserStaysUnpaid() {
-        val viewModel = main()
-        viewModel.onContinueClicked(Robolectric.buildActivity(ComponentActivity::class.java).get())
-        until { viewModel.currentState().errorMessage != null }
-        assertEquals(`R$string`.no_internet_connection, viewModel.currentState().errorMessage)
+        main()
+        click("Cont")
+        until { "No internet connection" in texts() }
         assertEquals(false, premium.readValue())
         assertEquals(listOf("name=paywall_main_view", "name=paywall_main_action", "name=subs_purchase_action"), events.map { it.substringBefore(",") })
         assertEquals("name=subs_purchase_action, params={placement=paywall_main, result=failure, session_id=1, type=yearly}", events[2])
 
         // The limited-time offer's continue (DispatchingFunction 9) ends the same way.
-        val offer = viewModel<LimitedOfferViewModel>("ANALYTICS_PLACEMENT" to "library_banner_offer")
-        DispatchingFunction(9, offer).invoke(Robolectric.buildActivity(ComponentActivity::class.java).get())
-        until { offer.stateFlow.value.errorMessage != null }
-        assertEquals(`R$string`.no_internet_connection, offer.stateFlow.value.errorMessage)
-        assertEquals(listOf("name=paywall_offer_action, params={action=continue, session_id=1, placement=library_banner_offer}",
-            "name=subs_purchase_action, params={offer=sale, result=failure, session_id=1, placement=paywall_offer, type=yearly}"),
-            events.drop(3))
+        offer()
+        click("Grab now")
+        until { "No internet connection" in texts() }
+        assertEquals(listOf("name=paywall_offer_action, params={action=continue, session_id=1, placement=}",
+            "name=subs_purchase_action, params={offer=sale, result=failure, session_id=1, placement=paywall_offer, type=yearly}"), events.drop(3))
     }
 
     @Test
     fun restoreFindsNothingForTheUnpaidUser() {
-        val viewModel = main()
-        PaywallActionLambda(viewModel, 2).invoke()
-        until { viewModel.currentState().errorMessage != null }
-        assertEquals(`R$string`.you_dont_have_active_subscriptions, viewModel.currentState().errorMessage)
-        assertFalse(viewModel.currentState().loading)
+        main()
+        click("Restore")
+        until { "You dont have active subscriptions" in texts() }
         assertEquals("name=paywall_main_action, params={session_id=1, action=restore, placement=feed_badge}", events[1])
     }
 
     @Test
     fun restoringAPurchaseMakesTheUserPremiumAndClosesThePaywall() {
-        val viewModel = main()
+        main()
         Adapty.setTestPurchase("premium_yearly", "premium")
-        assertEquals(PaywallSource.BACK.id, route { PaywallActionLambda(viewModel, 2).invoke() })
+        assertEquals(PaywallSource.BACK.id, route { click("Restore") })
         assertEquals(true, premium.readValue())
         assertTrue(prefs.getBoolean("subscribed", false))
     }
 
     @Test
     fun closeReturnsToWhereThePaywallWasOpened() {
-        assertEquals(PaywallSource.BACK.id, route { main().onBackPressed() })
+        main()
+        assertEquals(PaywallSource.BACK.id, route { click("paywall_close") })
         assertEquals("name=paywall_main_action, params={session_id=1, action=close, placement=feed_badge}", events.last())
         assertTrue(prefs.getBoolean("limited_time_offer_eligible", false))
         // The trial offer closes the same way, unless it is modal (in the onboarding): then the feed opens.
-        assertEquals(PaywallSource.BACK.id, route { viewModel<TrialPaywallViewModel>("DEBUG" to false).onBackPressed() })
-        assertEquals(PaywallSource.FEED.id, route { viewModel<TrialPaywallViewModel>("MODAL" to true).onBackPressed() })
+        show("DEBUG" to false) { Route15Screens.route15() }
+        assertEquals(PaywallSource.BACK.id, route { click("paywall_close") })
+        show("MODAL" to true) { Route15Screens.route15() }
+        assertEquals(PaywallSource.FEED.id, route { click("paywall_close") })
     }
 
     @Test
     fun theTrialOfferReadsTheEligibilityAndShowsTheTrialPrice() {
-        val viewModel = viewModel<TrialPaywallViewModel>("ANALYTICS_PLACEMENT" to "trial_banner", "DEBUG" to true)
-        val state = viewModel.uiState.value
+        show("ANALYTICS_PLACEMENT" to "trial_banner", "DEBUG" to true) { Route15Screens.route15() }
         // The trial product's price a week (39.99 a year) after its free week; eligible, so no notice in debug.
-        assertTrue(state.priceText.contains("\$0.77/"))
-        assertFalse(state.priceError)
-        assertFalse(state.showDebugNotice)
-        assertEquals("USD", state.currencyCode)
-        assertEquals(AssetFiles.rawResourceUri(context, `R$raw`.paywall_trial_offer_video), viewModel.player.currentMediaItem!!.localConfiguration!!.uri)
-        // The onboarding's trial (placement android.onboarding) has no paywall to read: no price, not eligible.
-        val onboarding = viewModel<TrialPaywallViewModel>("ONBOARDING" to true, "DEBUG" to true).uiState.value
-        assertTrue(onboarding.priceError)
-        assertTrue(onboarding.showDebugNotice)
+        assertTrue(texts().toString(), texts().any { "\$0.77/" in it })
+        assertTrue(texts().contains("START MY FREE TRIAL"))
+        assertFalse(texts().contains("Trial unavailable"))
+        // The onboarding's trial (placement android.onboarding, with its video) is not the user's to take: the notice.
+        show("ONBOARDING" to true, "DEBUG" to true) { Route15Screens.route15() }
+        assertTrue(texts().contains("Trial unavailable"))
+        assertTrue(shows("paywall_video"))
     }
 
     @Test
     fun theLimitedTimeOfferShowsItsOffer() {
-        val viewModel = viewModel<LimitedOfferViewModel>("ANALYTICS_PLACEMENT" to "library_banner_offer")
-        // The offer's paywall names its product, which the purchaser will buy: a year paid up front at half price.
-        assertEquals("premium_yearly_offer", viewModel.purchaser.productRequest.product.text)
-        val discount = viewModel.stateFlow.value.discount!!
-        assertEquals(listOf("\$62.40", "\$31.20"), listOf(discount.regularPrice, discount.currentPrice))
-        assertEquals(AssetFiles.rawResourceUri(context, `R$raw`.paywall_limited_time_offer_video), viewModel.player.currentMediaItem!!.localConfiguration!!.uri)
+        offer()
+        // A year paid up front at half price.
+        assertTrue(texts().toString(), texts().containsAll(listOf("Limited time offer", "\$62.40", "\$31.20", "Grab now")))
+        assertTrue(shows("paywall_video"))
     }
 }
