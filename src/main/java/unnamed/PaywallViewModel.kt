@@ -107,7 +107,7 @@ class PaywallViewModel(
     }
 
     override fun onCleared() {
-        // Store entries are cleared only when the view model ends while still loading.
+        // The picked media are cleared only when the view model ends while still loading.
         if (currentState().loading) {
             paywallParams.templateRepo.selection.items.clear()
         }
@@ -122,7 +122,8 @@ class PaywallViewModel(
     }
 
     override fun onBackPressed() {
-        // super.onBackPressed runs later on Main, not within this call.
+        // The close flow (OnboardingFlowCoroutine 0: the trial offer, or the way back through
+        // super.onBackPressed) runs later on Main, not within this call.
         viewModelScope.launch(Dispatchers.Main, block = OnboardingFlowCoroutine(0, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
