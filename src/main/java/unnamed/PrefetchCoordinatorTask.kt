@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The fake splash screen's state (PrefetchCoordinator): whether an onboarding was shown before (its "onboarding_shown" setting). */
@@ -10,28 +11,27 @@ data class SplashState(val onboardingShown: Boolean)
 
 /**
  * The fake splash's tasks (PrefetchCoordinator). Variant 2 follows the onboarding placement's paywall
- * load into DispatchingAction 2; variant 0 goes to the feed when an onboarding was shown, else loads
- * the onboarding placements' paywalls (OnboardingLauncher).
+ * load into DispatchingAction 2; variant 0 loads the onboarding placements' paywalls (OnboardingLauncher).
  */
 class PrefetchCoordinatorTask(val coordinator: PrefetchCoordinator, cont: Continuation<Any?>?, val variant: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             2 -> coordinator.source.router.toFlow()
                 .collect(CollectorWrapper(CollectorWrapper(DispatchingAction(2, coordinator), 2), 1))
-            else -> if (coordinator.currentState().onboardingShown) {
-                coordinator.router.navigate(PaywallSource.FEED)
-            } else {
+            else -> {
                 coordinator.source.launchOnboarding()
+                // Both placements tried: a start that the onboarding's paywall did not route goes on.
+                coordinator.viewModelScope.launch(Dispatchers.Main, block = PaywallLoadAction(coordinator, true, null))
             }
         }
     }
 }
 
-/** Once the onboarding placement's paywall is loaded (DispatchingAction 2): the onboarding, once. */
+/** Once the onboarding placement's paywall is loaded (DispatchingAction 2) or both loads are over: the feed after an onboarding, else the onboarding; once. */
 class PaywallLoadAction(val coordinator: PrefetchCoordinator, val fallback: Boolean, cont: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (coordinator.started.compareAndSet(false, true)) {
-            coordinator.router.navigate(PaywallSource.ONBOARDING)
+            coordinator.router.navigate(if (coordinator.currentState().onboardingShown) PaywallSource.FEED else PaywallSource.ONBOARDING)
         }
     }
 }

@@ -9,17 +9,14 @@ import io.appmetrica.analytics.AppMetricaConfig
 import java.util.UUID
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,13 +52,11 @@ class OnboardingRoutesTest {
 
     private val graph = (RuntimeEnvironment.getApplication() as App).component as AppComponent
     private val prefs = graph.defaultPreferencesProvider.get() as android.content.SharedPreferences
+    private val router = graph.navigationRouterProvider.get() as NavigationRouter
     private val routes = mutableListOf<String>()
-    private val collector = CoroutineScope(Dispatchers.Default)
     private val activities = mutableListOf<ComponentActivity>()
 
     init {
-        val router = graph.navigationRouterProvider.get() as NavigationRouter
-        collector.launch(start = CoroutineStart.UNDISPATCHED) { router.routeFlow.collect { synchronized(routes) { routes += it.routeId } } }
         runBlocking {
             val purchases = graph.loggerProvider.get() as PurchasesRepository
             purchases.initialize("user-1", "app-key", "premium")
@@ -72,13 +67,17 @@ class OnboardingRoutesTest {
     @After
     fun tearDown() {
         activities.forEach { it.viewModelStore.clear() }
-        collector.cancel()
     }
 
     private fun show(route: @androidx.compose.runtime.Composable () -> Unit) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activities += activity
-        activity.setContent { route() }
+        // The routes are collected in the same composition, as the root's NavHost collects them.
+        activity.setContent {
+            route()
+            val event = router.routeFlow.collectAsState(null).value
+            LaunchedEffect(event) { if (event != null) routes += event.routeId }
+        }
         idle()
     }
 
@@ -118,14 +117,18 @@ class OnboardingRoutesTest {
         show { Route4Screens.route4() }
         assertTrue(shows("fake_splash"))
         // The onboarding placement's paywall is loaded first (its variant picks the onboarding's steps).
-        until { synchronized(routes) { routes.isNotEmpty() } }
+        until { routes.isNotEmpty() }
         assertEquals(listOf(PaywallSource.ONBOARDING.id), routes)
         assertEquals("default", (graph.loggerProvider.get() as PurchasesRepository).getPaywallModel("android.onboarding")?.variantId)
 
+        // A later launch: a new activity after the first one is gone.
         prefs.edit().putBoolean("onboarding_shown", true).commit()
+        activities.last().viewModelStore.clear()
+        activities.last().finish()
+        routes.clear()
         show { Route4Screens.route4() }
-        until { synchronized(routes) { routes.size == 2 } }
-        assertEquals(PaywallSource.FEED.id, routes[1])
+        until { routes.isNotEmpty() }
+        assertEquals(PaywallSource.FEED.id, routes.last())
     }
 
     @Test
@@ -142,7 +145,7 @@ class OnboardingRoutesTest {
         until { shows("onboarding_step_3") }
         assertFalse(prefs.getBoolean("onboarding_shown", false))
         click("Skip")
-        until { synchronized(routes) { routes.isNotEmpty() } }
+        until { routes.isNotEmpty() }
         assertEquals(listOf(PaywallSource.PAYWALL_MAIN.id), routes)
         assertTrue(prefs.getBoolean("onboarding_shown", false))
     }
