@@ -247,6 +247,57 @@ public final class SwitchLambda implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 14:
+                {
+                    TrialUiState trialState = (TrialUiState) captureB;
+                    TrialPaywallViewModel viewModel = (TrialPaywallViewModel) capture10;
+                    PaddingValues insets = (PaddingValues) p1;
+                    Composer context = (Composer) p2;
+                    int flags = (Integer) p3;
+                    if ((flags & 6) == 0) {
+                        flags |= context.changedInstance(insets) ? 4 : 2;
+                    }
+                    boolean shouldRender = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    Composer composer = context;
+                    if (composer.shouldExecute(shouldRender, skipBit)) {
+                        boolean hasVideo = trialState.isOnboarding();
+                        String title = trialState.getPriceText();
+                        if (hasVideo) {
+                            // The two branches use distinct group keys. Switching hasVideo
+                            // therefore drops the other branch's remembered lambda instead of
+                            // reusing its slot.
+                            composer.startReplaceGroup(-1768962272);
+                            String subtitle = trialState.getCurrencyCode();
+                            boolean loading = trialState.isLoading();
+                            ExoPlayer exoPlayer = viewModel.getPlayer();
+                            boolean changed = composer.changed(viewModel);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = (Function1<Context, Unit>) ctx -> { viewModel.onContinue(ctx); return Unit.INSTANCE; };
+                                composer.updateRememberedValue(remembered);
+                            }
+                            // Only the video branch passes subtitle and the player; both branches
+                            // pass title and loading.
+                            PaywallParts.TrialVideoContent(insets, title, subtitle, loading, exoPlayer, (Function1) remembered, composer, flags & 0xe);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1768484686);
+                            boolean loading = trialState.isLoading();
+                            boolean changed = composer.changed(viewModel);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = (Function1<Context, Unit>) ctx -> { viewModel.onContinue(ctx); return Unit.INSTANCE; };
+                                composer.updateRememberedValue(remembered);
+                            }
+                            BrowserAndUiUtilsKt.Companion.trialTimeline(insets, title, loading, (Function1) remembered, composer, flags & 0xe);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             default:
                 // The other cases wait in SwitchLambda.pending.java or stay out in SwitchLambda.foundation.java.
                 return Unit.INSTANCE;
