@@ -175,6 +175,7 @@ public final class AppComponent implements ComponentProvider {
     public Provider interactorProvider;
     public Provider navigationRouterProvider;
     public Provider projectClipRepositoryProvider;
+    public Provider favoritesRepositoryProvider;
     public Provider galleryLoadUseCaseProvider;
     public Provider progressTrackerProvider;
     public Provider sessionTimerProvider;
@@ -352,6 +353,7 @@ public final class AppComponent implements ComponentProvider {
         screenshotWatcherProvider = DoubleCheck.provider(new SwitchingProvider2(this, 167));
         // The onboarding's (SlotHolder's providers 111 and 116).
         projectClipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 118));
+        favoritesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider2(this, 128));
         galleryLoadUseCaseProvider = DoubleCheck.provider(new SwitchingProvider2(this, 152));
         progressTrackerProvider = DoubleCheck.provider(new SwitchingProvider2(this, 154));
         cookieJarProvider = resourcesHttpClientProvider;

@@ -400,7 +400,8 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124),
                 Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78),
                 Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75),
-                Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89)
+                Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89),
+                Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158)
         );
     }
 
@@ -685,6 +686,17 @@ public final class SlotHolder extends ComponentBase {
                 case 90:
                     return (T) StateFlowKt.MutableStateFlow(new SettingsUiState(((SettingsSnapshot) root.settingsSnapshotProvider.get()).isCrossPromoEnabled(),
                             false, false, false, root.appContextModule.context.getString(R$string.dev_menu), null));
+                // The user library (158): the flows it observes (159, the gallery's load status and the
+                // subscription) and its state (161), the projects list first.
+                case 158:
+                    return (T) new StateViewModel((MutableStateFlow) holder.provider161.get(), (NavigationRouter) root.navigationRouterProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (FavoritesRepository) root.favoritesRepositoryProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(), (LibrarySettings) holder.provider159.get());
+                case 159:
+                    return (T) new LibrarySettings((ValueSource) root.galleryValueSourceProvider.get(), (ValueSource) root.purchaseValueSourceProvider.get());
+                case 161:
+                    return (T) StateFlowKt.MutableStateFlow(new UserLibraryState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null,
+                            ContentType.PROJECTS, false, false, false));
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

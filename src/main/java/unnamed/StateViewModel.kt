@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
 /**
- * The user library's view model (projects and favourites), with only what TemplateLoadJob and
- * StateCollector call: the saved projects from ProjectClipRepository, the favourite templates from
+ * The user library's view model (projects and favourites), with only what TemplateLoadJob,
+ * StateCollector and its screen call: the saved projects from ProjectClipRepository, the favourite templates from
  * FavoritesRepository, the subscription from PurchasesRepository.
  */
 class StateViewModel(
@@ -50,5 +52,17 @@ class StateViewModel(
 
     suspend fun loadPublished() {
         loadProjects()
+    }
+
+    /** The list the library shows: its projects or its favourites. */
+    fun selectContentType(contentType: ContentType) {
+        state.update { UserLibraryState.`copy$default`(it, null, null, null, null, contentType, false, false, false, 239) }
+    }
+
+    /** A saved project opens in the editor, which returns to the library. */
+    fun openProject(project: ClipTemplate) {
+        viewModelScope.launch {
+            router.navigate(PaywallSource.EDITOR, listOf(project.templateId, project.id, ScreenType.USER_LIBRARY_PROJECTS, false))
+        }
     }
 }

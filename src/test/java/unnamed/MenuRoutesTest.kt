@@ -51,7 +51,7 @@ class MenuRoutesTest {
     private val modals = mutableListOf<ModalEvent>()
     private val intents = mutableListOf<IntentEvent>()
     private val collector = CoroutineScope(Dispatchers.Default)
-    private val activities = mutableListOf<ComponentActivity>()
+    private val activities = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
 
     init {
         runBlocking {
@@ -65,15 +65,16 @@ class MenuRoutesTest {
 
     @After
     fun tearDown() {
-        activities.forEach { it.viewModelStore.clear() }
+        activities.forEach { it.get().viewModelStore.clear() }
         collector.cancel()
         server.stop()
         System.clearProperty("beat.host")
     }
 
     private fun show(route: @Composable () -> Unit): ComponentActivity {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activities += activity
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activities += controller
+        val activity = controller.get()
         activity.setContent { route() }
         idle()
         return activity
@@ -148,5 +149,38 @@ class MenuRoutesTest {
         // The stand-in holds no purchase: nothing to restore.
         tree.click("Restore purchases")
         until { ShadowToast.getTextOfLatestToast() == "You dont have active subscriptions" }
+    }
+
+    private fun project(name: String, updated: Long) = ClipTemplate(0L, "t-$name", listOf(ClipRef(7L, 9000L, 1.5, 0L)), false, false, name,
+        "Artist", "Track", "video", "audio", null, null, null, updated, updated, null)
+
+    @Test
+    fun theLibraryListsItsProjectsNewestFirstAndAProjectOpensInTheEditor() {
+        val projects = graph.projectClipRepositoryProvider.get() as ProjectClipRepository
+        runBlocking {
+            projects.updateClip(0L, project("Older", 1_000L))
+            projects.updateClip(0L, project("Newer", 2_000L))
+            (graph.favoritesRepositoryProvider.get() as FavoritesRepository).addFavorite("t2")
+        }
+        val tree = ComposeTree(show { Route1Screens.route1() })
+        until { "Older" in tree.texts() }
+        val texts = tree.texts()
+        assertTrue(texts.indexOf("Newer") < texts.indexOf("Older"))
+        tree.click("Older")
+        until { routeIds().isNotEmpty() }
+        val opened = routes.single()
+        assertEquals("editor", opened.routeId)
+        assertEquals(listOf("t-Older", ScreenType.USER_LIBRARY_PROJECTS, false), opened.arguments.filterIndexed { i, _ -> i != 1 })
+
+        tree.click("Favorites")
+        assertTrue("t2" in tree.texts())
+    }
+
+    @Test
+    fun anEmptyLibraryAsksForAFirstProject() {
+        val tree = ComposeTree(show { Route1Screens.route1() })
+        assertTrue("Please add your first project" in tree.texts())
+        tree.click("Favorites")
+        assertTrue("Please add your favorite" in tree.texts())
     }
 }
