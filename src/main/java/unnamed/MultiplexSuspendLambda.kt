@@ -79,8 +79,8 @@ class MultiplexSuspendLambda : suspend (CoroutineScope) -> Unit {
     }
 
     /**
-     * Kinds 0, 4 and 6 take this call's argument as source, kinds 1 to 3 copy the current source,
-     * and kind 5 drops both. Any kind above 5 comes out as 6.
+     * Kind 5 drops this call's argument and the current source (the other kinds' branches, in
+     * .libraries.kt and .pending.kt, keep one or the other).
      */
     fun create(value: Any?, completion: Continuation<Any?>?): MultiplexSuspendLambda {
         when (kind) {
