@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import io.selvimex.video.reels.maker.beat.resources.`R$drawable`
 
 /**
- * The collections (COLLECTIONS; Route1Screens.route1 shows it): the view model from the graph,
+ * The collections (COLLECTIONS; Route1Screens.route1 shows it for its route): the view model from the graph,
  * following the screen's lifecycle; the back arrow and the title, then a card per collection
  * (ComposableHelpers.ButtonPanel) whose preview plays once it is on screen (updateLabels with the
  * visible indices); a card opens its collection.

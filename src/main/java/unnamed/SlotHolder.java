@@ -9,6 +9,7 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import io.selvimex.video.reels.maker.beat.onboarding.R$layout;
+import io.selvimex.video.reels.maker.beat.resources.R$string;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
@@ -398,7 +399,10 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111),
                 Map.<Class<?>, Provider<?>>entry(LimitedOfferViewModel.class, switchingProvider104),
                 Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124),
-                Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78)
+                Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78),
+                Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75),
+                Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89),
+                Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158)
         );
     }
 
@@ -676,6 +680,35 @@ public final class SlotHolder extends ComponentBase {
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
                 case 95:
                     return (T) ModuleFactory.createEmptyListState();
+                // How to use (75): its arguments, the help hosts' cookies (76), and its state, whose
+                // container holds the guide's web view (77).
+                case 75:
+                    return (T) new HowToViewModel((HowToArguments) holder.provider76.get(), (MutableStateFlow) holder.provider77.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments, (HostConfig) root.hostConfigProvider.get());
+                case 76:
+                    return (T) AppFactories.createHowToArguments(new CookieRepository((HostStorage) root.hostStorageProvider.get(),
+                            ((HostFallback) root.hostFallbackProvider.get()).hosts), new CookieSettings());
+                case 77:
+                    return (T) AppFactories.createPlaceholder(root.appContextModule.context);
+                // The menu (89): its state (90), whether the cross promo is on (the more-apps row) and
+                // the bottom button's label.
+                case 89:
+                    return (T) new SettingsViewModel((MutableStateFlow) holder.provider90.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), (PurchasesRepository) root.loggerProvider.get());
+                case 90:
+                    return (T) StateFlowKt.MutableStateFlow(new SettingsUiState(((SettingsSnapshot) root.settingsSnapshotProvider.get()).isCrossPromoEnabled(),
+                            false, false, false, root.appContextModule.context.getString(R$string.dev_menu), null));
+                // The user library (158): the flows it observes (159, the gallery's load status and the
+                // subscription) and its state (161), the projects list first.
+                case 158:
+                    return (T) new StateViewModel((MutableStateFlow) holder.provider161.get(), (NavigationRouter) root.navigationRouterProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (FavoritesRepository) root.favoritesRepositoryProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(), (LibrarySettings) holder.provider159.get());
+                case 159:
+                    return (T) new LibrarySettings((ValueSource) root.galleryValueSourceProvider.get(), (ValueSource) root.purchaseValueSourceProvider.get());
+                case 161:
+                    return (T) StateFlowKt.MutableStateFlow(new UserLibraryState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null,
+                            ContentType.PROJECTS, false, false, false));
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

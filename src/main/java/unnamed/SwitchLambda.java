@@ -99,6 +99,75 @@ public final class SwitchLambda implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
+            case 5:
+                {
+                    HowToViewModel viewModel = (HowToViewModel) captureB;
+                    HowToState howToState = (HowToState) capture10;
+                    PaddingValues insets = (PaddingValues) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changedInstance(insets) ? 4 : 2;
+                    }
+                    boolean shouldRender = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    if (composer.shouldExecute(shouldRender, skipBit)) {
+                        // The listener and loader are read from viewModel, while container, the
+                        // arrows' visibility and the URL come from howToState.
+                        HowToListener howToListener = viewModel.getListener();
+                        Loader loader = viewModel.getLoader();
+                        FrameLayout frameLayout = howToState.getContainer();
+                        boolean backArrow = howToState.getBackArrowVisibility();
+                        boolean forwardArrow = howToState.getForwardArrowVisibility();
+                        boolean changed = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new ActionInvoker(viewModel, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        HowToContent.screen(insets, howToListener, loader, frameLayout, backArrow, forwardArrow, (Function0) remembered, howToState.getUrl(), composer, flags & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    SettingsUiState settingsState = (SettingsUiState) captureB;
+                    SettingsViewModel viewModel = (SettingsViewModel) capture10;
+                    PaddingValues insets = (PaddingValues) p1;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    if ((flags & 6) == 0) {
+                        flags |= composer.changedInstance(insets) ? 4 : 2;
+                    }
+                    boolean shouldRender = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    if (composer.shouldExecute(shouldRender, skipBit)) {
+                        String str = settingsState.title;
+                        boolean enabled = settingsState.enabled;
+                        boolean checked = settingsState.checked;
+                        // The two callbacks are keyed only on viewModel and are rebuilt together
+                        // when it changes.
+                        boolean changed = composer.changed(viewModel);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == empty) {
+                            remembered = new LambdaAdapter(27, viewModel);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function1 oneArgFunction = (Function1) remembered;
+                        boolean changed2 = composer.changed(viewModel);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new SettingsLambda(viewModel, 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        ResourceUtil.labeledToggle(insets, str, enabled, checked, oneArgFunction, (Function0) remembered2, composer, flags & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
             case 17:
                 {
                     MediaItemSource mediaSource = (MediaItemSource) captureB;
@@ -173,6 +242,57 @@ public final class SwitchLambda implements Function3 {
                         // Passes 0 as flags because insets is not passed on directly; the derived
                         // contentPadding is passed instead.
                         FilterSection.render(contentPadding, title, items, onItemClick, onBack, onEvent, firstAction, secondAction, thirdAction, (Function1) remembered7, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    TrialUiState trialState = (TrialUiState) captureB;
+                    TrialPaywallViewModel viewModel = (TrialPaywallViewModel) capture10;
+                    PaddingValues insets = (PaddingValues) p1;
+                    Composer context = (Composer) p2;
+                    int flags = (Integer) p3;
+                    if ((flags & 6) == 0) {
+                        flags |= context.changedInstance(insets) ? 4 : 2;
+                    }
+                    boolean shouldRender = (flags & 0x13) != 18;
+                    int skipBit = flags & 1;
+                    Composer composer = context;
+                    if (composer.shouldExecute(shouldRender, skipBit)) {
+                        boolean hasVideo = trialState.isOnboarding();
+                        String title = trialState.getPriceText();
+                        if (hasVideo) {
+                            // The two branches use distinct group keys. Switching hasVideo
+                            // therefore drops the other branch's remembered lambda instead of
+                            // reusing its slot.
+                            composer.startReplaceGroup(-1768962272);
+                            String subtitle = trialState.getCurrencyCode();
+                            boolean loading = trialState.isLoading();
+                            ExoPlayer exoPlayer = viewModel.getPlayer();
+                            boolean changed = composer.changed(viewModel);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = (Function1<Context, Unit>) ctx -> { viewModel.onContinue(ctx); return Unit.INSTANCE; };
+                                composer.updateRememberedValue(remembered);
+                            }
+                            // Only the video branch passes subtitle and the player; both branches
+                            // pass title and loading.
+                            PaywallParts.TrialVideoContent(insets, title, subtitle, loading, exoPlayer, (Function1) remembered, composer, flags & 0xe);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1768484686);
+                            boolean loading = trialState.isLoading();
+                            boolean changed = composer.changed(viewModel);
+                            Object remembered = composer.rememberedValue();
+                            if (changed || remembered == empty) {
+                                remembered = (Function1<Context, Unit>) ctx -> { viewModel.onContinue(ctx); return Unit.INSTANCE; };
+                                composer.updateRememberedValue(remembered);
+                            }
+                            BrowserAndUiUtilsKt.Companion.trialTimeline(insets, title, loading, (Function1) remembered, composer, flags & 0xe);
+                            composer.endReplaceGroup();
+                        }
                     } else {
                         composer.skipToGroupEnd();
                     }

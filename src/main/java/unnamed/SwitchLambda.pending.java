@@ -2,9 +2,9 @@
 // screens, view models and composables are not in the build. 0: the feed's list (FeedViewModel, group feed);
 // 2: a tap modifier over a size state (its runner and tracker types are in no file); 3, 11, 12: a section,
 // a chip row and a button's content whose composables the first commit does not hold; 4: the editor's
-// playback screen (PlayerViewModel, group editor); 5: how to use (HowToViewModel, group menu); 6: the
-// paywall's plan grid; 7: settings; 8: share targets; 10: the template preview (group browse); 13, 14: the
-// paywalls (PaywallViewModel, TrialPaywallViewModel, group paywall); 16: the editor (ComposeUiUtils.EditorScreen,
+// playback screen (PlayerViewModel, group editor); 6: the
+// paywall's plan grid; 8: share targets; 10: the template preview (group browse); 13: the main
+// paywall's content (its PaywallActions.paywall and its view model's lambdas PaywallSlot and PaywallCallback are in no file); 16: the editor (ComposeUiUtils.EditorScreen,
 // pending); default: the projects screen.
             case 0:
                 {
@@ -163,39 +163,6 @@
                     }
                     return Unit.INSTANCE;
                 }
-            case 5:
-                {
-                    HowToViewModel viewModel = (HowToViewModel) captureB;
-                    HowToState howToState = (HowToState) capture10;
-                    Insets insets = (Insets) p1;
-                    ComposeContext context = (ComposeContext) p2;
-                    int flags = (Integer) p3;
-                    if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) context).changedInstance(insets) ? 4 : 2;
-                    }
-                    boolean shouldRender = (flags & 0x13) != 18;
-                    int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRender)) {
-                        // The listener and loader are read from viewModel, while container,
-                        // expanded, ready and extras come from howToState.
-                        HowToListener howToListener = viewModel.listener;
-                        ContentLoader loader = viewModel.loader;
-                        FrameLayout frameLayout = howToState.container;
-                        boolean expanded = howToState.expanded;
-                        boolean ready = howToState.ready;
-                        boolean changed = composer.changed(viewModel);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new HowToAction(viewModel, 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        HowToContent.screen(insets, howToListener, loader, frameLayout, expanded, ready, (NoArgFunction) remembered, howToState.extras, composer, flags & 0xe);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 6:
                 {
                     List list = (List) captureB;
@@ -220,44 +187,6 @@
                             composer.updateRememberedValue(remembered);
                         }
                         LayoutHelpers.grid(columns, area, null, null, verticalSpec, horizontalSpec, null, false, null, (OneArgFunction) remembered, composer, 1769520, 924);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    SettingsState settingsState = (SettingsState) captureB;
-                    SettingsViewModel viewModel = (SettingsViewModel) capture10;
-                    Insets insets = (Insets) p1;
-                    ComposeContext context = (ComposeContext) p2;
-                    int flags = (Integer) p3;
-                    if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) context).changedInstance(insets) ? 4 : 2;
-                    }
-                    boolean shouldRender = (flags & 0x13) != 18;
-                    int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRender)) {
-                        String str = settingsState.title;
-                        boolean enabled = settingsState.enabled;
-                        boolean checked = settingsState.checked;
-                        // The two callbacks are keyed only on viewModel and are rebuilt together
-                        // when it changes.
-                        boolean changed = composer.changed(viewModel);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == empty) {
-                            remembered = new LambdaAdapter(27, viewModel);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        OneArgFunction oneArgFunction = (OneArgFunction) remembered;
-                        boolean changed2 = composer.changed(viewModel);
-                        Object remembered2 = composer.rememberedValue();
-                        if (changed2 || remembered2 == empty) {
-                            remembered2 = new SettingsLambda(viewModel, 1);
-                            composer.updateRememberedValue(remembered2);
-                        }
-                        AppHelpers.settingsRow(insets, str, enabled, checked, oneArgFunction, (NoArgFunction) remembered2, composer, flags & 0xe);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -426,57 +355,6 @@
                             composer.updateRememberedValue(remembered5);
                         }
                         PaywallActions.paywall(insets, loading, offers, buttonStyle, playerView, exoPlayer, showTrial, prices, onOfferSelect, onEvent, onLinkClick, onClose, (OneArgFunction) remembered5, composer, flags & 0xe);
-                    } else {
-                        composer.skipCurrentGroup();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 14:
-                {
-                    TrialState trialState = (TrialState) captureB;
-                    TrialViewModel viewModel = (TrialViewModel) capture10;
-                    Insets insets = (Insets) p1;
-                    ComposeContext context = (ComposeContext) p2;
-                    int flags = (Integer) p3;
-                    if ((flags & 6) == 0) {
-                        flags |= ((ComposeContextImpl) context).changedInstance(insets) ? 4 : 2;
-                    }
-                    boolean shouldRender = (flags & 0x13) != 18;
-                    int skipBit = flags & 1;
-                    ComposeContextImpl composer = (ComposeContextImpl) context;
-                    if (composer.shouldExecute(skipBit, shouldRender)) {
-                        boolean hasVideo = trialState.hasVideo;
-                        String title = trialState.title;
-                        if (hasVideo) {
-                            // The two branches use distinct group keys. Switching hasVideo
-                            // therefore drops the other branch's remembered lambda instead of
-                            // reusing its slot.
-                            composer.startReplaceableGroup(-1768962272);
-                            String subtitle = trialState.subtitle;
-                            boolean loading = trialState.loading;
-                            ExoPlayer exoPlayer = viewModel.player;
-                            boolean changed = composer.changed(viewModel);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == empty) {
-                                remembered = new TrialActionLambda(viewModel, 0);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            // Only the video branch passes subtitle and the player; both branches
-                            // pass title and loading.
-                            TrialVideoContent.render(insets, title, subtitle, loading, exoPlayer, (OneArgFunction) remembered, composer, flags & 0xe);
-                            composer.endReplaceableGroup(false);
-                        } else {
-                            composer.startReplaceableGroup(-1768484686);
-                            boolean loading = trialState.loading;
-                            boolean changed = composer.changed(viewModel);
-                            Object remembered = composer.rememberedValue();
-                            if (changed || remembered == empty) {
-                                remembered = new TrialActionLambda(viewModel, 1);
-                                composer.updateRememberedValue(remembered);
-                            }
-                            TrialTextContent.render(insets, title, loading, (OneArgFunction) remembered, composer, flags & 0xe);
-                            composer.endReplaceableGroup(false);
-                        }
                     } else {
                         composer.skipCurrentGroup();
                     }
