@@ -7,7 +7,6 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.skydoves.landscapist.ImageOptions;
 import io.selvimex.video.reels.maker.beat.resources.R;
-import io.selvimex.video.reels.maker.beat.root.presentation.activity.RootActivity;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -849,28 +848,4 @@ abstract class ResourceUtil {
       }
 
    }
-
-   public static final void openWithPackage(RootActivity activity, Uri uri, String packageName) {
-      activity.getClass();
-      Intent intent = new Intent("android.intent.action.SEND");
-      Uri shareUri = BrowserAndUiUtilsKt.toShareableUri(activity, uri);
-      // An empty package name leaves the intent implicit and skips the URI grant.
-      if (!packageName.equals("")) {
-         intent.setPackage(packageName);
-         shareUri.getClass();
-
-         try {
-            // Flag 3 grants read and write access to the URI. A failed grant is ignored so the
-            // share still starts.
-            activity.grantUriPermission(packageName, shareUri, 3);
-         } catch (Exception ignored) {
-         }
-      }
-
-      // The MIME type comes from the content resolver for the share URI, not for the original one.
-      intent.setType(activity.getContentResolver().getType(shareUri));
-      intent.putExtra("android.intent.extra.STREAM", shareUri);
-      activity.startActivity(intent);
-   }
-
 }

@@ -22,7 +22,9 @@ import unnamed.LambdaDispatcher;
 import unnamed.NavigationRouter;
 import unnamed.PaywallSource;
 import unnamed.RootNavigationLambda;
+import unnamed.ResourceUtil;
 import unnamed.ServiceFactory;
+import unnamed.ShareCallbackImpl;
 import unnamed.ShareEventCollector;
 
 /**
@@ -55,6 +57,18 @@ public final class RootActivity extends ComponentActivity {
 
         public void openPackage(String packageName) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        }
+    }
+
+    /**
+     * Shares the payload (the video's Uri) to the app of the package; a failure, such as the app not
+     * being installed, goes to the callback.
+     */
+    public static void shareTo(RootActivity activity, Object data, String packageName, ShareCallbackImpl callback) {
+        try {
+            ResourceUtil.openWithPackage(activity, (Uri) data, packageName);
+        } catch (Exception e) {
+            callback.invoke(packageName, e);
         }
     }
 
