@@ -66,6 +66,9 @@ class OnboardingRoutesTest {
 
     @After
     fun tearDown() {
+        // No compose frame stays pending for the next test (see PaywallsTest).
+        activities.forEach { it.setContent {} }
+        idle()
         activities.forEach { it.viewModelStore.clear() }
     }
 

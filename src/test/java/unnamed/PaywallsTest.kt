@@ -85,6 +85,10 @@ class PaywallsTest {
     @After
     fun tearDown() {
         Timber.uproot(tree)
+        // The screens leave the composition and their last frames run: a frame left pending when
+        // the looper is reset would stall compose's dispatcher for every later test.
+        activities.forEach { it.setContent {} }
+        idle()
         activities.forEach { it.viewModelStore.clear() }
         Adapty.clearTestPurchases()
     }

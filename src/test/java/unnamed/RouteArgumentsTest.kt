@@ -10,6 +10,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -30,11 +32,13 @@ import org.robolectric.annotation.Config
 class RouteArgumentsTest {
     private lateinit var navController: NavHostController
     private var shown: NavBackStackEntry? = null
+    private lateinit var activity: ComponentActivity
 
     @Before
     fun start() {
         val screen: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit = { _, entry, _, _ -> shown = entry }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             navController = rememberNavController()
             NavHost(navController, PaywallSource.FEED.route) {
                 for (destination in listOf(PaywallSource.FEED, PaywallSource.SEARCH, PaywallSource.MEDIA_PICKER,
@@ -49,6 +53,13 @@ class RouteArgumentsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @After
+    fun tearDown() {
+        // No compose frame stays pending for the next test (see PaywallsTest).
+        activity.setContent {}
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     /** The saved state of the screen shown after navigating to [destination] with [args]. */
     private fun open(destination: PaywallSource, vararg args: Any): Map<String, Any?> {
