@@ -184,6 +184,9 @@ public final class AppComponent implements ComponentProvider {
     public Provider screenshotWatcherProvider;
     /** The cookie-aware client that Glide loads images through (GlideWithCookiesModule): the resources client. */
     public Provider cookieJarProvider;
+    // The paywalls' singletons (SlotHolder's providers 78 to 130).
+    public Provider videoResultHolderProvider;
+    public Provider paywallStateProvider;
     public Provider messagingInteractorProvider;
     public Provider offerTrackerProvider;
     public Provider networkClientProvider;
@@ -357,5 +360,8 @@ public final class AppComponent implements ComponentProvider {
         networkClientProvider = new SwitchingProvider2(this, 108);
         dispatcherHolderProvider = new SwitchingProvider2(this, 137);
         flowRepositoryProvider = new SwitchingProvider2(this, 142);
+        // The paywalls' (SlotHolder's providers 78 to 130).
+        videoResultHolderProvider = DoubleCheck.provider(new SwitchingProvider2(this, 138));
+        paywallStateProvider = DoubleCheck.provider(new SwitchingProvider2(this, 156));
     }
 }

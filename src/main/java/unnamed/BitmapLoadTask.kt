@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,23 +12,18 @@ class BitmapLoadTask(
         target.updateNextTrack()
         target.setThumbnail(null)
         target.setIsPlaying(true)
-        val errorState = (target.currentState() as PlayerUiState).errorState
-        val canUseOffline = errorState?.canUseOffline
-        // Unless offline use is explicitly true, only a reload runs: 6 when there is no error
-        // state, otherwise 2.
+        val errorState = target.currentState().nextEntry
+        val canUseOffline = errorState?.enabled
+        // Unless the clip being edited is a video, only a reload runs.
         if (canUseOffline != true) {
-            if (canUseOffline == false) {
-                target.reload(useCache, 2)
-            } else {
-                target.reload(useCache, 6)
-            }
+            target.refreshPlayback(useCache)
             return
         }
-        target.reload(useCache, 2)
+        target.refreshPlayback(useCache)
         // Decoding runs on the IO dispatcher, and playing is cleared only after the thumbnail is
         // set.
         val result = withContext(Dispatchers.IO) {
-            loadBitmap(target, 2)
+            MediaPickerTask(2, target).run() as Bitmap?
         }
         target.setThumbnail(result)
         target.setIsPlaying(false)

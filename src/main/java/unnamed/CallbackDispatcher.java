@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument callback bound to a PlayerViewModel. Kind picks both the action and the argument
- * type it expects.
+ * type it expects. Kind 1 takes the filter list's item that was tapped; kind 0 (a message) waits
+ * in CallbackDispatcher.pending.java.
  */
 public final class CallbackDispatcher implements Function1<Object, Object> {
 
@@ -23,22 +24,11 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
         int kind = this.kind;
         PlayerViewModel playerViewModel = this.owner;
         switch (kind) {
-            case 0: {
-                // Kind 0 takes a String and shows the controller's resolved message resource
-                // formatted with it.
-                Object[] formatArgs = new Object[] {(String) obj};
-                PlayerController controller = playerViewModel.controller;
-                TextFormatter formatter = controller.formatter;
-                StringResources resources = controller.resources;
-                playerViewModel.showMessage(formatter.format(resources.resolver.resolve(resources.source.id), formatArgs));
-                return Unit.INSTANCE;
-            }
             case 1: {
                 NamedBase named = (NamedBase) obj;
-                // A null argument throws NullPointerException here, before any coroutine is
-                // launched.
+                // A null argument throws NullPointerException here, before the task runs.
                 named.getClass();
-                CoroutineLauncher.launch(ScopeUtils.scopeOf(playerViewModel), MainDispatcher.dispatcher, null, new ViewModelTask(named, playerViewModel, null, 23), 2);
+                new ViewModelTask(named, playerViewModel).run();
                 return Unit.INSTANCE;
             }
             // Kinds 2 to 9 take a Float, each passed to one adjustment setter. Kind 10 takes a
@@ -76,16 +66,16 @@ public final class CallbackDispatcher implements Function1<Object, Object> {
                 long longValue = (Long) obj;
                 PlaylistEntry playbackErrorInfo = ((PlaybackUiState) playerViewModel.currentState()).nextEntry;
                 if (!(playbackErrorInfo == null || playbackErrorInfo.startMs == longValue)) {
-                    FrameState frameState = playerViewModel.timelineManager.getPlaylistState().getFrameState();
+                    FrameState frameState = playerViewModel.getTimelineManager().getPlaylistState().getFrameState();
                     TrackPreview clipItem3 = frameState.frame;
                     if (clipItem3 != null) {
                         // The current clip, if there is one, is replaced by a copy carrying the
                         // new value. The refresh and seek launch even when there is no clip.
                         frameState.frame = clipItem3.copy(clipItem3.mediaId, clipItem3.mimeType, clipItem3.uri, clipItem3.path, clipItem3.seconds, clipItem3.durationMs, clipItem3.isVideo, clipItem3.mediaDurationMs, longValue, clipItem3.id);
                     }
-                    playerViewModel.invalidate();
-                    CoroutineLauncher.launch(ScopeUtils.scopeOf(playerViewModel), MainDispatcher.dispatcher, null, new RefreshCoroutine(playerViewModel, true, true, null), 2);
-                    CoroutineLauncher.launch(ScopeUtils.scopeOf(playerViewModel), MainDispatcher.dispatcher, null, new SeekCoroutine(playerViewModel, null, 3), 2);
+                    playerViewModel.updateNextTrack();
+                    playerViewModel.refreshPlayback(true, true, true);
+                    playerViewModel.seekToPosition(0L, false, true);
                 }
                 return Unit.INSTANCE;
             }

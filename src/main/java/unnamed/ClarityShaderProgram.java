@@ -47,7 +47,7 @@ public final class ClarityShaderProgram extends BaseGlShaderProgram {
             this.shaderProgram.use();
             this.shaderProgram.setSamplerTexIdUniform("sTexture", inputTexId, 0);
             // Mapped on every frame, so a changed config takes effect on the next frame.
-            this.shaderProgram.setFloatUniform("sharpness", ShaderParamUtil.mapValue(this.config.sharpness, new SharpnessParam(0)));
+            this.shaderProgram.setFloatUniform("sharpness", ShaderParamUtil.mapValue(this.config.getValue(), new SharpnessParam(0)));
             this.shaderProgram.bindAttributesAndUniforms();
             // Mode 5 is GL_TRIANGLE_STRIP, and its four vertices cover the quad.
             GLES20.glDrawArrays(5, 0, 4);

@@ -33,7 +33,7 @@ public final class DurationFormatter implements Mapper {
         while (iterator.hasNext()) {
             final Object[] array = new Object[1];
             final IndexedValue item = (IndexedValue) iterator.next();
-            final DataItem dataItem = (DataItem) item.getValue();
+            final TrackPreview dataItem = (TrackPreview) item.getValue();
             // marks the item whose index equals the first argument
             array[0] = Intrinsics.areEqual(ArraysKt.getOrNull(args, 0), item.getIndex());
             list.add(this.toClipItem(dataItem, array));
@@ -43,10 +43,10 @@ public final class DurationFormatter implements Mapper {
 
     @Override
     public final Object map(final Object[] args, final Object o) {
-        return this.toClipItem((DataItem) o, args);
+        return this.toClipItem((TrackPreview) o, args);
     }
 
-    public final PlaylistEntry toClipItem(final DataItem dataItem, final Object... args) {
+    public final PlaylistEntry toClipItem(final TrackPreview dataItem, final Object... args) {
         final Object first = ArraysKt.getOrNull(args, 0);
         // Only a Boolean true marks the clip selected; a missing, null or non-Boolean argument
         // means false.
@@ -62,15 +62,15 @@ public final class DurationFormatter implements Mapper {
         // Rounds up to a tenth: 2.31 s gives ceil(23.1) = 24, shown as "2.4" in the default
         // locale's format, followed by the seconds abbreviation.
         final String m = Intrinsics.stringPlus(String.format(Locale.getDefault(), "%.1f",
-                Arrays.copyOf(new Object[]{Double.valueOf(Math.ceil(dataItem.durationSeconds * 10.0) / 10.0)}, 1)),
+                Arrays.copyOf(new Object[]{Double.valueOf(Math.ceil(dataItem.seconds * 10.0) / 10.0)}, 1)),
                 this.resources.getString(R$string.seconds_abbreviated));
-        final boolean enabled = dataItem.enabled;
-        final long i = dataItem.startMs;
-        final long j = dataItem.endMs;
+        final boolean enabled = dataItem.isVideo;
+        final long i = dataItem.offsetMs;
+        final long j = dataItem.durationMs;
         final TimeUnit mapper = TimeUnit.MILLISECONDS;
         // Only the end time is converted: 1500 ms gives 1,500,000 µs.
         final long toMicros = TimeUnit.MILLISECONDS.toMicros(j);
-        final long total = dataItem.totalMs;
+        final long total = dataItem.mediaDurationMs;
         // totalMs is passed before endMs.
         return new PlaylistEntry(id, d, uri2, uri, m, selected, enabled, i, total, j, toMicros);
     }

@@ -15,15 +15,15 @@ import androidx.media3.effect.OverlayEffect
 import androidx.media3.effect.StaticOverlaySettings
 
 /*
- * The editor's adjustments that a saved video gets (VideoPreviewRepository.saveVideo). Each one
- * draws the frame through shaders/fragment_shader_NAME.glsl with its value in a float uniform, over
- * the full-frame quad of ClarityShaderProgram's vertex shader, as ClarityShaderProgram does.
+ * The editor's adjustments that a saved video gets (VideoPreviewRepository.saveVideo). Clarity is
+ * ClarityShaderProgram; each other one draws the frame through shaders/fragment_shader_NAME.glsl
+ * with its value in a float uniform, over the full-frame quad of ClarityShaderProgram's vertex
+ * shader, as ClarityShaderProgram does.
  */
 
 class ClarityConfig : GlEffect {
     var value: Float = 0f
-    override fun toGlShaderProgram(context: Context, useHdr: Boolean): GlShaderProgram =
-        AdjustmentShaderProgram(context, "clarity", mapOf("sharpness" to value))
+    override fun toGlShaderProgram(context: Context, useHdr: Boolean): GlShaderProgram = ClarityShaderProgram(context, this)
 }
 
 class ContrastEffect(val value: Float) : GlEffect {

@@ -1,4 +1,4 @@
 package unnamed
 
 // The filter list's last item (PlayerViewModel puts it last).
-class FooterItem(@JvmField val id: String)
+class FooterItem(@JvmField val id: String) : NamedBase(id)

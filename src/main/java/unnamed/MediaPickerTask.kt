@@ -2,6 +2,13 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.withContext
 import unnamed.ScreenType as PopUpMode
 import unnamed.UpdateMode as ContentKind
 
@@ -12,7 +19,7 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
      */
     suspend fun run(): Any? {
         when (caseIndex) {
-            0 -> state.repository.sync()
+            0 -> state.timelineManager.saveDraft()
             1 -> {
                 // The snapshot is saved before the cached playlist is cleared.
                 state.timelineManager.saveSelection(state.buildPlaybackSettings())
@@ -37,54 +44,56 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
                 )
             }
             4 -> {
-                state.repository.prepare()
-                DispatchUtils.runWith(MainDispatcher.main, SeekCoroutine(state, null, 0))
+                state.timelineManager.delayPlayback()
+                withContext(Dispatchers.Main) { state.clearCachedPlaylist() }
             }
-            5 -> state.repository.sync()
-            6 -> state.repository.events.observe().flow.collect(
+            5 -> state.timelineManager.saveDraft()
+            6 -> state.timelineManager.offerConfig.toFlow().collect(
                 ListenerAdapter(state, 0)
             )
-            7 -> Flows.distinct(
-                ProgressFlow(
-                    ReelFlow(2, PollingCoroutine(2, 0, null)),
-                    state
-                )
-            ).collect(
+            // The export's progress, polled while it runs.
+            7 -> flow {
+                while (true) {
+                    emit(Unit)
+                    delay(100L)
+                }
+            }.transform<Unit, Any?> { SwitchingCollector(1, this, state).emit(it) }.distinctUntilChanged().collect(
                 ListenerAdapter(state, 1)
             )
-            8 -> Flows.distinct(state.repository.progress.flow()).collect(
+            8 -> state.timelineManager.valueSource.toFlow().distinctUntilChanged().collect(
                 ListenerAdapter(state, 2)
             )
             9 -> {
-                Flows.collectWith(Flows.distinct(state.repository.changes.flow()), EditFlow(2, 0, null))
-                // Playback is reset and reloaded only when the holder is active.
-                if ((state.holder as PlayerHolderImpl).isActive) {
-                    state.resetPlayback()
+                // The gallery that the timeline's media come from is loaded first.
+                state.timelineManager.secondaryValueSource.toFlow().first { it != ResultStatus.LOADING }
+                // Playback is reset and reloaded only when the holder's players were released.
+                if ((state.playerHolder as ExoPlayerHolder).released) {
+                    state.bindPlayerListeners()
                     state.refreshPlayback(state.currentState().isEnabled)
                 }
             }
             10 -> {
-                val store = state.repository.templateStore
+                val store = state.timelineManager.playlistState
                 // Stays empty if reading or encoding the template fails, so navigation below still
                 // runs with an empty string.
                 var json = ""
                 try {
-                    val template = store.current()
-                    val name = template.name ?: ""
-                    // Missing template fields fall back to defaults: scale 100, every other
+                    val template = store.currentSelection()!!
+                    val name = template.title ?: ""
+                    // Missing template fields fall back to defaults: intensity 100, every other
                     // adjustment 0.
-                    json = store.serializer.encode(
-                        EditSettings(
-                            template.scale ?: 100.0f,
+                    json = store.gson.toJson(
+                        PlaybackSettings(
+                            name,
+                            template.artwork,
+                            template.duration ?: 100.0f,
+                            template.speed ?: 0.0f,
+                            template.progress ?: 0.0f,
+                            template.bufferedFraction ?: 0.0f,
                             template.rotation ?: 0.0f,
-                            template.offsetX ?: 0.0f,
-                            template.offsetY ?: 0.0f,
-                            template.brightness ?: 0.0f,
-                            template.contrast ?: 0.0f,
-                            template.saturation ?: 0.0f,
-                            template.warmth ?: 0.0f,
-                            template.bitmap,
-                            name
+                            template.scrubPosition ?: 0.0f,
+                            template.bufferPercent ?: 0.0f,
+                            template.playbackRate ?: 0.0f,
                         )
                     )
                 } catch (e: Exception) {
@@ -99,7 +108,7 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
             }
             11 -> {
                 // Replace mode is set before navigating to the picker.
-                state.setReplaceMode(true)
+                state.replaceMode = true
                 state.router.navigate(
                     PaywallSource.MEDIA_PICKER,
                     listOf(
@@ -112,25 +121,26 @@ class MediaPickerTask(val caseIndex: Int, val state: PlayerViewModel) {
             }
             12 -> {
                 state.timelineManager.saveSelection(state.buildPlaybackSettings())
-                DispatchUtils.runWith(MainDispatcher.main, SeekCoroutine(state, null, 1))
+                withContext(Dispatchers.Main) { state.clearCachedPlaylist() }
             }
             else -> {
-                val repository = state.repository
-                val session = repository.session
-                val uri = (session as EditSessionImpl).picked.uri
+                // Cancels the export: its gallery file is deleted and the players come back.
+                val repository = state.timelineManager
+                val session = repository.mediaRepository as VideoPreviewRepository
+                val uri = session.videoResultHolder.uri
                 if (uri != null) {
                     try {
                         // A failed release is reported but does not stop the cleanup below.
-                        UriFiles.release(repository.files.context, uri)
+                        ComposeHelpers.deleteUri(repository.frameExtractor.context, uri)
                     } catch (e: Exception) {
                         e.reportException()
                     }
                 }
                 // Cleared even when release threw, so a stale uri is never released twice.
-                session.picked.uri = null
-                session.job.cancel()
-                state.update(false, ReelBuilder(1, null))
-                state.resetPlayback()
+                session.videoResultHolder.uri = null
+                session.previewTransformer.cancel()
+                state.runAfterDelay(false) {}
+                state.bindPlayerListeners()
                 state.refreshPlayback(false)
             }
         }

@@ -6,8 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * One class covers three tasks chosen by variant. Fields are cast per variant, so each call must
- * pass the types its variant expects.
+ * One class covers three tasks chosen by variant: 1 is the editor's export; compose-foundation's
+ * press-interaction emitters (0 and 2) are in MediaPipelineCoroutine.foundation.kt. Fields are cast
+ * per variant, so each call must pass the types its variant expects.
  */
 class MediaPipelineCoroutine(
     private val sink: Any?,
@@ -16,41 +17,21 @@ class MediaPipelineCoroutine(
     private val payload: Any?,
     private val variant: Int,
 ) {
-    /**
-     * Builds variant 2: payload holds the press state and sink the optional emitter.
-     */
-    constructor(state: MutableValue, selectFirst: Boolean, sink: NodeKey2?) : this(sink, null, selectFirst, state, 2)
-
     public suspend fun invoke() {
         when (variant) {
-            0 -> {
-                val source = sink as NodeKey2
-                val press = item as VideoEvent
-                val indication = payload as PressIndication
-                // If the coroutine is cancelled during this delay, the press is never emitted or
-                // recorded.
-                Delays.await(PressTimings.indicationDelay)
-                source.emit(press)
-                // selectFirst picks which slot of the indication records the press.
-                if (selectFirst) {
-                    indication.primaryEvent = press
-                } else {
-                    indication.secondaryEvent = press
-                }
-            }
             1 -> {
                 val viewModel = sink as PlayerViewModel
                 val destination = item as Destination
-                val tag = payload as String
+                val tag = payload as String?
                 val repository = viewModel.timelineManager
                 viewModel.setPlayer(null)
                 // Both players are released before the export starts
-                val holder = viewModel.playerHolder as PlayerHolderImpl
+                val holder = viewModel.playerHolder as ExoPlayerHolder
                 holder.secondaryPlayer?.release()
                 holder.secondaryPlayer = null
                 holder.primaryPlayer?.release()
                 holder.primaryPlayer = null
-                holder.isReleased = true
+                holder.released = true
                 viewModel.setKeepScreenOn(true)
                 val stateFlow = viewModel.uiStateFlow
                 var value: PlaybackUiState
@@ -96,7 +77,7 @@ class MediaPipelineCoroutine(
                     // On failure, any uri left in the result holder is deleted and then cleared,
                     // so a later export does not find it.
                     e.reportException()
-                    viewModel.setDialogVisible(true)
+                    viewModel.setShowMenu(true)
                     val previewRepository = repository.mediaRepository as VideoPreviewRepository
                     val uri = previewRepository.videoResultHolder.uri
                     if (uri != null) {
@@ -116,24 +97,6 @@ class MediaPipelineCoroutine(
                 // both players were released above.
                 viewModel.bindPlayerListeners()
                 viewModel.refreshPlayback(false)
-            }
-            else -> {
-                val state = payload as MutableValue
-                val value = state.getValue() as VideoEvent?
-                if (value != null) {
-                    val event: PlayerEvent
-                    if (selectFirst) {
-                        event = AudioEvent(value)
-                    } else {
-                        event = TextEvent(value)
-                    }
-                    val source = sink as NodeKey2?
-                    if (source != null) {
-                        source.emit(event)
-                    }
-                    // Cleared after emitting so the same press is not reported twice.
-                    state.setValue(null)
-                }
             }
         }
     }

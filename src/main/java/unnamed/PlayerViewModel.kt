@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -33,10 +34,12 @@ class PlayerViewModel(
     val templateId: String = arguments.get<String>("TEMPLATE_ID") ?: "empty"
     var projectId: Long = arguments.get<Long>("PROJECT_ID") ?: -1L
     val popUpTo = arguments.get<ScreenType>("POP_UP_TO") ?: ScreenType.EMPTY
-    private val applyRecentSelected = arguments.get<Boolean>("APPLY_RECENT_SELECTED") ?: false
+    val applyRecentSelected = arguments.get<Boolean>("APPLY_RECENT_SELECTED") ?: false
 
     private var progressTask: ProgressTimerTask? = null
     var pendingJob: Job? = null
+    /** Set while the media picker is open to replace the clip being edited (MediaPickerTask 11). */
+    var replaceMode = false
 
     init {
         viewModelScope.launch(Dispatchers.Main) { MediaPickerTask(8, this@PlayerViewModel).run() }
@@ -56,8 +59,11 @@ class PlayerViewModel(
             // playRequested becomes the paused flag that stopPlayback stores.
             stopPlayback(playRequested)
         }
-        viewModelScope.launch(Dispatchers.Main) { EditorSyncTask(this@PlayerViewModel, 3) }
-        viewModelScope.launch(Dispatchers.Main) { TimelineRefreshTask(this@PlayerViewModel, false, forceRefresh) }
+        viewModelScope.launch(Dispatchers.Main) {
+            updateTimeline()
+            rebuildItemList()
+        }
+        viewModelScope.launch(Dispatchers.Main) { TimelineRefreshTask(this@PlayerViewModel, forceRefresh).run() }
     }
 
     fun clearCachedPlaylist() {
@@ -76,22 +82,22 @@ class PlayerViewModel(
         setPlayer(holder.secondaryPlayer)
     }
 
-    private fun setThumbnail(bitmap: Bitmap?) { updateState { it.copy(thumbnail = bitmap) } }
-    private fun setIsPlaying(value: Boolean) { updateState { it.copy(isPlaying = value) } }
+    fun setThumbnail(bitmap: Bitmap?) { updateState { it.copy(thumbnail = bitmap) } }
+    fun setIsPlaying(value: Boolean) { updateState { it.copy(isPlaying = value) } }
 
-    private suspend fun fetchAndApplyPlayer(): Any? {
+    suspend fun fetchAndApplyPlayer(): Any? {
         val settings = timelineManager.restoreSelection()
-        return withContext(Dispatchers.Main) { BindPlayerCoroutine(this@PlayerViewModel, settings, 4) }
+        return withContext(Dispatchers.Main, ResumableCoroutine(this@PlayerViewModel, settings, null, 4) as suspend CoroutineScope.() -> Any?)
     }
 
-    private fun setAutoPlay(value: Boolean) { updateState { it.copy(autoPlay = value) } }
-    private fun setCanPlay(value: Boolean) { updateState { it.copy(canPlay = value) } }
+    fun setAutoPlay(value: Boolean) { updateState { it.copy(autoPlay = value) } }
+    fun setCanPlay(value: Boolean) { updateState { it.copy(canPlay = value) } }
 
     fun startPlayback() {
         // Paused is set to true even when the guard below fails and nothing starts.
         setPaused(true)
         if (currentState.loading && currentState.loopEnabled && !currentState.canPlay) {
-            val task = ProgressTimerTask(0, this)
+            val task = ProgressTimerTask(this)
             progressTask = task
             // The task is kept in progressTask so stopPlayback can cancel it. It runs immediately
             // and then every 32 ms.
@@ -211,7 +217,7 @@ class PlayerViewModel(
     fun setAlpha(value: Float) { updateState { it.copy(alpha = value) } }
 
     fun startPlaybackJob(value: Boolean): Job {
-        return viewModelScope.launch(Dispatchers.Main) { PlaybackCoroutine(this@PlayerViewModel, value, 0) }
+        return viewModelScope.launch(Dispatchers.Main) { if (value) startPlayback() else stopPlayback(false) }
     }
 
     fun setShowControls(value: Boolean) { updateState { it.copy(showControls = value) } }
@@ -293,7 +299,10 @@ class PlayerViewModel(
     fun setHasPrevious(value: Boolean) { updateState { it.copy(hasPrevious = value) } }
 
     fun startDelayedPlaybackJob(value: Boolean): Job {
-        return viewModelScope.launch(Dispatchers.Main) { PlaybackCoroutine(this@PlayerViewModel, value, 1) }
+        return viewModelScope.launch(Dispatchers.Main) {
+            delay(300L)
+            if (value) startPlayback() else stopPlayback(false)
+        }
     }
 
     fun setKeepScreenOn(value: Boolean) { updateState { it.copy(keepScreenOn = value) } }
@@ -364,7 +373,7 @@ class PlayerViewModel(
     }
 
     fun reloadPlaylist(flag: Boolean): Job {
-        return viewModelScope.launch(Dispatchers.Main) { PlaylistReloadTask(this@PlayerViewModel, flag, 1) }
+        return viewModelScope.launch(Dispatchers.Main) { refreshPlayback(flag) }
     }
 
     fun loadMedia(destination: Destination? = null, path: String? = null, flag: Boolean = false): Job {

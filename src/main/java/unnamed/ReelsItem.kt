@@ -13,4 +13,4 @@ data class ReelsItem(
     val customThumbnail: Bitmap?,
     val selected: Boolean,
     val locked: Boolean,
-)
+) : NamedBase(name)

@@ -213,7 +213,7 @@ public final class ReelsItemMapper implements Mapper {
          return new TrackPreview(mediaId, name, uri, path, seconds, milliseconds, isVideo, mediaDuration, offset);
       }
       case 7: {
-         QualityType preset = (QualityType) src;
+         CatalogItem preset = (CatalogItem) src;
          String presetId = preset.id;
          Object selectedArg = ArraysKt.getOrNull(args, 0);
          String selectedId = selectedArg instanceof String ? (String) selectedArg : null;
@@ -545,10 +545,10 @@ public final class ReelsItemMapper implements Mapper {
          ArrayList presets;
          if (presetsArgList != null) {
             presets = new ArrayList<>();
-            // Non-QualityType elements are dropped from the preset list rather than failing the
+            // Non-CatalogItem elements are dropped from the preset list rather than failing the
             // cast.
             for (Object element : presetsArgList) {
-               if (element instanceof QualityType) {
+               if (element instanceof CatalogItem) {
                   presets.add(element);
                }
             }
@@ -593,8 +593,8 @@ public final class ReelsItemMapper implements Mapper {
                   break;
                }
                match = iterator.next();
-            } while (!((QualityType) match).id.equals(filter != null ? filter.getLutId() : null));
-            QualityType preset = (QualityType) match;
+            } while (!((CatalogItem) match).id.equals(filter != null ? filter.getLutId() : null));
+            CatalogItem preset = (CatalogItem) match;
             if (preset != null) {
                filterThumbnail = preset.thumbnail;
             }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The app's suspend blocks of this group (switchIndex 0, 1, 10 and the default, 15); the library
+ * The app's suspend blocks of this group (switchIndex 0, 1, 4, 10 and the default, 15); the library
  * ones are in ResumableCoroutine.libraries.java, the rest in ResumableCoroutine.pending.java.
  */
 public final class ResumableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,6 +56,8 @@ public final class ResumableCoroutine extends SuspendLambda implements Function2
                 return new ResumableCoroutine((BeaconWebView) this.secondArg, (String) firstArg, completion, 0);
             case 1:
                 return new ResumableCoroutine((JsCall) firstArg, (BeaconWebView) this.secondArg, completion);
+            case 4:
+                return new ResumableCoroutine((PlayerViewModel) this.secondArg, (PlaybackSettings) firstArg, completion, 4);
             case 10:
                 return new ResumableCoroutine((PhotosPickerViewModel) this.secondArg, (RecentSelection) firstArg, completion, 10);
             default:
@@ -69,6 +71,8 @@ public final class ResumableCoroutine extends SuspendLambda implements Function2
             case 0:
                 return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
+                return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 4:
                 return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return ((ResumableCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -94,6 +98,11 @@ public final class ResumableCoroutine extends SuspendLambda implements Function2
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 return "window.".concat(((JsCall) firstArg).toScript(((BeaconWebView) this.secondArg).getContext()));
+            }
+            case 4: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                return ((PlayerViewModel) this.secondArg).applyPreset((PlaybackSettings) firstArg);
             }
             case 10: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,17 +1,14 @@
 // App roles of ResumableCoroutine, moved here unchanged (their branches of create, invoke and
 // invokeSuspend, in that order): cases 2, 5 to 9, 11, 12 and the default (18) read types the first
 // commit does not hold (a job slot, parallel collectors and observers, a surface holder, the file
-// resolver, the settings state, a playlist loader, the filter preview); case 4 joins with
-// PlayerViewModel (the editor) and case 16 with the search's SearchLoadAction.
+// resolver, the settings state, a playlist loader, the filter preview); case 16 joins with the
+// search's SearchLoadAction.
     // case 2
             case 2: {
                 ResumableCoroutine w = new ResumableCoroutine((JobSlot) firstArg, completion, 2);
                 w.secondArg = object;
                 return w;
             }
-    // case 4
-            case 4:
-                return new ResumableCoroutine((PlayerViewModel) this.secondArg, (PlaybackSettings) firstArg, completion, 4);
     // case 5
             case 5: {
                 ResumableCoroutine w = new ResumableCoroutine((ParallelCollector) firstArg, completion, 5);
@@ -53,9 +50,6 @@
                 return new ResumableCoroutine((PreviewHolder) this.secondArg, (Bitmap) firstArg, completion, 18);
     // case 2
             case 2:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    // case 4
-            case 4:
                 return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     // case 5
             case 5:
@@ -102,12 +96,6 @@
                     }
                 }
                 return success;
-            }
-    // case 4
-            case 4: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                return ((PlayerViewModel) this.secondArg).applyPreset((PlaybackSettings) firstArg);
             }
     // case 5
             case 5: {

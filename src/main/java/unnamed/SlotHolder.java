@@ -15,7 +15,13 @@ import androidx.media3.ui.PlayerView;
 
 import dagger.internal.Provider;
 
+import android.media.MediaMetadataRetriever;
+import androidx.media3.transformer.Transformer;
+import com.google.gson.Gson;
 import java.util.Map;
+import java.util.Timer;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -393,7 +399,8 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
-                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111)
+                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111),
+                Map.<Class<?>, Provider<?>>entry(PlayerViewModel.class, switchingProvider11)
         );
     }
 
@@ -554,6 +561,95 @@ public final class SlotHolder extends ComponentBase {
                             (ProgressTracker) root.progressTrackerProvider.get(),
                             new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
                             (AnalyticsTracker2) root.galleryTrackerProvider.get());
+                // The editor (11): its timeline (12) over the playlist (13, 14), the media repository
+                // (15: the export's transformer 16, the segments' 17, the lock 18), the frame
+                // extractor (19), the clip-edit sizes (20, 21), the filter catalogue (22) and the
+                // mappers (23 to 38); its Timer (48), players (49) and state (50).
+                case 11:
+                    return (T) new PlayerViewModel((ReelTimelineManager) holder.provider12.get(), (Timer) holder.provider48.get(),
+                            (PlayerHolderProvider) holder.provider49.get(), (MutableStateFlow) holder.provider50.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 12:
+                    return (T) ModuleFactory.createReelTimelineManager((RemoteConfigFetcher) root.remoteConfigFetcherProvider.get(),
+                            (PlaylistState) holder.provider13.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(), (FilterRepository) root.filterRepositoryProvider.get(),
+                            (EventLogger) root.appInfoProviderProvider.get(), (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (MediaRepository) holder.provider15.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (FrameExtractor) holder.provider19.get(), (ResourceWrapper) holder.provider20.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (ClockProvider) holder.provider22.get(),
+                            (RecentAssetsDao) root.upscaleDaoProvider.get(), (DispatcherHolder) root.dispatcherHolderProvider.get(),
+                            // The subscription (20), the media picker's events (59) and the gallery's load state (139).
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (ValueSource) root.galleryValueSourceProvider.get(),
+                            (Mapper) holder.provider23.get(), (Mapper) holder.provider24.get(), (Mapper) holder.provider25.get(),
+                            (Mapper) holder.provider26.get(), (Mapper) holder.provider27.get(), (Mapper) holder.provider28.get(),
+                            (Mapper) holder.provider29.get(), (Mapper) holder.provider30.get(), (Mapper) holder.provider31.get(),
+                            (Mapper) holder.provider32.get(), (Mapper) holder.provider33.get(), (Mapper) holder.provider34.get(),
+                            (Mapper) holder.provider35.get(), (Mapper) holder.provider36.get(), (Mapper) holder.provider37.get(),
+                            (Mapper) holder.provider38.get());
+                case 13:
+                    return (T) ModuleFactory.createAudioEffectsChain((Gson) root.jsonConverterProvider.get(), (FrameState) holder.provider14.get());
+                case 14:
+                    return (T) ModuleFactory.createEmptyPlaylist();
+                case 15:
+                    return (T) new VideoPreviewRepository(root.appContextModule.context, (Transformer) holder.provider16.get(),
+                            (Transformer) holder.provider17.get(), (Mutex) holder.provider18.get(),
+                            (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (VideoResultHolder) root.videoResultHolderProvider.get());
+                case 16:
+                case 17:
+                    return (T) AppFactories.createTransformer(root.appContextModule.context);
+                case 18:
+                    return (T) MutexKt.Mutex(false);
+                case 19:
+                    return (T) new FrameExtractor(root.appContextModule.context, new MediaMetadataRetriever());
+                case 20:
+                    return (T) ModuleFactory.createResourceWrapper((ResourceProvider) holder.provider21.get());
+                case 21:
+                    return (T) ModuleFactory.createResourceProvider(root.appContextModule.context.getResources());
+                case 22:
+                    return (T) new ClockProvider(ModuleFactory.createAllFilters());
+                // The timeline's mappers, in ReelTimelineManager's order: a template's clips, the
+                // timeline entries, template and project as the player shows them, export clips, a
+                // project and its clips, a project's clips, the filter list, the filter packs, the
+                // selection from and to a project, the ranges, a draft's clips and selection, and the
+                // selection from a draft.
+                case 23:
+                    return (T) ModuleFactory.createScheduler5();
+                case 24:
+                    return (T) ModuleFactory.createStringProvider(root.appContextModule.context.getResources());
+                case 25:
+                    return (T) ModuleFactory.createScheduler10();
+                case 26:
+                    return (T) ModuleFactory.createScheduler9();
+                case 27:
+                    return (T) ModuleFactory.createItemStateType25();
+                case 28:
+                    return (T) new ModelMapper(11);
+                case 29:
+                    return (T) new ModelMapper(9);
+                case 30:
+                    return (T) ModuleFactory.createScheduler6();
+                case 31:
+                    return (T) ModuleFactory.createScheduler7();
+                case 32:
+                    return (T) ModuleFactory.createScheduler8();
+                case 33:
+                case 38:
+                    return (T) new EditorSelectionMapper(0);
+                case 34:
+                    return (T) new EditorSelectionMapper(1);
+                case 35:
+                    return (T) ModuleFactory.createItemStateType20();
+                case 36:
+                    return (T) new EditorSelectionMapper(3);
+                case 37:
+                    return (T) new EditorSelectionMapper(2);
+                case 48:
+                    return (T) ModuleFactory.createRenderScheduler();
+                case 49:
+                    return (T) new ExoPlayerHolder(root.appContextModule.context);
+                case 50:
+                    return (T) ModuleFactory.createDefaultConfigState();
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
 class StatsUpdateCoroutine(
     @JvmField val db: PlayerViewModel
 ) {
@@ -10,9 +15,9 @@ class StatsUpdateCoroutine(
         val downloadController = playerViewModel.uiStateFlow
         val listener = playerViewModel.timelineManager
 
-        // Suspends until the deduplicated readyState flow yields a value that RepositoryLambda
-        // accepts. Every repository call below runs after that.
-        FlowUtils.firstMatching(FlowUtils.distinct(listener.readyState.flow()), RepositoryLambda(2, 0, null))
+        // Suspends until the gallery, which the clips' media are looked up in, is not loading.
+        // Every repository call below runs after that.
+        listener.secondaryValueSource.toFlow().distinctUntilChanged().first { it != ResultStatus.LOADING }
 
         // "empty" marks the absence of a bundle. The selected item id is reloaded only after a
         // bundle is opened.
@@ -28,7 +33,8 @@ class StatsUpdateCoroutine(
             playerViewModel.applyPreset(playerViewModel.timelineManager.selectTrack(itemId))
         }
 
-        val isCancelled = listener.isActive() && !listener.isCompleted()
+        val job = playerViewModel.pendingJob
+        val isCancelled = job != null && job.isActive && !job.isCompleted
         playerViewModel.setActive(isCancelled)
 
         // Each compare-and-set loop retries until no concurrent update intervened, so every copy
@@ -85,12 +91,10 @@ class StatsUpdateCoroutine(
             ) break
         }
 
-        val formatter = listener.formatter
-        val labelSource = listener.labelSource
-        playerViewModel.setDisplayText(formatter.format(labelSource.resolver.resolve(labelSource.settings.key), ""))
-        playerViewModel.refreshControls()
+        // The loaded timeline goes into the players.
+        playerViewModel.refreshPlayback()
 
-        if (playerViewModel.autoStart) {
+        if (playerViewModel.currentState().autoPlay) {
             playerViewModel.startPlayback()
             // Returning here also skips the IO load below.
             return
@@ -98,7 +102,8 @@ class StatsUpdateCoroutine(
 
         if (localBundle != "empty") {
             // Runs on the IO dispatcher and only when a real bundle id was supplied.
-            CoroutineLaunchers.runWithContext(IoDispatcher.instance, LoaderCoroutine2(playerViewModel, null, 5))
+            // The media picker's "apply last choice" brings back the last draft's filter and adjustments.
+            withContext(Dispatchers.IO) { if (playerViewModel.applyRecentSelected) playerViewModel.fetchAndApplyPlayer() }
         }
     }
 }

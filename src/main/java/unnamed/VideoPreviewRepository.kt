@@ -40,7 +40,7 @@ import timber.log.Timber
  */
 public class VideoPreviewRepository(
     private val context: Context,
-    private val previewTransformer: Transformer,
+    internal val previewTransformer: Transformer,
     internal val saveTransformer: Transformer,
     private val mutex: ClassifierLock,
     private val cacheDataSourceFactory: CacheDataSource.Factory,

@@ -22,7 +22,7 @@ class DurationFormatterTest {
     private val seconds = resources.getString(`R$string`.seconds_abbreviated)
 
     private fun clip(id: String, duration: Double) =
-        DataItem(id, Uri.parse("content://media/$id"), duration, true, 200L, 1500L, 3000L)
+        TrackPreview(1L, "video/mp4", Uri.parse("content://media/$id"), null, duration, 1500L, true, 3000L, 200L, id)
 
     @Test
     fun timelineMarksTheIndexGivenAndLabelsDurationsRoundedUpToATenth() {

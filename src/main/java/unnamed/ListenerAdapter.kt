@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * PlayerViewModel's listeners, by kind. As collectors: 0 the media picker's events (a media id
+ * picked to replace the clip being edited), 1 the export's progress, 2 the subscription. As
+ * callbacks of its players (ExoPlayerHolder.bind): 16 the preview is ready, 17 the audio is, 18 the
+ * preview ended (it goes back to the start), 19 the preview moved to another clip.
+ */
+class ListenerAdapter(private val viewModel: PlayerViewModel, private val kind: Int) : FlowCollector<Any?>, () -> Unit {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> if (value is Long && viewModel.replaceMode) withContext(Dispatchers.Main) {
+                viewModel.replaceMode = false
+                val playlist = viewModel.timelineManager.playlistState
+                val frame = playlist.frameState.frame ?: return@withContext
+                viewModel.timelineManager.updateClipRange(value, playlist.clips(false).indexOfFirst { it.id == frame.id })
+                BitmapLoadTask(viewModel, true).run()
+            }
+            1 -> viewModel.setAlpha(value as Float)
+            else -> {
+                // The selection again, its premium flags (banner, watermark, locks) now for the new subscription.
+                val premiumFilter = viewModel.timelineManager.clockProvider.availableAssets().any { it.id == viewModel.currentState().title && it.premium }
+                viewModel.applyPreset(viewModel.buildPlaybackSettings().copy(modified = premiumFilter))
+            }
+        }
+    }
+
+    override fun invoke() {
+        val state = viewModel.currentState()
+        when (kind) {
+            16 -> {
+                viewModel.setLoadingFlag(true)
+                if (state.paused && !state.active) viewModel.startPlayback()
+            }
+            17 -> {
+                viewModel.setLoopEnabled(true)
+                if (state.paused && !state.active) viewModel.startPlayback()
+            }
+            18 -> {
+                // Ready again after the seek, it plays on (16).
+                viewModel.stopPlayback(true)
+                viewModel.seekToPosition(0L, false, true)
+            }
+            else -> {
+                val index = (viewModel.playerHolder as ExoPlayerHolder).secondaryPlayer?.currentMediaItemIndex ?: 0
+                if (state.nextEntry == null && index != state.position) {
+                    viewModel.setPosition(index)
+                    viewModel.updateTimeline()
+                }
+            }
+        }
+    }
+}

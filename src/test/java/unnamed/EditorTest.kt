@@ -1,0 +1,311 @@
+package unnamed
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.effect.Presentation
+import androidx.media3.transformer.Composition
+import androidx.media3.transformer.ExportException
+import androidx.media3.transformer.ExportResult
+import androidx.media3.transformer.Transformer
+import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Clip
+import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
+
+/**
+ * The editor as the program builds it: PlayerViewModel from the graph's view-model component
+ * (SlotHolder 11), its arguments the screen's saved state, over a template of the feed whose slots
+ * the media picker has filled (the ranges) with a gallery video, played by media3 on the host.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EditorTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val component = run { TestKeyStore.install(); AppComponent(context) }
+    private val router = component.navigationRouterProvider.get() as NavigationRouter
+    private val routes = mutableListOf<RouteCompose>()
+    private val modals = mutableListOf<ModalEvent>()
+    private val collector = CoroutineScope(Dispatchers.Unconfined)
+    private val activities = mutableListOf<ComponentActivity>()
+    private val clip = Uri.parse("android.resource://${context.packageName}/raw/paywall_main_video")
+    private val video = MediaItem2(7L, clip, MediaType.VIDEO, 900L, "v7", 1L, "Camera", 1L, 2L, "video/mp4", null, null)
+
+    init {
+        collector.launch(start = CoroutineStart.UNDISPATCHED) { router.routeFlow.collect { routes += it } }
+        collector.launch(start = CoroutineStart.UNDISPATCHED) { router.modalFlow.collect { modals += it } }
+        runBlocking {
+            (component.mediaAlbumRepositoryProvider.get() as MediaAlbumRepository).mediaSource
+                .putAllSegments(mapOf(-1L to Album(-1L, "All", linkedMapOf(7L to video))))
+            (component.feedDataRepositoryProvider.get() as FeedDataRepository).dataSource.templates["t1"] =
+                Template("t1", false, 1.0, false, "Artist", "Track", "img", "video", listOf(Clip(0.5, 500L), Clip(0.5, 500L)),
+                    clip.toString(), "https://127.0.0.1/ig", null, null)
+        }
+        // The slots as the media picker hands them over.
+        (component.filterRepositoryProvider.get() as FilterRepository).state.items
+            .addAll(listOf(FilterItemRecord(7L, 900L, 0L), FilterItemRecord(7L, 900L, 200L)))
+    }
+
+    @After
+    fun tearDown() {
+        activities.forEach { it.viewModelStore.clear() }
+        collector.cancel()
+    }
+
+    private fun editor(vararg args: Pair<String, Any>): PlayerViewModel {
+        val intent = Intent()
+        args.forEach { (key, value) ->
+            when (value) {
+                is Long -> intent.putExtra(key, value)
+                is Boolean -> intent.putExtra(key, value)
+                is ScreenType -> intent.putExtra(key, value)
+                else -> intent.putExtra(key, value.toString())
+            }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
+        activities += activity
+        val viewModel = ViewModelProvider(activity.viewModelStore, ComponentModule(component, activity.defaultViewModelProviderFactory),
+            activity.defaultViewModelCreationExtras)[PlayerViewModel::class.java]
+        activity.lifecycle.addObserver(viewModel)
+        return viewModel
+    }
+
+    private fun until(condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        fail("condition never held")
+    }
+
+    @Test
+    fun aTemplateOpensWithItsClipsOnTheTimelineAndPlays() {
+        val editor = editor("TEMPLATE_ID" to "t1")
+        until { editor.currentState().timelineEntries.size == 2 }
+        val holder = editor.playerHolder as ExoPlayerHolder
+        until { editor.currentState().active }
+        assertEquals(2, holder.secondaryPlayer!!.mediaItemCount)
+        assertTrue(holder.secondaryPlayer!!.playWhenReady)
+        assertEquals(1000L, editor.currentState().totalDuration)
+    }
+
+    @Test
+    fun playPauseSeekAndTheSelectedClip() {
+        val editor = editor("TEMPLATE_ID" to "t1")
+        val player = { (editor.playerHolder as ExoPlayerHolder).secondaryPlayer!! }
+        until { editor.currentState().active }
+        editor.startPlaybackJob(false)
+        until { !editor.currentState().active && !player().playWhenReady }
+        // The timeline's seek: 700 ms is 200 ms into the second clip.
+        CallbackDispatcher(editor, 10).invoke(700L)
+        assertEquals(listOf(1, 1), listOf(editor.currentState().position, player().currentMediaItemIndex))
+        assertEquals(200L, player().currentPosition)
+        assertEquals(listOf(false, true), editor.currentState().timelineEntries.map { it.selected })
+        editor.startPlaybackJob(true)
+        until { editor.currentState().active && player().playWhenReady }
+
+        // A clip picked on the timeline plays alone, with its entry in the clip panel.
+        val second = editor.currentState().timelineEntries[1]
+        editor.playItem(1, second, true)
+        until { editor.currentState().nextEntry?.id == second.id && player().mediaItemCount == 1 }
+        assertEquals(200L, editor.currentState().nextEntry!!.startMs)
+        // Back closes the panel; the timeline plays again from that clip.
+        editor.onBackPressed()
+        until { editor.currentState().nextEntry == null && player().mediaItemCount == 2 }
+        until { player().currentMediaItemIndex == 1 }
+    }
+
+    @Test
+    fun aChangedClipAsksBeforeItsChangesAreDropped() {
+        val editor = editor("TEMPLATE_ID" to "t1")
+        until { editor.currentState().totalDuration == 1000L }
+        editor.playItem(0, editor.currentState().timelineEntries[0], true)
+        until { editor.currentState().nextEntry != null }
+        // The clip's start moved in the panel.
+        CallbackDispatcher(editor, 11).invoke(300L)
+        until { editor.currentState().nextEntry!!.startMs == 300L }
+        editor.onBackPressed()
+        assertTrue(editor.currentState().showDialog)
+        assertEquals(listOf(0L, 200L), editor.timelineManager.playlistState.frameState.children.map { it.offsetMs })
+    }
+
+    @Test
+    fun replacingAClipGoesToThePickerAndComesBackWithTheNewClip() {
+        runBlocking {
+            (component.mediaAlbumRepositoryProvider.get() as MediaAlbumRepository).mediaSource
+                .putAllSegments(mapOf(-1L to Album(-1L, "All", linkedMapOf(7L to video, 8L to video.copy(id = 8L, name = "v8")))))
+        }
+        val editor = editor("TEMPLATE_ID" to "t1")
+        until { editor.currentState().totalDuration == 1000L }
+        editor.playItem(1, editor.currentState().timelineEntries[1], true)
+        until { editor.currentState().nextEntry != null }
+        collector.launch { MediaPickerTask(11, editor).run() }
+        until { routes.isNotEmpty() }
+        assertEquals("media_picker", routes.last().routeId)
+        assertEquals(listOf(UpdateMode.REPLACE, "empty", -1L, ScreenType.EMPTY), routes.last().arguments)
+
+        // The picker hands back the media it picked, as it tells its events.
+        collector.launch { (component.mediaOfferConfigProvider.get() as OfferConfig).events.emit(8L) }
+        until { editor.timelineManager.playlistState.frameState.frame?.mediaId == 8L }
+        assertEquals(listOf(7L, 8L), editor.timelineManager.playlistState.clips(true).map { it.mediaId })
+        assertEquals(listOf(7L, 8L), (component.filterRepositoryProvider.get() as FilterRepository).selectedRanges(false).map { it.mediaId })
+    }
+
+    @Test
+    fun theFiltersAndTheEightAdjustmentsChangeThePreviewsSettings() {
+        val editor = editor("TEMPLATE_ID" to "t1")
+        until { editor.currentState().totalDuration == 1000L }
+        // The filter list: "no filter" (picked), the catalogue's filters on the first clip, the footer.
+        val items = editor.currentState().assetItems
+        assertTrue((items.first() as StringFlagSetting).enabled)
+        assertTrue(items.last() is FooterItem)
+        val filters = items.filterIsInstance<ReelsItem>()
+        assertEquals(clip, filters.first().previewUri)
+        val free = filters.first { !it.locked }
+        CallbackDispatcher(editor, 1).invoke(free)
+        assertEquals(free.id, editor.currentState().title)
+        assertEquals(listOf(free.id), editor.currentState().assetItems.filterIsInstance<ReelsItem>().filter { it.selected }.map { it.id })
+        assertFalse((editor.currentState().assetItems.first() as StringFlagSetting).enabled)
+        // Intensity, clarity, contrast, exposure, saturation, shadows, temperature, vibrance.
+        (2..9).forEach { CallbackDispatcher(editor, it).invoke(it * 10f) }
+        val state = editor.currentState()
+        assertEquals((2..9).map { it * 10f }, listOf(state.duration, state.speed, state.progress, state.bufferedFraction, state.rotation,
+            state.scrubPosition, state.bufferPercent, state.playbackRate))
+        // The preset of the selection: what a saved video gets.
+        val settings = editor.buildPlaybackSettings()
+        assertEquals(listOf(free.id, 20f, 90f), listOf(settings.title, settings.duration, settings.playbackRate))
+    }
+
+    @Test
+    fun leavingAsksToSaveAndTheSavedProjectIsFoundAgainAndOpens() {
+        val projects = component.projectClipRepositoryProvider.get() as ProjectClipRepository
+        val editor = editor("TEMPLATE_ID" to "t1")
+        until { editor.currentState().totalDuration == 1000L }
+        CallbackDispatcher(editor, 4).invoke(35f)
+        editor.onBackPressed()
+        assertTrue(editor.currentState().showControls)
+        // Save: the project keeps the clips and the adjustments, and the editor is left.
+        collector.launch { MediaPickerTask(12, editor).run() }
+        until { routes.lastOrNull()?.routeId == "back" }
+        val saved = runBlocking { projects.loadClips() as List<*> }.single() as ClipTemplate
+        assertEquals(editor.projectId, saved.id)
+        assertEquals(listOf(7L, 7L), saved.clips.map { it.assetId })
+        assertEquals(35f, saved.adjustments!!.contrast)
+
+        // Found again in the library, the project opens with its clips and adjustments.
+        val again = editor("PROJECT_ID" to saved.id, "POP_UP_TO" to ScreenType.USER_LIBRARY_PROJECTS)
+        until { again.currentState().totalDuration == 1000L && again.currentState().progress == 35f }
+        assertEquals(listOf(0L, 200L), again.timelineManager.playlistState.clips(false).map { it.offsetMs })
+        // From the library, leaving saves without asking.
+        again.onBackPressed()
+        assertFalse(again.currentState().showControls)
+
+        // The other answer drops the project.
+        val other = editor("TEMPLATE_ID" to "t1")
+        until { other.currentState().totalDuration == 1000L }
+        collector.launch { MediaPickerTask(4, other).run() }
+        until { runBlocking { projects.loadClips() as List<*> }.map { (it as ClipTemplate).id } == listOf(saved.id) }
+    }
+
+    @Test
+    fun exportRendersTheReelIntoTheGalleryAndAFailedOneIsShownAndDeleted() {
+        // The gallery (Robolectric's own media provider refuses video/hevc).
+        val gallery = Uri.parse("content://media/external_primary/video/media/7")
+        val deleted = mutableListOf<Uri>()
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?) = gallery
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 1.also { deleted += uri }
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        val editor = editor("TEMPLATE_ID" to "t1")
+        until { editor.currentState().totalDuration == 1000L && editor.currentState().active }
+        CallbackDispatcher(editor, 4).invoke(40f)
+        val transformer = (editor.timelineManager.mediaRepository as VideoPreviewRepository).previewTransformer
+        var rendered: Composition? = null
+        transformer.addListener(object : Transformer.Listener {
+            override fun onError(composition: Composition, exportResult: ExportResult, exportException: ExportException) {
+                rendered = composition
+            }
+        })
+        editor.loadMedia(Destination.INSTAGRAM_SHARE, null, true)
+        // Robolectric has no codecs: the transformer fails, and the error is shown.
+        until { editor.currentState().showMenu }
+        val (videos, audio) = rendered!!.sequences
+        assertEquals(listOf(clip, clip), videos.editedMediaItems.map { it.mediaItem.localConfiguration!!.uri })
+        assertTrue(audio.isLooping)
+        assertEquals(listOf(Presentation::class.java, ContrastEffect::class.java), rendered!!.effects.videoEffects.map { it.javaClass })
+        // The failed video's gallery item is deleted and forgotten, and the players come back.
+        assertEquals(listOf(gallery), deleted)
+        assertEquals(null, (editor.timelineManager.mediaRepository as VideoPreviewRepository).videoResultHolder.uri)
+        until { !(editor.playerHolder as ExoPlayerHolder).released && editor.currentState().player != null }
+        assertEquals(emptyList<ModalEvent>(), modals)
+    }
+
+    @Test
+    fun aRenderedReelIsOfferedToTheShareTargetItWasMadeFor() {
+        val editor = editor("TEMPLATE_ID" to "t1")
+        until { editor.currentState().totalDuration == 1000L }
+        val video = Uri.parse("content://media/external_primary/video/media/9")
+        editor.setHasPrevious(true)
+        // What the export hands runAfterDelay once the transformer has saved the video.
+        collector.launch { editor.runAfterDelay(true, CacheFetchCoroutine(Destination.INSTAGRAM_SHARE, editor, null, video, null)) }
+        until { !editor.currentState().hasPrevious }
+        assertEquals(listOf(ModalEvent("instagram_share", video)), modals)
+        assertEquals(1f, editor.currentState().alpha)
+    }
+
+    @Test
+    fun premiumContentFollowsTheUnpaidStandInAndItsBannersOpenThePaywallOrTheHowTo() {
+        runBlocking {
+            (component.feedDataRepositoryProvider.get() as FeedDataRepository).dataSource.templates["p1"] =
+                Template("p1", true, 1.0, false, "Artist", "Track", "img", "video", listOf(Clip(0.5, 500L), Clip(0.5, 500L)), clip.toString(), null, null, null)
+        }
+        val editor = editor("TEMPLATE_ID" to "p1")
+        until { editor.currentState().totalDuration == 1000L }
+        // A premium template's reel carries the PRO badge for the unpaid user; premium filters are locked.
+        assertTrue(editor.currentState().hasNext)
+        val premium = editor.currentState().assetItems.filterIsInstance<ReelsItem>().first { it.locked }
+        CallbackDispatcher(editor, 1).invoke(premium)
+        assertTrue(editor.currentState().dialogVisible)
+        // The filters' banner and the list's last item open the paywall; the guide opens the how-to.
+        collector.launch { PaywallBannerCoroutine(editor, true, 1).invoke() }
+        until { routes.lastOrNull()?.routeId == "paywall_main" }
+        assertEquals(listOf("android.main", "filters_banner", false, false, false), routes.last().arguments)
+        CallbackDispatcher(editor, 1).invoke(editor.currentState().assetItems.last())
+        until { routes.size == 2 }
+        collector.launch { PaywallBannerCoroutine(editor, false, 0).invoke() }
+        until { routes.lastOrNull()?.routeId == "how_to_use" }
+        // Subscribed, the badge and the banner go.
+        ((component.purchaseValueSourceProvider.get() as ValueSource).lazy.value as MutableStateFlow<Boolean>).value = true
+        until { !editor.currentState().hasNext && !editor.currentState().dialogVisible }
+    }
+}
