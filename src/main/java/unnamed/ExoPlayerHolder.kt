@@ -3,14 +3,17 @@ package unnamed
 import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 
 /** The editor's player holder, as PlayerViewModel takes it from the graph. */
 interface PlayerHolderProvider
 
 /**
  * The editor's two players: primary plays the template's audio track, secondary the clips' preview,
- * muted (a saved reel's sound is the audio track alone). bind makes them; the view model releases
+ * muted (a saved reel's sound is the audio track alone), its photos loaded as bitmaps (ClipItemsBuilder
+ * gives them as externally loaded images). bind makes them; the view model releases
  * them and marks the holder released.
  */
 class ExoPlayerHolder(private val context: Context) : PlayerHolderProvider {
@@ -27,7 +30,8 @@ class ExoPlayerHolder(private val context: Context) : PlayerHolderProvider {
                 }
             })
         }
-        secondaryPlayer = ExoPlayer.Builder(context).build().apply {
+        val photos = DefaultMediaSourceFactory(context).setExternalImageLoader { DataSourceBitmapLoader(context).loadBitmap(it.uri) }
+        secondaryPlayer = ExoPlayer.Builder(context).setMediaSourceFactory(photos).build().apply {
             volume = 0f
             addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {

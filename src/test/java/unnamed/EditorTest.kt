@@ -150,6 +150,7 @@ class EditorTest {
         // The clip's start moved in the panel.
         CallbackDispatcher(editor, 11).invoke(300L)
         until { editor.currentState().nextEntry!!.startMs == 300L }
+        assertFalse(editor.currentState().showDialog)
         editor.onBackPressed()
         assertTrue(editor.currentState().showDialog)
         assertEquals(listOf(0L, 200L), editor.timelineManager.playlistState.frameState.children.map { it.offsetMs })
