@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.skydoves.landscapist.ImageOptions;
 import io.selvimex.video.reels.maker.beat.resources.R;
 import io.selvimex.video.reels.maker.beat.root.presentation.activity.RootActivity;
-import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
@@ -710,106 +707,6 @@ abstract class ResourceUtil {
 
    }
 
-   public static final void labeledToggle(InsetValues insets, String label, boolean applyAllInsets, boolean enabled, OneArgFunction onItemClick, NoArgFunction onAction, ComposeContext composer, int changedFlags) {
-      insets.getClass();
-      onItemClick.getClass();
-      onAction.getClass();
-      ComposeContextImpl composerImpl = (ComposeContextImpl)composer;
-      composerImpl.startRestartGroup(336656886);
-      int dirty;
-      if ((changedFlags & 6) == 0) {
-         dirty = (composerImpl.changed(insets) ? 4 : 2) | changedFlags;
-      } else {
-         dirty = changedFlags;
-      }
-
-      if ((changedFlags & 0x30) == 0) {
-         dirty |= composerImpl.changed(label) ? 32 : 16;
-      }
-
-      if ((changedFlags & 0x180) == 0) {
-         dirty |= composerImpl.changedBoolean(applyAllInsets) ? 256 : 128;
-      }
-
-      if ((changedFlags & 0xc00) == 0) {
-         dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
-      }
-
-      if ((changedFlags & 0x6000) == 0) {
-         dirty |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
-      }
-
-      if ((0x30000 & changedFlags) == 0) {
-         dirty |= composerImpl.changedInstance(onAction) ? 131072 : 65536;
-      }
-
-      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-         LayoutPolicy box = BoxPolicies.boxMeasurePolicy(ComposerKey.alignTopStart, false);
-         int keyHash = MapTypeCaster.currentKeyHash(composerImpl);
-         LocalMap locals = composerImpl.currentLocalMap();
-         StyleHolder nodeModifier = UiRuntime.materializeModifier(composerImpl, fillMaxSize);
-         UiNode.companion.getClass();
-         NodeConstructor nodeFactory = NodeSetters.nodeFactory;
-         composerImpl.startNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(nodeFactory);
-         } else {
-            composerImpl.useNode();
-         }
-
-         Checks.updateNode(composerImpl, NodeSetters.setMeasurePolicy, box);
-         Checks.updateNode(composerImpl, NodeSetters.setLocals, locals);
-         SetterRef setKeyHash = NodeSetters.setKeyHash;
-         if (composerImpl.inserting || !Checks.valueEquals(composerImpl.rememberedValue(), keyHash)) {
-            StringUtils.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
-         }
-
-         Checks.updateNode(composerImpl, NodeSetters.setModifier, nodeModifier);
-         BoxAlignment topCenter = ComposerKey.alignTopCenter;
-         ModifierFactory boxScope = ModifierFactory.scope;
-         ColorSchemeProvider base = ColorSchemeProvider.instance;
-         // The list keeps 40 dp free at the bottom, where the action button is aligned.
-         StyleHolder listBase = CoroutineScopeKt.paddingEach(boxScope.align(base, topCenter), 0.0F, 0.0F, 0.0F, 40.0F, 7);
-         StyleHolder listModifier;
-         // applyAllInsets pads the list by every inset. Otherwise only the bottom inset is
-         // applied.
-         if (applyAllInsets) {
-            composerImpl.startReplaceGroup(1293708186);
-            StyleHolder insetPadding = CoroutineScopeKt.paddingValues(base, insets);
-            composerImpl.endGroup(false);
-            listModifier = listBase.combine(insetPadding);
-         } else {
-            composerImpl.startReplaceGroup(228740955);
-            StyleHolder insetPadding = CoroutineScopeKt.paddingEach(base, 0.0F, 0.0F, 0.0F, insets.bottomPadding(), 7);
-            composerImpl.endGroup(false);
-            listModifier = listBase.combine(insetPadding);
-         }
-
-         SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new IndexedLambda(0));
-         // The list content is rebuilt when the applyAllInsets slot (256), the enabled slot (2048)
-         // or the onItemClick slot (16384) holds its changed value.
-         int changed = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-         Object content = composerImpl.rememberedValue();
-         if (changed != 0 || content == ComposableSingletons.EMPTY) {
-            content = new ToggleHandler(applyAllInsets, enabled, onItemClick);
-            composerImpl.updateRememberedValue(content);
-         }
-
-         LazyLists.lazyColumn(listModifier, null, null, arrangement, null, null, false, null, (OneArgFunction)content, composerImpl, 24576, 494);
-         BottomButtons.actionButton(boxScope.align(base, ComposerKey.alignBottomCenter), label, onAction, composerImpl, dirty & 0x70 | dirty >> 9 & 0x380);
-         composerImpl.endGroup(true);
-      } else {
-         composerImpl.skipToGroupEnd();
-      }
-
-      ScopeUpdateRecord scope = composerImpl.endRestartGroup();
-      if (scope != null) {
-         scope.updateBlock = new ToggleRestart(insets, label, applyAllInsets, enabled, onItemClick, onAction, changedFlags);
-      }
-
-   }
-
    public static final void videoScreen(InsetValues insets, String footerText, boolean loading, ExoPlayer player, PriceSummary price, OneArgFunction onContinue, ComposeContext composer, int changedFlags) {
       insets.getClass();
       player.getClass();
@@ -956,7 +853,7 @@ abstract class ResourceUtil {
    public static final void openWithPackage(RootActivity activity, Uri uri, String packageName) {
       activity.getClass();
       Intent intent = new Intent("android.intent.action.SEND");
-      Uri shareUri = BrowserAndUiUtils.toShareableUri(activity, uri);
+      Uri shareUri = BrowserAndUiUtilsKt.toShareableUri(activity, uri);
       // An empty package name leaves the intent implicit and skips the URI grant.
       if (!packageName.equals("")) {
          intent.setPackage(packageName);
@@ -976,29 +873,4 @@ abstract class ResourceUtil {
       activity.startActivity(intent);
    }
 
-   public static void shareText(Activity activity, Uri uri, String title) {
-      Intent intent = new Intent("android.intent.action.SEND");
-      Uri shareUri = BrowserAndUiUtils.toShareableUri(activity, uri);
-      // 65536 is MATCH_DEFAULT_ONLY. Every matching app gets the grant, because the chooser target
-      // is not known until the user picks one.
-      List<ResolveInfo> targets = activity.getPackageManager().queryIntentActivities(intent, 65536);
-      targets.getClass();
-      Iterator<ResolveInfo> iterator = targets.iterator();
-
-      while(iterator.hasNext()) {
-         ResolveInfo target = iterator.next();
-         String packageName = target.activityInfo.packageName;
-         packageName.getClass();
-         shareUri.getClass();
-
-         try {
-            activity.grantUriPermission(packageName, shareUri, 3);
-         } catch (Exception ignored) {
-         }
-      }
-
-      intent.setType(activity.getContentResolver().getType(shareUri));
-      intent.putExtra("android.intent.extra.STREAM", shareUri);
-      activity.startActivity(Intent.createChooser(intent, title));
-   }
 }

@@ -9,9 +9,9 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import io.selvimex.video.reels.maker.beat.onboarding.R$layout;
+import io.selvimex.video.reels.maker.beat.resources.R$string;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
-import androidx.media3.ui.PlayerView;
 
 import dagger.internal.Provider;
 
@@ -21,11 +21,11 @@ import com.google.gson.Gson;
 import java.util.Map;
 import java.util.Timer;
 import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.sync.MutexKt;
 
 import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The view-model component of the app's graph (Hilt's ViewModelC): ComponentModule builds one for
@@ -396,10 +396,18 @@ public final class SlotHolder extends ComponentBase {
         return Map.ofEntries(
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
                 Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
+                Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66),
+                Map.<Class<?>, Provider<?>>entry(PageLabelFragment.class, switchingProvider92),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
                 Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111),
+                Map.<Class<?>, Provider<?>>entry(LimitedOfferViewModel.class, switchingProvider104),
+                Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124),
+                Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78),
+                Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75),
+                Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89),
+                Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158),
                 Map.<Class<?>, Provider<?>>entry(PlayerViewModel.class, switchingProvider11)
         );
     }
@@ -423,6 +431,85 @@ public final class SlotHolder extends ComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             switch (id) {
+                // The paywalls: the main paywall (78), the limited-time offer (104) and the trial
+                // offer (124), each over its use case, settings, mappers, players and UI state, in
+                // the order their view models ask for them.
+                case 78:
+                    return (T) new PaywallViewModel((PaywallController) holder.provider79.get(), (ExoPlayer) holder.provider86.get(),
+                            (PlayerViewHolder) holder.provider87.get(), (MutableStateFlow) holder.provider88.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 79:
+                    return (T) PlayerFactory.providePaywallController((PurchasesRepository) root.loggerProvider.get(),
+                            (PaywallConfig) holder.provider80.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(), (AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (SessionClock) root.sessionClockProvider.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ProgressTracker) root.progressTrackerProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (MediaRepository) holder.provider81.get(), (NetworkClient) root.networkClientProvider.get(),
+                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider82.get(),
+                            (Mapper) holder.provider83.get(), (Mapper) holder.provider84.get(), (Mapper) holder.provider85.get());
+                case 80:
+                    return (T) PlayerFactory.providePaywallConfig(root.appContextModule.context, (PaywallState) root.paywallStateProvider.get());
+                case 81:
+                    return (T) new VideoPreviewRepository(root.appContextModule.context, AppFactories.createTransformer(root.appContextModule.context),
+                            AppFactories.createTransformer(root.appContextModule.context),
+                            MutexKt.Mutex(false), (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (VideoResultHolder) root.videoResultHolderProvider.get());
+                case 82:
+                    return (T) PlayerFactory.provideReelsItemMapper29();
+                case 83:
+                    return (T) PlayerFactory.provideTemplateItemMapper4(root.appContextModule.context.getResources());
+                case 84:
+                    return (T) PlayerFactory.provideReelsItemMapper28();
+                case 85:
+                    return (T) PlayerFactory.provideReelsItemMapper24();
+                case 86:
+                    return (T) PlayerFactory.provideLoopingPlayer(root.appContextModule.context);
+                case 87:
+                    // The paywall's player view (over its own player) and the player beside it.
+                    return (T) PlayerFactory.providePlayerViewHolder(PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context,
+                            PlayerFactory.provideAsyncExoPlayer(root.appContextModule.context)), PlayerFactory.providePlayer(root.appContextModule.context));
+                case 88:
+                    return (T) PlayerFactory.providePaywallUiState();
+                case 104:
+                    return (T) new LimitedOfferViewModel((SubscriptionPurchaser) holder.provider105.get(), (ExoPlayer) holder.provider109.get(),
+                            (MutableStateFlow) holder.provider110.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 105:
+                    return (T) PlayerFactory.provideSubscriptionPurchaser((PurchasesRepository) root.loggerProvider.get(),
+                            (LimitedOfferConfig) holder.provider106.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (DispatcherHolder) root.dispatcherHolderProvider.get(), (FlowRepository) root.flowRepositoryProvider.get(),
+                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider108.get());
+                case 106:
+                    return (T) PlayerFactory.provideLimitedOfferConfig((LimitedOfferState) holder.provider107.get());
+                case 107:
+                    return (T) PlayerFactory.provideLimitedOfferState();
+                case 108:
+                    return (T) PlayerFactory.provideTemplateItemMapper3(root.appContextModule.context.getResources());
+                case 109:
+                    return (T) PlayerFactory.provideLimitedOfferPlayer(root.appContextModule.context);
+                case 110:
+                    return (T) PlayerFactory.provideLimitedOfferUiState();
+                case 124:
+                    return (T) new TrialPaywallViewModel((PaywallArgs) holder.provider125.get(), (ExoPlayer) holder.provider129.get(),
+                            (MutableStateFlow) holder.provider130.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 125:
+                    return (T) PlayerFactory.providePaywallArgs((PurchasesRepository) root.loggerProvider.get(), (TrialConfig) holder.provider126.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (NetworkClient) root.networkClientProvider.get(), (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(),
+                            (OfferConfig) root.purchaseOfferConfigProvider.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            (Mapper) holder.provider128.get());
+                case 126:
+                    return (T) PlayerFactory.provideTrialConfig((TrialState) holder.provider127.get());
+                case 127:
+                    return (T) PlayerFactory.provideTrialState();
+                case 128:
+                    return (T) PlayerFactory.provideTemplateItemMapper5(root.appContextModule.context.getResources());
+                case 129:
+                    return (T) PlayerFactory.provideTrialOfferPlayer(root.appContextModule.context);
+                case 130:
+                    return (T) PlayerFactory.provideTrialUiState();
                 // The album list (0), over RemoteSource (1): the gallery's updates (59), the picker's
                 // album stream through its tracker (151), the album mapper (2); its state (3).
                 case 0:
@@ -480,6 +567,33 @@ public final class SlotHolder extends ComponentBase {
                     }
                 case 65:
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                case 66:
+                    return (T) new ThumbnailController((TemplateSearchLoader) holder.provider67.get(), (ExoPlayerController) holder.provider68.get(),
+                            (MutableStateFlow) holder.provider69.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 67:
+                    return (T) new TemplateSearchLoader((FeedDataRepository) root.feedDataRepositoryProvider.get(), (ResourceProvider) holder.provider70.get(),
+                            (RemoteTemplateSource) holder.provider71.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            (Mapper) holder.provider72.get(), (Mapper) holder.provider73.get(), (Mapper) holder.provider74.get());
+                case 68:
+                    {
+                        Context context = root.appContextModule.context;
+                        return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                                PlayerFactory.provideZoomPlayerView(context, PlayerFactory.providePlayer(context)));
+                    }
+                case 69:
+                    return (T) StateFlowKt.MutableStateFlow(new MediaItemSource("", CollectionsKt.emptyList()));
+                case 70:
+                    return (T) ModuleFactory.createResourceProvider(root.appContextModule.context.getResources());
+                case 71:
+                    return (T) new RemoteTemplateSource((FeedDataRepository) root.feedDataRepositoryProvider.get());
+                case 72:
+                    // The search's suggestions (the first commit holds no builder of their rows): a row of each name.
+                    return (T) (Mapper) (args, name) -> new SearchItem(OverlayAction.DEFAULT, (String) name);
+                case 73:
+                    return (T) new TemplateItemMapper(root.appContextModule.context.getResources(), 6);
+                case 74:
+                    // The recent queries' rows are the loader's own SearchItems.
+                    return (T) (Mapper) (args, item) -> item;
                 // The media picker (134): its repository (135) over the filter catalogue (138) and the
                 // mappers (139 to 143), the preview player (136 over its view 137) and its state (144).
                 case 134:
@@ -650,6 +764,46 @@ public final class SlotHolder extends ComponentBase {
                     return (T) new ExoPlayerHolder(root.appContextModule.context);
                 case 50:
                     return (T) ModuleFactory.createDefaultConfigState();
+                // The collections (92): their cards over the feed's collections (93, ReelsItemMapper 14),
+                // the cards' players (94) and the state (95).
+                case 92:
+                    return (T) new PageLabelFragment((PageStore) holder.provider93.get(), (PageView) holder.provider94.get(),
+                            (MutableStateFlow) holder.provider95.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 93:
+                    return (T) ModuleFactory.createSessionController((FeedDataRepository) root.feedDataRepositoryProvider.get(), ModuleFactory.createItemStateType14());
+                case 94:
+                    return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                case 95:
+                    return (T) ModuleFactory.createEmptyListState();
+                // How to use (75): its arguments, the help hosts' cookies (76), and its state, whose
+                // container holds the guide's web view (77).
+                case 75:
+                    return (T) new HowToViewModel((HowToArguments) holder.provider76.get(), (MutableStateFlow) holder.provider77.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments, (HostConfig) root.hostConfigProvider.get());
+                case 76:
+                    return (T) AppFactories.createHowToArguments(new CookieRepository((HostStorage) root.hostStorageProvider.get(),
+                            ((HostFallback) root.hostFallbackProvider.get()).hosts), new CookieSettings());
+                case 77:
+                    return (T) AppFactories.createPlaceholder(root.appContextModule.context);
+                // The menu (89): its state (90), whether the cross promo is on (the more-apps row) and
+                // the bottom button's label.
+                case 89:
+                    return (T) new SettingsViewModel((MutableStateFlow) holder.provider90.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), (PurchasesRepository) root.loggerProvider.get());
+                case 90:
+                    return (T) StateFlowKt.MutableStateFlow(new SettingsUiState(((SettingsSnapshot) root.settingsSnapshotProvider.get()).isCrossPromoEnabled(),
+                            false, false, false, root.appContextModule.context.getString(R$string.dev_menu), null));
+                // The user library (158): the flows it observes (159, the gallery's load status and the
+                // subscription) and its state (161), the projects list first.
+                case 158:
+                    return (T) new StateViewModel((MutableStateFlow) holder.provider161.get(), (NavigationRouter) root.navigationRouterProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (FavoritesRepository) root.favoritesRepositoryProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(), (LibrarySettings) holder.provider159.get());
+                case 159:
+                    return (T) new LibrarySettings((ValueSource) root.galleryValueSourceProvider.get(), (ValueSource) root.purchaseValueSourceProvider.get());
+                case 161:
+                    return (T) StateFlowKt.MutableStateFlow(new UserLibraryState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null,
+                            ContentType.PROJECTS, false, false, false));
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());
