@@ -19,7 +19,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.InternalComposeApi
@@ -44,6 +49,7 @@ import com.google.common.base.Preconditions as ArgumentChecks
 import com.skydoves.landscapist.ImageOptions
 
 import io.selvimex.android.resources.`R$string` as string
+import io.selvimex.video.reels.maker.beat.resources.`R$string` as BeatString
 import io.selvimex.video.reels.maker.beat.resources.`R$drawable`
 
 import java.util.Locale
@@ -51,6 +57,12 @@ import java.util.Locale
 abstract class ComposeHelpers {
 
     companion object {
+        /** The editor's prompt (ResourceUtil.javaLoadContent; the first commit does not hold it): its message and ok, which [onClose] answers. */
+        @JvmStatic
+        @Composable
+        fun promptSheet(onClose: () -> Unit) = AlertDialog(onClose, { TextButton(onClose) { Text(stringResource(BeatString.ok)) } },
+            text = { Text(stringResource(BeatString.you_can_export_this)) })
+
         @JvmStatic
         fun AsyncImageContent(
             options: ImageOptions,

@@ -2,13 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
  * PlayerViewModel's listeners, by kind. As collectors: 0 the media picker's events (a media id
  * picked to replace the clip being edited), 1 the export's progress, 2 the subscription. As
  * callbacks of its players (ExoPlayerHolder.bind): 16 the preview is ready, 17 the audio is, 18 the
- * preview ended (it goes back to the start), 19 the preview moved to another clip.
+ * preview ended (it goes back to the start), 19 the preview moved to another clip. As the editor
+ * screen's dialog callbacks (ResourceUtil.javaLoadContent): 1 closes the too-short video's, 8 cancels
+ * the export, 12 retries it after a failure, 13 and 14 close the failure's dialog, 15 the prompt.
  */
 class ListenerAdapter(private val viewModel: PlayerViewModel, private val kind: Int) : FlowCollector<Any?>, () -> Unit {
 
@@ -41,6 +44,17 @@ class ListenerAdapter(private val viewModel: PlayerViewModel, private val kind: 
                 viewModel.setLoopEnabled(true)
                 if (state.paused && !state.active) viewModel.startPlayback()
             }
+            1 -> viewModel.uiStateFlow.update { it.copy(optionsEnabled = false) }
+            8 -> {
+                viewModel.pendingJob?.cancel()
+                viewModel.setHasPrevious(false)
+            }
+            12 -> {
+                viewModel.setShowMenu(false)
+                viewModel.loadMedia(state.destination)
+            }
+            13, 14 -> viewModel.setShowMenu(false)
+            15 -> viewModel.setLoadingMore(false)
             18 -> {
                 // Ready again after the seek, it plays on (16).
                 viewModel.stopPlayback(true)

@@ -1,6 +1,23 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -250,6 +267,264 @@ public abstract class ResourceUtil {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, f) -> { emptySearchState(c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return Unit.INSTANCE; });
+      }
+
+   }
+
+   public static final void javaLoadContent(Composer composer, int changedFlags) {
+      Composer composerImpl = composer;
+      composerImpl.startRestartGroup(-1032047905);
+      // With no arguments, only bit 0 and changedFlags decide whether the body runs.
+      if (composerImpl.shouldExecute(changedFlags != 0, changedFlags & 1)) {
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
+         // A ViewModelStoreOwner must be provided through composition locals; without one,
+         // composition fails here.
+         if (owner == null) {
+            ComposeHelpers.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+         }
+
+         ViewModelProvider.Factory factory = ServiceFactory.factoryFor((Context)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelProviderFactory());
+         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+         PlayerViewModel viewModel = (PlayerViewModel)ViewModelKt.viewModel(PlayerViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
+         ((LifecycleOwner)SnapshotStateKt.rememberUpdatedState(composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()), composerImpl, 0).getValue()).getLifecycle().addObserver(viewModel);
+         boolean changed = composerImpl.changedInstance(viewModel);
+         Object backHandler = composerImpl.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
+         if (changed || backHandler == empty) {
+            backHandler = new ViewModelAction(viewModel, 0);
+            composerImpl.updateRememberedValue(backHandler);
+         }
+
+         BackHandlerKt.BackHandler(false, (Function0)backHandler, composerImpl, 0, 1);
+         StateFlow stateStream = viewModel.getUiStateFlow();
+         PlaybackUiState state = (PlaybackUiState)SnapshotStateKt.collectAsState(stateStream, null, composerImpl, 0, 1).getValue();
+         WindowInsets insets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6);
+         PaywallParts.screenScaffold(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insets), (Function2)ComposableLambdaKt.rememberComposableLambda(466653091, true, new ComposableLambdaGroup(12, state, viewModel), composerImpl, 54), ColorPalette.screenBackground, (Function3)ComposableLambdaKt.rememberComposableLambda(1540383854, true, new AppContext(state, viewModel), composerImpl, 54), composerImpl, 0);
+         // Each dialog has its own group key and an empty else group. Toggling one flag therefore
+         // never shifts the remembered handlers of the others.
+         if (state.canSkip) {
+            composerImpl.startReplaceGroup(1939056876);
+            String title = StringResources_androidKt.stringResource(R$string.want_to_leave_project, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R$string.all_changes_will_be_lost, composerImpl, 0);
+            // All handlers are keyed on the view model instance. The number passed to each wrapper
+            // selects which view model action it runs.
+            boolean confirmChanged = composerImpl.changedInstance(viewModel);
+            Object confirmHandler = composerImpl.rememberedValue();
+            if (confirmChanged || confirmHandler == empty) {
+               confirmHandler = new ViewModelAction(viewModel, 1);
+               composerImpl.updateRememberedValue(confirmHandler);
+            }
+
+            Function0 onConfirm = (Function0)confirmHandler;
+            boolean dismissChanged = composerImpl.changedInstance(viewModel);
+            Object dismissHandler = composerImpl.rememberedValue();
+            if (dismissChanged || dismissHandler == empty) {
+               dismissHandler = new ViewModelAction(viewModel, 2);
+               composerImpl.updateRememberedValue(dismissHandler);
+            }
+
+            ClickableIcon.confirmDialog(title, message, onConfirm, null, (Function0)dismissHandler, composerImpl, 0, 8);
+            composerImpl.endReplaceGroup();
+         } else {
+            composerImpl.startReplaceGroup(1939386499);
+            composerImpl.endReplaceGroup();
+         }
+
+         if (state.showControls) {
+            composerImpl.startReplaceGroup(1939433836);
+            String title = StringResources_androidKt.stringResource(R$string.save_this_project, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R$string.you_can_save_and_find, composerImpl, 0);
+            boolean confirmChanged = composerImpl.changedInstance(viewModel);
+            Object confirmHandler = composerImpl.rememberedValue();
+            if (confirmChanged || confirmHandler == empty) {
+               confirmHandler = new ViewModelAction(viewModel, 3);
+               composerImpl.updateRememberedValue(confirmHandler);
+            }
+
+            Function0 onConfirm = (Function0)confirmHandler;
+            boolean secondaryChanged = composerImpl.changedInstance(viewModel);
+            Object secondaryHandler = composerImpl.rememberedValue();
+            if (secondaryChanged || secondaryHandler == empty) {
+               secondaryHandler = new ViewModelAction(viewModel, 4);
+               composerImpl.updateRememberedValue(secondaryHandler);
+            }
+
+            Function0 onSecondary = (Function0)secondaryHandler;
+            boolean dismissChanged = composerImpl.changedInstance(viewModel);
+            Object dismissHandler = composerImpl.rememberedValue();
+            if (dismissChanged || dismissHandler == empty) {
+               dismissHandler = new ViewModelAction(viewModel, 5);
+               composerImpl.updateRememberedValue(dismissHandler);
+            }
+
+            ClickableIcon.confirmDialog(title, message, onConfirm, onSecondary, (Function0)dismissHandler, composerImpl, 0, 0);
+            composerImpl.endReplaceGroup();
+         } else {
+            composerImpl.startReplaceGroup(1939794211);
+            composerImpl.endReplaceGroup();
+         }
+
+         if (state.showDialog) {
+            composerImpl.startReplaceGroup(1939847624);
+            String title = StringResources_androidKt.stringResource(R$string.want_to_discard_all_changes, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R$string.all_changes_will_be_lost, composerImpl, 0);
+            boolean confirmChanged = composerImpl.changedInstance(viewModel);
+            Object confirmHandler = composerImpl.rememberedValue();
+            if (confirmChanged || confirmHandler == empty) {
+               confirmHandler = new ViewModelAction(viewModel, 6);
+               composerImpl.updateRememberedValue(confirmHandler);
+            }
+
+            Function0 onConfirm = (Function0)confirmHandler;
+            boolean dismissChanged = composerImpl.changedInstance(viewModel);
+            Object dismissHandler = composerImpl.rememberedValue();
+            if (dismissChanged || dismissHandler == empty) {
+               dismissHandler = new ViewModelAction(viewModel, 7);
+               composerImpl.updateRememberedValue(dismissHandler);
+            }
+
+            ClickableIcon.confirmDialog(title, message, onConfirm, null, (Function0)dismissHandler, composerImpl, 0, 8);
+            composerImpl.endReplaceGroup();
+         } else {
+            composerImpl.startReplaceGroup(1940181091);
+            composerImpl.endReplaceGroup();
+         }
+
+         // Unsupported files and too-short video share one position. When both flags are set, only
+         // the unsupported-files dialog shows.
+         if (state.isUniversalMode) {
+            composerImpl.startReplaceGroup(339683325);
+            String title = StringResources_androidKt.stringResource(R$string.unsupported_files, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R$string.select_other_media_files, composerImpl, 0);
+            String button = StringResources_androidKt.stringResource(R$string.ok, composerImpl, 0);
+            boolean confirmChanged = composerImpl.changedInstance(viewModel);
+            Object confirmHandler = composerImpl.rememberedValue();
+            if (confirmChanged || confirmHandler == empty) {
+               confirmHandler = new ViewModelAction(viewModel, 8);
+               composerImpl.updateRememberedValue(confirmHandler);
+            }
+
+            Function0 onConfirm = (Function0)confirmHandler;
+            boolean dismissChanged = composerImpl.changedInstance(viewModel);
+            Object dismissHandler = composerImpl.rememberedValue();
+            if (dismissChanged || dismissHandler == empty) {
+               dismissHandler = new ViewModelAction(viewModel, 16);
+               composerImpl.updateRememberedValue(dismissHandler);
+            }
+
+            AlertDialogs.alertDialog(title, message, button, onConfirm, null, (Function0)dismissHandler, composerImpl, 0, 16);
+            composerImpl.endReplaceGroup();
+         } else if (state.optionsEnabled) {
+            composerImpl.startReplaceGroup(339696927);
+            String title = StringResources_androidKt.stringResource(R$string.your_video_is_too_short, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R$string.select_other_media_files, composerImpl, 0);
+            String button = StringResources_androidKt.stringResource(R$string.ok, composerImpl, 0);
+            boolean confirmChanged = composerImpl.changedInstance(viewModel);
+            Object confirmHandler = composerImpl.rememberedValue();
+            if (confirmChanged || confirmHandler == empty) {
+               confirmHandler = new ViewModelAction(viewModel, 20);
+               composerImpl.updateRememberedValue(confirmHandler);
+            }
+
+            Function0 onConfirm = (Function0)confirmHandler;
+            boolean dismissChanged = composerImpl.changedInstance(viewModel);
+            Object dismissHandler = composerImpl.rememberedValue();
+            if (dismissChanged || dismissHandler == empty) {
+               dismissHandler = new ListenerAdapter(viewModel, 1);
+               composerImpl.updateRememberedValue(dismissHandler);
+            }
+
+            AlertDialogs.alertDialog(title, message, button, onConfirm, null, (Function0)dismissHandler, composerImpl, 0, 16);
+            composerImpl.endReplaceGroup();
+         } else {
+            composerImpl.startReplaceGroup(1941045123);
+            composerImpl.endReplaceGroup();
+         }
+
+         if (state.hasPrevious) {
+            composerImpl.startReplaceGroup(1941085144);
+            float progress = state.alpha;
+            boolean cancelChanged = composerImpl.changedInstance(viewModel);
+            Object cancelHandler = composerImpl.rememberedValue();
+            if (cancelChanged || cancelHandler == empty) {
+               cancelHandler = new ListenerAdapter(viewModel, 8);
+               composerImpl.updateRememberedValue(cancelHandler);
+            }
+
+            EditorWidgets.progressDialog(progress, (Function0)cancelHandler, composerImpl, 0);
+            composerImpl.endReplaceGroup();
+         } else {
+            composerImpl.startReplaceGroup(1941249475);
+            composerImpl.endReplaceGroup();
+         }
+
+         if (state.showMenu) {
+            composerImpl.startReplaceGroup(1941296967);
+            String title = StringResources_androidKt.stringResource(R$string.something_went_wrong, composerImpl, 0);
+            String message = StringResources_androidKt.stringResource(R$string.start_generating_video_again, composerImpl, 0);
+            String button = StringResources_androidKt.stringResource(R$string.retry, composerImpl, 0);
+            boolean confirmChanged = composerImpl.changedInstance(viewModel);
+            Object confirmHandler = composerImpl.rememberedValue();
+            if (confirmChanged || confirmHandler == empty) {
+               confirmHandler = new ListenerAdapter(viewModel, 12);
+               composerImpl.updateRememberedValue(confirmHandler);
+            }
+
+            Function0 onConfirm = (Function0)confirmHandler;
+            boolean secondaryChanged = composerImpl.changedInstance(viewModel);
+            Object secondaryHandler = composerImpl.rememberedValue();
+            if (secondaryChanged || secondaryHandler == empty) {
+               secondaryHandler = new ListenerAdapter(viewModel, 13);
+               composerImpl.updateRememberedValue(secondaryHandler);
+            }
+
+            Function0 onSecondary = (Function0)secondaryHandler;
+            boolean dismissChanged = composerImpl.changedInstance(viewModel);
+            Object dismissHandler = composerImpl.rememberedValue();
+            if (dismissChanged || dismissHandler == empty) {
+               dismissHandler = new ListenerAdapter(viewModel, 14);
+               composerImpl.updateRememberedValue(dismissHandler);
+            }
+
+            AlertDialogs.alertDialog(title, message, button, onConfirm, onSecondary, (Function0)dismissHandler, composerImpl, 0, 0);
+            composerImpl.endReplaceGroup();
+         } else {
+            composerImpl.startReplaceGroup(1941785155);
+            composerImpl.endReplaceGroup();
+         }
+
+         if (state.loadingMore) {
+            composerImpl.startReplaceGroup(1941815411);
+            boolean promptChanged = composerImpl.changedInstance(viewModel);
+            Object promptHandler = composerImpl.rememberedValue();
+            if (promptChanged || promptHandler == empty) {
+               promptHandler = new ListenerAdapter(viewModel, 15);
+               composerImpl.updateRememberedValue(promptHandler);
+            }
+
+            ComposeHelpers.promptSheet((Function0)promptHandler, composerImpl, 0);
+            composerImpl.endReplaceGroup();
+         } else {
+            composerImpl.startReplaceGroup(1941892291);
+            composerImpl.endReplaceGroup();
+         }
+
+         if (state.isPlaying) {
+            composerImpl.startReplaceGroup(1941921121);
+            ShaderParamUtil.loadingOverlay(composerImpl, 0);
+            composerImpl.endReplaceGroup();
+         } else {
+            composerImpl.startReplaceGroup(1941953795);
+            composerImpl.endReplaceGroup();
+         }
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope((c, f) -> { javaLoadContent(c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return Unit.INSTANCE; });
       }
 
    }

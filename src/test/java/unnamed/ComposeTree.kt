@@ -9,10 +9,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The compose content of an activity seen through its semantics tree (compose's ui-test is not served). */
-class ComposeTree(private val activity: Activity) {
+class ComposeTree(private val decor: () -> View) {
+    constructor(activity: Activity) : this({ activity.window.decorView })
+
+    companion object {
+        /** The dialog shown last (compose's dialogs are windows of their own). */
+        fun dialog() = ComposeTree { ShadowDialog.getLatestDialog().window!!.decorView }
+    }
+
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
@@ -20,7 +28,7 @@ class ComposeTree(private val activity: Activity) {
         ShadowLooper.idleMainLooper()
         // The host draws no frames, so a change that needs only a new measure (a lazy list's new
         // items) is laid out here, as compose's ui-test does before it reads the tree.
-        val view = root(activity.window.decorView) ?: return emptyList()
+        val view = root(decor()) ?: return emptyList()
         view.measureAndLayoutForTest()
         val owner = view.semanticsOwner
         val all = mutableListOf<SemanticsNode>()

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.effect.Presentation
 import androidx.media3.transformer.Composition
@@ -44,15 +45,21 @@ import org.robolectric.shadows.ShadowContentResolver
  * the media picker has filled (the ranges) with a gallery video, played by media3 on the host.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = EditorTest.App::class)
 class EditorTest {
+    class App : Application(), ComponentManager {
+        private val graph by lazy { TestKeyStore.install(); AppComponent(this) }
+        override fun getComponent(): Any = graph
+    }
+
     private val context = RuntimeEnvironment.getApplication()
-    private val component = run { TestKeyStore.install(); AppComponent(context) }
+    private val component = (context as App).component as AppComponent
     private val router = component.navigationRouterProvider.get() as NavigationRouter
     private val routes = mutableListOf<RouteCompose>()
     private val modals = mutableListOf<ModalEvent>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
     private val activities = mutableListOf<ComponentActivity>()
+    private var shown: ComponentActivity? = null
     private val clip = Uri.parse("android.resource://${context.packageName}/raw/paywall_main_video")
     private val video = MediaItem2(7L, clip, MediaType.VIDEO, 900L, "v7", 1L, "Camera", 1L, 2L, "video/mp4", null, null)
 
@@ -73,11 +80,13 @@ class EditorTest {
 
     @After
     fun tearDown() {
+        shown?.setContent {}
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         activities.forEach { it.viewModelStore.clear() }
         collector.cancel()
     }
 
-    private fun editor(vararg args: Pair<String, Any>): PlayerViewModel {
+    private fun activity(vararg args: Pair<String, Any>): ComponentActivity {
         val intent = Intent()
         args.forEach { (key, value) ->
             when (value) {
@@ -89,6 +98,11 @@ class EditorTest {
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
         activities += activity
+        return activity
+    }
+
+    private fun editor(vararg args: Pair<String, Any>): PlayerViewModel {
+        val activity = activity(*args)
         val viewModel = ViewModelProvider(activity.viewModelStore, ComponentModule(component, activity.defaultViewModelProviderFactory),
             activity.defaultViewModelCreationExtras)[PlayerViewModel::class.java]
         activity.lifecycle.addObserver(viewModel)
@@ -102,6 +116,25 @@ class EditorTest {
             Thread.sleep(10)
         }
         fail("condition never held")
+    }
+
+    @Test
+    fun theEditorRouteShowsTheTemplatesClipsAndLeavingAsksToSave() {
+        val activity = activity("TEMPLATE_ID" to "t1")
+        shown = activity
+        activity.setContent { Route3Screens.route3() }
+        val tree = ComposeTree(activity)
+        val editor = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        until { editor.currentState().totalDuration == 1000L }
+        val titles = editor.currentState().timelineEntries.map { it.title }
+        assertTrue(titles.toString(), tree.texts().containsAll(titles))
+        // Back asks to save; saving leaves the editor.
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { editor.currentState().showControls }
+        val dialog = ComposeTree.dialog()
+        assertTrue("Save this project" in dialog.texts())
+        dialog.click("Ok")
+        until { routes.lastOrNull()?.routeId == "back" }
     }
 
     @Test
