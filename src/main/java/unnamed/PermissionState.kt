@@ -1,4 +1,4 @@
 package unnamed
 
-/** The media picker's reading of the gallery permission; the picker starts from UNKNOWN. */
-enum class PermissionState { UNKNOWN }
+/** The media picker's reading of the gallery permission; the picker starts from UNKNOWN until its screen asks. */
+enum class PermissionState { UNKNOWN, GRANTED, DENIED }

@@ -166,6 +166,13 @@ class PhotosPickerViewModel(
     fun refreshProjects() = viewModelScope.launch(Dispatchers.Main) {
         repository.notifyGalleryUpdated()
         onBucketSelected(null)
+        refreshSelection()
+    }
+
+    /** The screen's answer on the gallery permission: with it the gallery loads. */
+    fun onPermissionResult(granted: Boolean) {
+        uiState.update { it.copy(permissionState = if (granted) PermissionState.GRANTED else PermissionState.DENIED) }
+        if (granted) refreshProjects()
     }
 
     fun setPreviewMedia(item: ClipUiState?) {

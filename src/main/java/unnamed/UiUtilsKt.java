@@ -1,5 +1,19 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -202,4 +216,156 @@ public abstract class UiUtilsKt {
         return Arrays.equals(first == null ? null : first, second == null ? null : second);
     }
 
+
+    public static final void LoadImageWithGlide(Modifier modifier, Uri uri, Integer placeholderRes, ImageView.ScaleType scaleType, long timeoutSeconds, Boolean crop, Boolean circle, Bitmap bitmap, String cacheKey, float intensity, float brightness, float contrast, float saturation, float exposure, float warmth, float vignette, float grain, boolean loaded, Composer composeContext, int changed, int changed1, int defaults) {
+        Composer composeContextImpl = composeContext;
+        composeContextImpl.startRestartGroup(2124885273);
+        int dirty = changed | (composeContextImpl.changed(modifier) ? 4 : 2) | (composeContextImpl.changedInstance(uri) ? 32 : 16) | 0x6db6d80;
+        dirty |= composeContextImpl.changed(placeholderRes) ? 536870912 : 268435456;
+        int dirty1 = changed1 | 0x6186;
+        int defaultCircle = defaults & 0x8000;
+        Boolean circleValue = circle;
+        if (defaultCircle != 0) {
+            dirty1 = 224694;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composeContextImpl.changed(circle) ? 131072 : 65536;
+        }
+        dirty1 |= (composeContextImpl.changedInstance(bitmap) ? 1048576 : 524288) | (composeContextImpl.changed(cacheKey) ? 8388608 : 4194304);
+        int defaultIntensity = defaults & 0x40000;
+        dirty1 |= defaultIntensity != 0 ? 0x6000000 : composeContextImpl.changed(intensity) ? 67108864 : 33554432;
+        int defaultBrightness = defaults & 0x80000;
+        dirty1 |= defaultBrightness != 0 ? 0x30000000 : composeContextImpl.changed(brightness) ? 536870912 : 268435456;
+        int defaultContrast = defaults & 0x100000;
+        int dirty2 = defaultContrast != 0 ? 6 : composeContextImpl.changed(contrast) ? 4 : 2;
+        int defaultSaturation = defaults & 0x200000;
+        dirty2 |= defaultSaturation != 0 ? 0x30 : composeContextImpl.changed(saturation) ? 32 : 16;
+        int defaultExposure = defaults & 0x400000;
+        dirty2 |= defaultExposure != 0 ? 0x180 : composeContextImpl.changed(exposure) ? 256 : 128;
+        int defaultWarmth = defaults & 0x800000;
+        dirty2 |= defaultWarmth != 0 ? 0xc00 : composeContextImpl.changed(warmth) ? 2048 : 1024;
+        int defaultVignette = defaults & 0x1000000;
+        dirty2 |= defaultVignette != 0 ? 0x6000 : composeContextImpl.changed(vignette) ? 16384 : 8192;
+        int defaultGrain = defaults & 0x2000000;
+        dirty2 |= defaultGrain != 0 ? 0x30000 : composeContextImpl.changed(grain) ? 131072 : 65536;
+        dirty2 |= 0x6d80000;
+        // Each parameter has three bits. A slot reading 2 means unchanged, and a preset 6 also
+        // reads as unchanged because 6 & 3 == 2. The body is skipped only when every slot in all
+        // three words reads unchanged.
+        if (composeContextImpl.shouldExecute(
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
+            if (defaultCircle != 0) {
+                circleValue = null;
+            }
+            if (defaultIntensity != 0) {
+                intensity = 100.0f;
+            }
+            if (defaultBrightness != 0) {
+                brightness = 0.0f;
+            }
+            if (defaultContrast != 0) {
+                contrast = 0.0f;
+            }
+            if (defaultSaturation != 0) {
+                saturation = 0.0f;
+            }
+            if (defaultExposure != 0) {
+                exposure = 0.0f;
+            }
+            if (defaultWarmth != 0) {
+                warmth = 0.0f;
+            }
+            if (defaultVignette != 0) {
+                vignette = 0.0f;
+            }
+            if (defaultGrain != 0) {
+                grain = 0.0f;
+            }
+            Context context = (Context) composeContextImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object rememberedView = composeContextImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The view is created once per composition slot, with the Context current at that
+            // time, and reused afterwards.
+            if (rememberedView == empty) {
+                rememberedView = new GlideImageView(context);
+                composeContextImpl.updateRememberedValue(rememberedView);
+            }
+            GlideImageView imageView = (GlideImageView) rememberedView;
+            // A null uri and a null cacheKey both add nothing to the key.
+            Object source = uri != null ? uri : "";
+            String keyPart = cacheKey == null ? "" : cacheKey;
+            int compare = Boolean.compare(true, true);
+            // The load restarts only when this concatenation changes. For example, a null uri and
+            // null cacheKey with the default adjustments give "100.00.00.00.00.00.00.00.00".
+            // compare is always 0. Changing scaleType, crop, circle, bitmap or the placeholder
+            // alone does not start a new load.
+            boolean keyChanged = composeContextImpl.changed(source + keyPart + intensity + brightness + contrast + saturation + exposure + warmth + vignette + grain + compare);
+            Object rememberedTarget = composeContextImpl.rememberedValue();
+            if (!keyChanged && rememberedTarget != empty) {
+                // Both branches set timeoutSeconds to 30, so the restarter always passes 30
+                // whatever the caller gave.
+                timeoutSeconds = 30L;
+            } else {
+                // Glide.with(view), which R8 inlined here (beside this class in UiUtilsKt.glide.java).
+                RequestManager manager = Glide.with(imageView);
+                RequestBuilder request = manager.load(uri == null ? null : uri);
+                TimeUnit unit = TimeUnit.SECONDS;
+                timeoutSeconds = 30L;
+                // 30 seconds becomes 30000 milliseconds for the timeout option.
+                int timeoutMillis = (int) unit.toMillis(30L);
+                RequestBuilder withTimeout = (RequestBuilder) request.set(HttpGlideUrlLoader.TIMEOUT, timeoutMillis);
+                RequestBuilder imageRequest = (RequestBuilder) withTimeout.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
+                if (placeholderRes != null) {
+                    RequestBuilder withPlaceholder = (RequestBuilder) imageRequest.placeholder(placeholderRes);
+                    RequestBuilder placeholderRequest = (RequestBuilder) withPlaceholder;
+                }
+                // A null crop and a false crop both leave the request without the crop transform.
+                // The same holds for circleValue below.
+                if (crop != null) {
+                    if (crop) {
+                        imageRequest.centerCrop();
+                    }
+                    Unit unit1 = Unit.INSTANCE;
+                }
+                if (circleValue != null) {
+                    if (circleValue) {
+                        imageRequest.transform(new CircleCrop());
+                    }
+                    Unit unit2 = Unit.INSTANCE;
+                }
+                // The target carries the adjustments and scaleType. It is remembered after into(),
+                // so later compositions with an unchanged key reuse it instead of loading again.
+                ImageTarget newTarget = new ImageTarget(imageView, bitmap, intensity, brightness, contrast, saturation, exposure, warmth, vignette, grain, scaleType);
+                rememberedTarget = newTarget;
+                imageRequest.into(newTarget);
+                composeContextImpl.updateRememberedValue(rememberedTarget);
+            }
+            ImageTarget target = (ImageTarget) rememberedTarget;
+            boolean viewChanged = composeContextImpl.changedInstance(imageView);
+            Object factory = composeContextImpl.rememberedValue();
+            // The factory is rebuilt only if the remembered view instance changes, which the slot
+            // above normally prevents.
+            if (viewChanged || factory == empty) {
+                factory = (Function1<Context, GlideImageView>) viewContext -> imageView;
+                composeContextImpl.updateRememberedValue(factory);
+            }
+            // dirty << 3 & 0x70 moves modifier's change flags from slot 0 (bits 1–3) into slot 1
+            // (bits 4–6), matching modifier's position as the second argument.
+            AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composeContextImpl, dirty << 3 & 0x70, 4);
+            loaded = true;
+        } else {
+            composeContextImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composeContextImpl.endRestartGroup();
+        if (scope != null) {
+            long timeout = timeoutSeconds;
+            Boolean circleArg = circleValue;
+            float intensityArg = intensity, brightnessArg = brightness, contrastArg = contrast, saturationArg = saturation;
+            float exposureArg = exposure, warmthArg = warmth, vignetteArg = vignette, grainArg = grain;
+            boolean loadedArg = loaded;
+            scope.updateScope((c, i) -> {
+                LoadImageWithGlide(modifier, uri, placeholderRes, scaleType, timeout, crop, circleArg, bitmap, cacheKey, intensityArg, brightnessArg, contrastArg, saturationArg, exposureArg, warmthArg, vignetteArg, grainArg, loadedArg, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
 }

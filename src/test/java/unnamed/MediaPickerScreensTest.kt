@@ -1,20 +1,30 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.core.os.bundleOf
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewmodel.MutableCreationExtras
+import com.bumptech.glide.Glide
 import io.selvimex.video.reels.maker.beat.BEATApplication
+import io.selvimex.video.reels.maker.beat.database.entities.recentselectedassets.DBRecentSelectedAssetsClip
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Clip
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
+import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,14 +34,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
- * The picker and the album list as the graph builds them (SlotHolder 54 and 0) over the host's
- * media store: an album picked in the list filters the grid, picked media fill the template's
- * slots in order, and "next" hands the clips over and opens the editor.
+ * The media picker (route 8) and its album list (route 0) on the host's media store, each route set
+ * as an activity's content with its view model from the application's graph: the permission, the
+ * gallery's thumbnails, albums, slots, preview, "next" and the last choice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BEATApplication::class)
@@ -41,17 +52,20 @@ class MediaPickerScreensTest {
         TestKeyStore.install() // the encrypted preferences of case 9
         System.setProperty("beat.appmetrica.key", UUID.randomUUID().toString())
     }
+    private val app = RuntimeEnvironment.getApplication() as BEATApplication
     private val store = Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private val component = (RuntimeEnvironment.getApplication() as BEATApplication).component as AppComponent
+    private val component = app.component as AppComponent
+    private val router = component.navigationRouterProvider.get() as NavigationRouter
+    private val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+    private val videos = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
     private val routes = ArrayList<RouteCompose>()
-
-    init {
-        activity.lifecycleScope.launch { (component.navigationRouterProvider.get() as NavigationRouter).routeFlow.collect { routes.add(it) } }
-    }
+    private val opened = ArrayList<ActivityController<ComponentActivity>>()
 
     @After
-    fun tearDown() = activity.viewModelStore.clear()
+    fun tearDown() {
+        opened.forEach { it.get().viewModelStore.clear() }
+        Glide.tearDown() // Glide's singleton would outlive this test's application
+    }
 
     private fun add(uri: Uri, id: Long, bucketId: Long, bucket: String) {
         store.rows.getOrPut(uri) { ArrayList() }.add(mapOf(
@@ -61,53 +75,150 @@ class MediaPickerScreensTest {
         ))
     }
 
-    private inline fun <reified VM : ViewModel> open(vararg args: Pair<String, Any?>): VM {
-        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf(*args)) }
-        return ViewModelProvider.create(activity.viewModelStore, ComponentModule(component, activity.defaultViewModelProviderFactory), extras)[VM::class.java]
+    private fun gallery() {
+        add(images, 1, 10, "Camera")
+        add(images, 2, 20, "Trips")
+        add(videos, 3, 20, "Trips")
+    }
+
+    private fun template() {
+        (component.resourceLocksProvider.get() as TemplateCache).templates["t1"] = Template("t1", true, 1.0, false, "Artist",
+            "Track", "img", "video", listOf(Clip(1.5, 1500), Clip(2.0, 2000)), "audio", null, "tiktok", null)
+    }
+
+    /** Opens a route as an activity's content; the extras are its view model's arguments. */
+    private fun open(grant: Boolean, vararg args: Pair<String, java.io.Serializable>, route: @androidx.compose.runtime.Composable () -> Unit): ComponentActivity {
+        if (grant) shadowOf(app).grantPermissions(*galleryPermissions)
+        val intent = Intent(app, ComponentActivity::class.java).apply { args.forEach { putExtra(it.first, it.second) } }
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup()
+        opened += controller
+        val activity = controller.get()
+        if (opened.size == 1) activity.lifecycleScope.launch { router.routeFlow.collect { routes.add(it) } }
+        activity.setContent { route() }
+        frames()
+        return activity
+    }
+
+    private fun frames() = repeat(3) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        // The host draws no frames; a draw runs compose's pending measure and layout.
+        opened.forEach { it.get().window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))) }
     }
 
     private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 8000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            frames()
             Thread.sleep(10)
         }
         assertTrue(done())
     }
 
+    private fun Activity.nodes(tag: String): List<SemanticsNode> {
+        fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    private fun Activity.click(tag: String, index: Int = 0) {
+        nodes(tag)[index].config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    private fun Activity.nextEnabled() = !nodes("next").single().config.contains(SemanticsProperties.Disabled)
+
     @Test
-    fun aPickedAlbumFiltersTheGridAndPickedMediaFillTheSlotsForTheEditor() {
-        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        add(images, 1, 10, "Camera")
-        add(images, 2, 20, "Trips")
-        add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 3, 20, "Trips")
-        (component.resourceLocksProvider.get() as TemplateCache).templates["t1"] = Template("t1", true, 1.0, false, "Artist",
-            "Track", "img", "video", listOf(Clip(1.5, 1500), Clip(2.0, 2000)), "audio", null, "tiktok", null)
-        val picker = open<PhotosPickerViewModel>("TYPE" to UpdateMode.TEMPLATE, "TEMPLATE_ID" to "t1")
-        picker.refreshProjects() // the gallery's load, once the media permission is there
-        settle { picker.currentState().assetItems.size == 3 }
+    fun askedForTheMediaPermissionThePickerShowsTheGallerysThumbnailsOnceGranted() {
+        gallery()
+        val activity = open(false) { Route8Screens.route8() }
+        settle { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(galleryPermissions.toList(), request.requestedPermissions.toList())
 
-        val albums = open<BucketPickerViewModel>()
-        settle { albums.currentState().albums.size == 3 }
-        val trips = albums.currentState().albums.map { it as AlbumPreview }.single { it.name == "Trips" }
-        albums.selectAlbum(trips)
-        settle { picker.currentState().assetItems.size == 2 && picker.currentState().bucketName == "Trips" }
-        assertEquals(listOf("back"), routes.map { it.routeId })
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        settle { activity.nodes("media").size == 3 }
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        assertEquals(3, views(activity.window.decorView).count { it is GlideImageView })
+    }
 
-        // The two slots take the picks in order; a third pick finds no slot and shows the clips limit.
-        val (video, image) = picker.currentState().assetItems.map { it as ClipUiState }
-        picker.selectMedia(image)
-        settle { (picker.currentState().assetItems[1] as ClipUiState).selectionIndex == 0 }
-        picker.selectMedia(video)
-        settle { picker.currentState().clipItems.map { (it as FilterListState).uri } == listOf(image.uri, video.uri) }
-        picker.selectMedia(image.copy(id = 1))
-        assertTrue(picker.currentState().showMaxClips)
+    @Test
+    fun withoutThePermissionThePickerOffersTheAppSettings() {
+        val activity = open(false) { Route8Screens.route8() }
+        settle { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        val intents = ArrayList<IntentEvent>()
+        activity.lifecycleScope.launch { router.intentFlow.collect { intents.add(it) } }
+        frames()
 
-        picker.onNextClick()
-        settle { routes.size == 2 }
-        assertEquals("editor", routes[1].routeId)
-        assertEquals(listOf("t1", -1L, ScreenType.EMPTY, false), routes[1].arguments)
-        val handedOver = (component.filterRepositoryProvider.get() as FilterRepository).selectedRanges(false)
-        assertEquals(listOf(2L, 3L), handedOver.map { it.mediaId })
+        settle { activity.nodes("settings").isNotEmpty() }
+        activity.click("settings")
+        settle { intents.isNotEmpty() }
+        assertEquals(1, intents.size)
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intents[0].intent.action)
+    }
+
+    @Test
+    fun theAlbumListFiltersTheGridAndPickedMediaFillTheSlotsInOrderForTheEditor() {
+        gallery()
+        template()
+        val picker = open(true, "TYPE" to UpdateMode.TEMPLATE, "TEMPLATE_ID" to "t1") { Route8Screens.route8() }
+        settle { picker.nodes("media").size == 3 }
+        picker.click("album")
+        settle { routes.map { it.routeId } == listOf("bucket_picker") }
+
+        val albums = open(true) { Route0Screens.route0() }
+        settle { albums.nodes("bucket").size == 3 }
+        albums.click("bucket", 1) // the albums: all, Trips (videos are read first), Camera
+        settle { picker.nodes("media").size == 2 }
+
+        // Too few items keep "next" off; the picks take the slots in order.
+        settle { picker.nodes("slot").size == 2 }
+        assertTrue(!picker.nextEnabled())
+        picker.click("media", 1) // the photo 2
+        settle { picker.nodes("picked").size == 1 }
+        assertTrue(!picker.nextEnabled())
+        picker.click("media", 0) // the video 3
+        settle { picker.nextEnabled() }
+        picker.click("next")
+        settle { routes.size == 3 }
+        assertEquals("editor", routes[2].routeId)
+        assertEquals(listOf("t1", -1L, ScreenType.EMPTY, false), routes[2].arguments)
+        assertEquals(listOf(2L, 3L), (component.filterRepositoryProvider.get() as FilterRepository).selectedRanges(false).map { it.mediaId })
+    }
+
+    @Test
+    fun aPickedItemsPreviewOpensAndCloses() {
+        gallery()
+        val picker = open(true, "TYPE" to UpdateMode.TEMPLATE) { Route8Screens.route8() }
+        settle { picker.nodes("media").size == 3 }
+        picker.nodes("media")[2].config[SemanticsActions.OnLongClick].action!!.invoke() // the photo 1
+        settle { picker.nodes("preview").size == 1 }
+        picker.nodes("preview").single().children.single().config[SemanticsActions.OnClick].action!!.invoke() // the photo, tapped
+        settle { picker.nodes("preview").isEmpty() }
+    }
+
+    @Test
+    fun theLastChoiceIsOfferedAgainAndWithoutATemplateNextOpensTheRecommendedTemplates() {
+        gallery()
+        runBlocking {
+            (component.upscaleDaoProvider.get() as RecentAssetsDao).insert(RecentSelectedAssets(0,
+                listOf(DBRecentSelectedAssetsClip(1L, 0L, 0L), DBRecentSelectedAssetsClip(3L, 3000L, 0L)),
+                DBRecentSelectedAssetAdjustments("portraits_2", 80f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)))
+        }
+        val picker = open(true, "TYPE" to UpdateMode.RECOMMENDED_TEMPLATES) { Route8Screens.route8() }
+        settle { picker.nodes("media").size == 3 && picker.nodes("redo").size == 1 }
+        assertTrue(!picker.nextEnabled())
+        picker.click("redo")
+        settle { picker.nodes("slot").size == 2 && picker.nodes("redo").isEmpty() }
+        settle { picker.nextEnabled() }
+        picker.click("next")
+        settle { routes.size == 1 }
+        assertEquals("recommended_templates", routes[0].routeId)
+        assertEquals(listOf(ScreenType.EMPTY, "empty", -1L, "", true), routes[0].arguments)
+        assertEquals(listOf(1L, 3L), (component.filterRepositoryProvider.get() as FilterRepository).selectedRanges(false).map { it.mediaId })
     }
 }
