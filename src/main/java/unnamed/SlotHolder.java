@@ -392,6 +392,7 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
                 Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
                 Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66),
+                Map.<Class<?>, Provider<?>>entry(PageLabelFragment.class, switchingProvider92),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
@@ -400,7 +401,8 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124),
                 Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78),
                 Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75),
-                Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89)
+                Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89),
+                Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158)
         );
     }
 
@@ -667,6 +669,17 @@ public final class SlotHolder extends ComponentBase {
                             (ProgressTracker) root.progressTrackerProvider.get(),
                             new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
                             (AnalyticsTracker2) root.galleryTrackerProvider.get());
+                // The collections (92): their cards over the feed's collections (93, ReelsItemMapper 14),
+                // the cards' players (94) and the state (95).
+                case 92:
+                    return (T) new PageLabelFragment((PageStore) holder.provider93.get(), (PageView) holder.provider94.get(),
+                            (MutableStateFlow) holder.provider95.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 93:
+                    return (T) ModuleFactory.createSessionController((FeedDataRepository) root.feedDataRepositoryProvider.get(), ModuleFactory.createItemStateType14());
+                case 94:
+                    return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                case 95:
+                    return (T) ModuleFactory.createEmptyListState();
                 // How to use (75): its arguments, the help hosts' cookies (76), and its state, whose
                 // container holds the guide's web view (77).
                 case 75:
@@ -685,6 +698,17 @@ public final class SlotHolder extends ComponentBase {
                 case 90:
                     return (T) StateFlowKt.MutableStateFlow(new SettingsUiState(((SettingsSnapshot) root.settingsSnapshotProvider.get()).isCrossPromoEnabled(),
                             false, false, false, root.appContextModule.context.getString(R$string.dev_menu), null));
+                // The user library (158): the flows it observes (159, the gallery's load status and the
+                // subscription) and its state (161), the projects list first.
+                case 158:
+                    return (T) new StateViewModel((MutableStateFlow) holder.provider161.get(), (NavigationRouter) root.navigationRouterProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (FavoritesRepository) root.favoritesRepositoryProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(), (LibrarySettings) holder.provider159.get());
+                case 159:
+                    return (T) new LibrarySettings((ValueSource) root.galleryValueSourceProvider.get(), (ValueSource) root.purchaseValueSourceProvider.get());
+                case 161:
+                    return (T) StateFlowKt.MutableStateFlow(new UserLibraryState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null,
+                            ContentType.PROJECTS, false, false, false));
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());
