@@ -38,6 +38,8 @@ class PhotosPickerViewModel(
                 templateId != "empty" -> repository.loadTemplateDurations(templateId)
                 else -> repository.loadSelectedMedia()
             }
+            // The slots show once their lengths are in.
+            refreshSelection()
         }
         viewModelScope.launch(Dispatchers.IO) {
             UpdateStateCoroutine(0, this@PhotosPickerViewModel).invokeSuspend()
@@ -167,6 +169,7 @@ class PhotosPickerViewModel(
         repository.notifyGalleryUpdated()
         onBucketSelected(null)
         refreshSelection()
+        refreshRecommended()
     }
 
     /** The screen's answer on the gallery permission: with it the gallery loads. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -16,8 +17,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.Glide
-import io.selvimex.video.reels.maker.beat.BEATApplication
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
 import io.selvimex.video.reels.maker.beat.database.entities.recentselectedassets.DBRecentSelectedAssetsClip
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Clip
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
@@ -36,23 +37,27 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The media picker (route 8) and its album list (route 0) on the host's media store, each route set
- * as an activity's content with its view model from the application's graph: the permission, the
- * gallery's thumbnails, albums, slots, preview, "next" and the last choice.
+ * as an activity's content with its view model from the application's graph (built as BEATApplication
+ * builds it): the permission, the gallery's thumbnails, albums, slots, preview, "next" and the last choice.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BEATApplication::class)
-@LazyApplication(LazyLoad.ON) // the application starts once the key is set
+@Config(application = MediaPickerScreensTest.App::class)
 class MediaPickerScreensTest {
-    init {
-        TestKeyStore.install() // the encrypted preferences of case 9
-        System.setProperty("beat.appmetrica.key", UUID.randomUUID().toString())
+    /** The application's graph, and the analytics the picker logs to activated as BEATApplication does (a made-up key). */
+    class App : Application(), ComponentManager {
+        private val graph by lazy { TestKeyStore.install(); AppComponent(this) }
+        override fun getComponent(): Any = graph
+
+        override fun onCreate() {
+            super.onCreate()
+            AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(UUID.randomUUID().toString()).build())
+        }
     }
-    private val app = RuntimeEnvironment.getApplication() as BEATApplication
+
+    private val app = RuntimeEnvironment.getApplication() as App
     private val store = Robolectric.setupContentProvider(TestMediaStore::class.java, "media")
     private val component = app.component as AppComponent
     private val router = component.navigationRouterProvider.get() as NavigationRouter
@@ -63,8 +68,10 @@ class MediaPickerScreensTest {
 
     @After
     fun tearDown() {
+        // No compose frame may stay pending: a later test's frame clock would stall.
+        opened.forEach { it.get().setContent {} }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         opened.forEach { it.get().viewModelStore.clear() }
-        Glide.tearDown() // Glide's singleton would outlive this test's application
     }
 
     private fun add(uri: Uri, id: Long, bucketId: Long, bucket: String) {
@@ -99,24 +106,25 @@ class MediaPickerScreensTest {
         return activity
     }
 
-    private fun frames() = repeat(3) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        // The host draws no frames; a draw runs compose's pending measure and layout.
-        opened.forEach { it.get().window.decorView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))) }
+    private fun frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        // The host draws no frames, where compose would measure and lay out what changed.
+        opened.forEach { root(it.get().window.decorView)?.measureAndLayoutForTest() }
     }
 
     private fun settle(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
         while (!done() && System.currentTimeMillis() < end) {
             frames()
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         assertTrue(done())
     }
 
+    private fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
     private fun Activity.nodes(tag: String): List<SemanticsNode> {
-        fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return all(root(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
