@@ -1,17 +1,20 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The onboarding's swipe cards: the like and dislike buttons (SwipeDecisionHandler) and a drag's end (MultiplexSuspendLambda 5). */
@@ -23,6 +26,10 @@ class SwipeCardsTest {
         var now = 0L
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R { now += 16_000_000; return onFrame(now) }
     }
+
+    /** The state writes post compose's apply notice to the main looper (once a compose test ran): it runs before the looper's reset drops it. */
+    @After
+    fun tearDown() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun likeAndDislikeSwipeTheTopCardAwayAndMoveToTheNext() = runBlocking(frames) {
