@@ -1,6 +1,6 @@
 package unnamed
 
-// The source of the entries whose values (template ids) ReelsFeedLoader marks selected; no file of the first commit implements it.
+// The source of the entries whose values (template ids) ReelsFeedLoader marks selected: the favourites (SlotHolder 97).
 interface ReelsDataSource {
     suspend fun loadClips(): List<Entry>
 

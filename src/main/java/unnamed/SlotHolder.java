@@ -393,6 +393,7 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
                 Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66),
                 Map.<Class<?>, Provider<?>>entry(PageLabelFragment.class, switchingProvider92),
+                Map.<Class<?>, Provider<?>>entry(TemplateViewModel.class, switchingProvider96),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
@@ -680,6 +681,31 @@ public final class SlotHolder extends ComponentBase {
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
                 case 95:
                     return (T) ModuleFactory.createEmptyListState();
+                // The full-screen template (96): the reels of its filter (97, ReelsFeedLoader over the favourites, the
+                // filter tabs 98 and their selected label 100, the categories 99, the subscription that
+                // hides the free category), its player (101 over its view 102) and its state (103).
+                case 96:
+                    return (T) new TemplateViewModel((ReelsFeedLoader) holder.provider97.get(), (ExoPlayerController) holder.provider101.get(),
+                            holder.arguments, (MutableStateFlow) holder.provider103.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 97:
+                    return (T) ModuleFactory.createReelsFeedLoader((FilterState3) holder.provider98.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ReelsDataSource) root.favoritesRepositoryProvider.get(), (CategorySource) holder.provider99.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            ModuleFactory.createItemStateType16(), AppFactories.createSpec18(), new TemplateItemMapper(root.appContextModule.context.getResources(), 1),
+                            AppFactories.createSpec17());
+                case 98:
+                    return (T) ModuleFactory.createFilterState3(root.appContextModule.context.getResources(), (LabeledEntry) holder.provider100.get());
+                case 99:
+                    // No binding of the first commit builds the categories' backend; nothing calls it.
+                    return (T) ModuleFactory.createCategorySource(ModuleFactory.createItemStateType15(), ModuleFactory.createItemStateType16(),
+                            ModuleFactory.createCategoryProvider(new CategoryBackend() {}));
+                case 100:
+                    return (T) ModuleFactory.createLabeledEntry((Attribution) root.attributionProvider.get());
+                case 101:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (PlayerView) holder.provider102.get());
+                case 102:
+                    return (T) PlayerFactory.provideZoomPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context));
+                case 103:
+                    return (T) ModuleFactory.createDefaultState();
                 // How to use (75): its arguments, the help hosts' cookies (76), and its state, whose
                 // container holds the guide's web view (77).
                 case 75:

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
+import androidx.core.os.bundleOf
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import android.view.View
@@ -59,6 +61,12 @@ class BrowseScreensTest {
         screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     }
 
+    /** The route's arguments as its back-stack entry holds them: the activity's extras. */
+    private fun open(vararg args: Pair<String, Any?>, route: @Composable () -> Unit): ComposeTree {
+        screen.get().intent = Intent().putExtras(bundleOf(*args))
+        return open(route)
+    }
+
     private fun open(route: @Composable () -> Unit): ComposeTree {
         screen.get().setContent(content = route)
         return ComposeTree(screen.get())
@@ -69,6 +77,8 @@ class BrowseScreensTest {
 
     @After
     fun tearDown() {
+        screen.get().setContent {}
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         screen.get().viewModelStore.clear()
         server.stop()
         for (key in listOf("beat.host", "beat.feed.key", "beat.appmetrica.key")) System.clearProperty(key)
@@ -109,6 +119,21 @@ class BrowseScreensTest {
         assertEquals(listOf(0), viewModel.currentState().visibleIndices)
         // The card shows its player over its image.
         assertTrue(views(screen.get().window.decorView).any { it is PlayerView && it.player != null })
+    }
+
+    @Test
+    fun theTemplateOpensInItsReelsAndAFilterShowsItsOwn() {
+        val tree = open("TEMPLATE_ID" to "t3", "CATEGORY_ID" to "all_reels", "POP_UP_TO" to ScreenType.SEARCH) { Route6Screens.route6() }
+        val viewModel = viewModel<TemplateViewModel>()
+        // All reels by id: t3 is the third, and the pager opens there.
+        until { "Cleo - Rush" in tree.texts() }
+        assertEquals(2, viewModel.currentState().count)
+        tree.click("Summer")
+        until { viewModel.currentState().items.map { (it as FilterEntry).id } == listOf("t4", "t1") }
+        // The pager keeps its place within the new reels: the last, t1, shows and plays.
+        val last = viewModel.currentState().items.last() as FilterEntry
+        until { last.title in tree.texts() && "Cleo - Rush" !in tree.texts() }
+        assertEquals("t1", viewModel.player.currentMediaId)
     }
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import kotlinx.coroutines.launch
+
+object Route6Screens {
+    /**
+     * The full-screen template (FULL_SCREEN_TEMPLATE): TemplateViewModel from the graph, the reels
+     * of the route's CATEGORY_ID loaded on opening (fetchTemplate), following the screen's lifecycle, its content TemplateScreen.
+     */
+    @Composable
+    @JvmStatic
+    fun route6() {
+        val viewModel = graphViewModel<TemplateViewModel>()
+        val state by viewModel.stateFlow.collectAsState()
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        DisposableEffect(lifecycle, viewModel) {
+            lifecycle.addObserver(viewModel)
+            onDispose { lifecycle.removeObserver(viewModel) }
+        }
+        LaunchedEffect(viewModel) { viewModel.fetchTemplate(viewModel.savedState.get<String>("CATEGORY_ID") ?: "") }
+        TemplateScreen(state, viewModel)
+    }
+}
+
+/**
+ * The full-screen template's content (the first commit holds none): the filter chips (a chip loads
+ * its reels), the reels as a vertical pager from the opened template on, the page shown playing in
+ * the view model's player.
+ */
+@Composable
+fun TemplateScreen(state: TemplateState, viewModel: TemplateViewModel) {
+    val scope = rememberCoroutineScope()
+    val pager = rememberPagerState(state.count) { state.items.size }
+    LaunchedEffect(state.count, state.items) { if (state.count < state.items.size) pager.scrollToPage(state.count) }
+    Column(Modifier.fillMaxSize()) {
+        LazyRow {
+            items(state.extras.map { it as FilterLabelState }) { chip ->
+                Text(chip.name, Modifier.padding(8.dp).clickable { scope.launch { viewModel.fetchTemplate(chip.id) } })
+            }
+        }
+        VerticalPager(pager, Modifier.weight(1f)) { page ->
+            val entry = state.items[page] as FilterEntry
+            Box(Modifier.fillMaxSize()) {
+                if (page == pager.currentPage) {
+                    LaunchedEffect(entry.id) { viewModel.player.loadMedia(entry.id, entry.previewVideoUrl, false) }
+                    AndroidView({ viewModel.player.playerView.apply { (parent as? android.view.ViewGroup)?.removeView(this) } }, Modifier.fillMaxSize())
+                }
+                Column(Modifier.padding(16.dp)) {
+                    Text(entry.title)
+                    Text(entry.description)
+                }
+            }
+        }
+    }
+}
