@@ -74,7 +74,7 @@ fun render(
 }
 
 @Composable
-private fun TemplateCardView(card: TemplateCard, onOpen: (Any?) -> Unit, onPreview: (Any?) -> Unit, onLeave: (Any?) -> Unit) {
+internal fun TemplateCardView(card: TemplateCard, onOpen: (Any?) -> Unit, onPreview: (Any?) -> Unit, onLeave: (Any?) -> Unit) {
     Column(Modifier.padding(4.dp).clickable { onOpen(card) }) {
         Box(Modifier.size(120.dp, 200.dp).clickable { onPreview(card) }) {
             card.playerView?.let { view -> AndroidView({ PlayerViewProvider(view, 0).invoke(it) as android.view.View }, Modifier.fillMaxSize()) }

@@ -72,7 +72,7 @@ enum class PaywallSource(val id: String, vararg val arguments: Pair<String, NavT
     ),
     SEARCH("search"),
     SECTION("section", "CATEGORY_ID" to StringType),
-    SECTION_SEARCH("section_search"),
+    SECTION_SEARCH("section_search", "QUERY" to StringType, "MODE" to NavType.EnumType(SearchMode::class.java)),
     SHARE_TO_OTHER("share_to_other"),
     STORE_REVIEW("store_review"),
     SUBSCRIPTION_INFO("subscription_info"),

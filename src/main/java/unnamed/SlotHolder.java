@@ -394,6 +394,8 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66),
                 Map.<Class<?>, Provider<?>>entry(PageLabelFragment.class, switchingProvider92),
                 Map.<Class<?>, Provider<?>>entry(TemplateViewModel.class, switchingProvider96),
+                Map.<Class<?>, Provider<?>>entry(SectionViewModel.class, switchingProvider4),
+                Map.<Class<?>, Provider<?>>entry(SectionSearchViewModel.class, switchingProvider131),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
@@ -706,6 +708,23 @@ public final class SlotHolder extends ComponentBase {
                     return (T) PlayerFactory.provideZoomPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context));
                 case 103:
                     return (T) ModuleFactory.createDefaultState();
+                // A section (4) and a search block's templates (131): the feed's templates through
+                // TemplateSearchRepository (5, 132; the search's card mapper, TemplateItemMapper 6), a
+                // player of their own for the cards' previews, and the state (6, 133).
+                case 4:
+                    return (T) new SectionViewModel((TemplateSearchRepository) holder.provider5.get(), new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            PlayerFactory.provideZoomPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context))), holder.arguments, (MutableStateFlow) holder.provider6.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 131:
+                    return (T) new SectionSearchViewModel((TemplateSearchRepository) holder.provider132.get(), new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            PlayerFactory.provideZoomPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context))), holder.arguments, (MutableStateFlow) holder.provider133.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 5:
+                case 132:
+                    return (T) new TemplateSearchRepository((FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            new RemoteTemplateSource((FeedDataRepository) root.feedDataRepositoryProvider.get()),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), new TemplateItemMapper(root.appContextModule.context.getResources(), 6));
+                case 6:
+                case 133:
+                    return (T) StateFlowKt.MutableStateFlow(new SectionState("", CollectionsKt.emptyList()));
                 // How to use (75): its arguments, the help hosts' cookies (76), and its state, whose
                 // container holds the guide's web view (77).
                 case 75:

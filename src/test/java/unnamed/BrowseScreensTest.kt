@@ -136,5 +136,28 @@ class BrowseScreensTest {
         assertEquals("t1", viewModel.player.currentMediaId)
     }
 
+    @Test
+    fun aSectionListsItsTemplatesAndACardOpensItsTemplate() {
+        val tree = open("CATEGORY_ID" to "summer") { Route18Screens.route18() }
+        val viewModel = viewModel<SectionViewModel>()
+        until { viewModel.currentState().items.size == 2 && viewModel.currentState().items.all { it.title in tree.texts() } }
+        assertEquals(listOf("t4", "t1"), viewModel.currentState().items.map { it.id })
+        assertTrue("Summer" in tree.texts())
+        tree.click(viewModel.currentState().items.first().title)
+        until { routes.isNotEmpty() }
+        assertEquals("full_screen_template", routes.single().routeId)
+        assertEquals(listOf("t4", "summer", ScreenType.SECTION), routes.single().arguments)
+    }
+
+    @Test
+    fun aSearchBlockListsItsTemplatesAndACardOpensItsTemplate() {
+        val tree = open("QUERY" to "cleo", "MODE" to SearchMode.BY_MUSIC) { Route15Screens.route19() }
+        until { "Cleo - Rush" in tree.texts() }
+        assertTrue("cleo" in tree.texts())
+        tree.click("Cleo - Rush")
+        until { routes.isNotEmpty() }
+        assertEquals(listOf("t3", "all_reels", ScreenType.SEARCH), routes.single().arguments)
+    }
+
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
