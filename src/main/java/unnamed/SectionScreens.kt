@@ -40,10 +40,12 @@ abstract class TemplateListViewModel internal constructor(
 ) : BaseViewModel<SectionState>(state, router) {
     abstract val categoryId: String
 
-    abstract suspend fun load(): SectionState
+    /** The list with the card of [playing] (the player's current media id) holding the player's view. */
+    abstract suspend fun load(playing: String?): SectionState
 
     fun reload() {
-        viewModelScope.launch(Dispatchers.IO) { load().let { loaded -> state.update { loaded } } }
+        val playing = player.getCurrentMediaId()
+        viewModelScope.launch(Dispatchers.IO) { load(playing).let { loaded -> state.update { loaded } } }
     }
 
     fun preview(card: TemplateCard) {
@@ -71,9 +73,9 @@ class SectionViewModel internal constructor(
 
     init { reload() }
 
-    override suspend fun load() = SectionState(
+    override suspend fun load(playing: String?) = SectionState(
         repository.resolveLocalizedName(categoryId) ?: "",
-        repository.fetchCategoryTemplates(categoryId, player.playerView, player.getCurrentMediaId()),
+        repository.fetchCategoryTemplates(categoryId, player.playerView, playing.orEmpty()),
     )
 }
 
@@ -90,8 +92,8 @@ class SectionSearchViewModel internal constructor(
 
     init { reload() }
 
-    override suspend fun load() =
-        SectionState(query, repository.searchTemplatesByTrack(query, mode, player.playerView, player.getCurrentMediaId()))
+    override suspend fun load(playing: String?) =
+        SectionState(query, repository.searchTemplatesByTrack(query, mode, player.playerView, playing.orEmpty()))
 }
 
 /** The section's content (the first commit holds none): back and the title, then the cards in two columns. */
