@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import io.flutter.embedding.android.FlutterActivity
 import stub.ResourcesServer
 
 /**
@@ -65,6 +66,10 @@ class MenuRoutesTest {
 
     @After
     fun tearDown() {
+        // The screens leave the composition and its last frames run, so no frame stays pending for
+        // the next test's compose dispatcher.
+        activities.forEach { it.get().setContent {} }
+        idle()
         activities.forEach { it.get().viewModelStore.clear() }
         collector.cancel()
         server.stop()
@@ -182,5 +187,16 @@ class MenuRoutesTest {
         assertTrue("Please add your first project" in tree.texts())
         tree.click("Favorites")
         assertTrue("Please add your favorite" in tree.texts())
+    }
+
+    @Test
+    fun moreAppsOpensTheCrossPromoModuleOnceItHasItsMarketingConfig() {
+        show { Route10Screens.route10() }
+        // Refused without a token, the marketing config loads after the device's authorization.
+        until { synchronized(modals) { modals.isNotEmpty() } && "back" in routeIds() }
+        val opened = synchronized(modals) { modals.single() }
+        assertEquals("activity", opened.generatedRouteId)
+        assertEquals(FlutterActivity::class.java.name, (opened.data as android.content.Intent).component!!.className)
+        assertTrue(server.requests().any { it.path() == "/auth/device" })
     }
 }
