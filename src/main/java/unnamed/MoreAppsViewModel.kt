@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * More apps (SlotHolder 92; the first commit does not hold it): the cross promo module's screen. The
+ * More apps (SlotHolder 7; the first commit does not hold it): the cross promo module's screen. The
  * module is started as the cross promo starts it (CrossPromoRepository.isCrossPromoEnabled: the remote
  * config's switch, the module's initialisation, its marketing config with the authorization header,
  * authorising again once when refused); then its screen opens and this route leaves. [loading] shows

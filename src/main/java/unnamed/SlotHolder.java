@@ -403,7 +403,7 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75),
                 Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89),
                 Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158),
-                Map.<Class<?>, Provider<?>>entry(MoreAppsViewModel.class, switchingProvider92)
+                Map.<Class<?>, Provider<?>>entry(MoreAppsViewModel.class, switchingProvider7)
         );
     }
 
@@ -710,19 +710,19 @@ public final class SlotHolder extends ComponentBase {
                 case 161:
                     return (T) StateFlowKt.MutableStateFlow(new UserLibraryState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null,
                             ContentType.PROJECTS, false, false, false));
-                // More apps (92): the cross promo (93) over its module (94), as the feed's (56) is
-                // built, and whether it is still loading (95).
-                case 92:
-                    return (T) new MoreAppsViewModel((CrossPromoRepository) holder.provider93.get(), (MutableStateFlow) holder.provider95.get(),
+                // More apps (7): the cross promo (8) over its module (9), as the feed's (56) is
+                // built, and whether it is still loading (10).
+                case 7:
+                    return (T) new MoreAppsViewModel((CrossPromoRepository) holder.provider8.get(), (MutableStateFlow) holder.provider10.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());
-                case 93: {
+                case 8: {
                     Context context = root.appContextModule.context;
                     return (T) ModuleFactory.createCrossPromoRepository((FeedDataRepository) root.feedDataRepositoryProvider.get(),
                             ModuleFactory.createFilterState(context.getResources(), ModuleFactory.createDefaultFilterOptions()),
                             (SessionClock) root.sessionClockProvider.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
                             (SettingsSnapshot) root.settingsSnapshotProvider.get(), (EventLogger) root.appInfoProviderProvider.get(),
                             (DeviceInfoProvider) root.analyticsControllerProvider.get(), (AppContextHolder) root.appContextHolderProvider.get(),
-                            (AuthService) root.authManagerProvider.get(), (CrossPromoService) holder.provider94.get(),
+                            (AuthService) root.authManagerProvider.get(), (CrossPromoService) holder.provider9.get(),
                             (NavigationController) root.exportRepositoryProvider.get(), (UserInfoRepository) root.userInfoRepositoryProvider.get(),
                             (DispatcherHolder) root.dispatcherHolderProvider.get(), (NetworkClient) root.networkClientProvider.get(),
                             (FlowRepository) root.flowRepositoryProvider.get(), ModuleFactory.createItemStateType12(), ModuleFactory.createItemStateType13(),
@@ -731,9 +731,9 @@ public final class SlotHolder extends ComponentBase {
                             (ValueSource) root.deviceValueSourceProvider.get(), (OfferConfig) root.sessionOfferConfigProvider.get(),
                             (AnalyticsTracker2) root.offerTrackerProvider.get());
                 }
-                case 94:
+                case 9:
                     return (T) ModuleFactory.createPluginRepository(root.appContextModule.context);
-                case 95:
+                case 10:
                     return (T) StateFlowKt.MutableStateFlow(true);
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),

@@ -32,7 +32,7 @@ import stub.ResourcesServer
 
 /**
  * The menu's screens through their routes, their view models from the graph (SlotHolder 7, 75, 89,
- * 92, 158), over the stand-in server, the unpaid Adapty stand-in and the cross promo module's stand-in.
+ * 158), over the stand-in server, the unpaid Adapty stand-in and the cross promo module's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MenuRoutesTest.App::class)
