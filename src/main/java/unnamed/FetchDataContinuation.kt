@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.media3.exoplayer.source.MediaSource
 import com.adapty.models.AdaptyPaywall
 import com.adapty.models.AdaptyPaywallProduct
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 import timber.log.Timber
 
@@ -24,7 +21,7 @@ internal suspend fun DebugInfoPresenter.loadDebugInfo(type: DebugInfoType) {
         DebugInfoType.PURCHASER_INFO ->
             (sources.purchaserRepository as PurchasesRepository).fetchProfileSummary()
         DebugInfoType.REMOTE_CONFIG ->
-            sources.remoteConfig.entries().joinToString("\n") { it.toString() }
+            sources.remoteConfig.buildConfigParams().joinToString("\n") { it.toString() }
     }
     // Whatever the chosen source returned is passed on unchanged.
     showInfo(result, true)
@@ -58,32 +55,3 @@ internal fun PurchasesRepository.purchaseProductStrings(): List<String> =
     cache.productsByVendorId.values.toList().map { product: AdaptyPaywallProduct ->
         "${product.localizedTitle}\n$product"
     }
-
-/**
- * The three loads run one after another in the caller's context; only applySources switches to
- * Main.
- */
-internal suspend fun PaywallViewModel.loadAudioSources(index: Int) {
-    val controller = this.controller
-    val firstItems = controller.loadPrimaryItems(index)
-    val secondItems = controller.loadSecondaryItems(index)
-    val source: MediaSource = controller.buildMediaSource(index)
-    withContext(Dispatchers.Main) { applySources(firstItems, secondItems, source) }
-}
-
-internal suspend fun ItemSelectionViewModel.openSelectedItem() {
-    // With no selected item the function returns before touching the repository or navigator.
-    val selected = currentState().items.firstOrNull { it.isSelected }
-    val id = selected?.id ?: return
-    repository.markOpened(id)
-    // -1 means there is no target to attach the item to
-    if (targetId == -1L) {
-        // With no target, the editor opens on the item itself.
-        navigator.navigate(Destination.EDITOR, listOf(id, -1L, origin, isNew))
-        return
-    }
-    // The item is attached before navigating, and the editor then opens on the target with the
-    // "empty" marker.
-    repository.attach(id, targetId)
-    navigator.navigate(Destination.EDITOR, listOf("empty", targetId, origin, false))
-}

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -32,6 +33,15 @@ fun textItem(text: String, onClick: () -> Unit, color: Long = ColorPalette.textC
     Text(
         text, (modifier ?: Modifier).fillMaxWidth().background(Color(background.toULong())).clickable(onClick = onClick).padding(16.dp, 12.dp),
         Color(color.toULong()), fontSize = 15.sp,
+    )
+}
+
+/** A section's title (the dev menu's sections, DevMenuScreenLambda 3 to 12). */
+@Composable
+fun sectionTitle(text: String, background: Long) {
+    Text(
+        text, Modifier.fillMaxWidth().background(Color(background.toULong())).padding(16.dp, 12.dp),
+        Color(ColorPalette.hintText.toULong()), fontSize = 13.sp, fontWeight = FontWeight.Bold,
     )
 }
 

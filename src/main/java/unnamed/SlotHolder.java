@@ -409,7 +409,8 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89),
                 Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158),
                 Map.<Class<?>, Provider<?>>entry(PlayerViewModel.class, switchingProvider11),
-                Map.<Class<?>, Provider<?>>entry(MoreAppsViewModel.class, switchingProvider7)
+                Map.<Class<?>, Provider<?>>entry(MoreAppsViewModel.class, switchingProvider7),
+                Map.<Class<?>, Provider<?>>entry(DebugInfoPresenter.class, switchingProvider155)
         );
     }
 
@@ -830,6 +831,16 @@ public final class SlotHolder extends ComponentBase {
                     return (T) ModuleFactory.createPluginRepository(root.appContextModule.context);
                 case 10:
                     return (T) StateFlowKt.MutableStateFlow(true);
+                // The dev menu (155): its debug-info sources (156: the cross promo module, the purchases,
+                // the cached remote config) and the info it shows (157, none at first).
+                case 155:
+                    return (T) new DebugInfoPresenter((MutableStateFlow) holder.provider157.get(), (DebugInfoSources) holder.provider156.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), root.appContextModule.context);
+                case 156:
+                    return (T) new DebugInfoSources(ModuleFactory.createPluginRepository(root.appContextModule.context), (PaywallRepository) root.loggerProvider.get(),
+                            (PaywallRepository) root.loggerProvider.get(), (SettingsSnapshot) root.settingsSnapshotProvider.get());
+                case 157:
+                    return (T) StateFlowKt.MutableStateFlow(null);
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

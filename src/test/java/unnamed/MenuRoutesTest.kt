@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.ClipboardManager
 import android.os.Looper
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
@@ -32,7 +33,7 @@ import stub.ResourcesServer
 
 /**
  * The menu's screens through their routes, their view models from the graph (SlotHolder 7, 75, 89,
- * 158), over the stand-in server, the unpaid Adapty stand-in and the cross promo module's stand-in.
+ * 155, 158), over the stand-in server, the unpaid Adapty stand-in and the cross promo module's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MenuRoutesTest.App::class)
@@ -198,5 +199,20 @@ class MenuRoutesTest {
         assertEquals("activity", opened.generatedRouteId)
         assertEquals(FlutterActivity::class.java.name, (opened.data as android.content.Intent).component!!.className)
         assertTrue(server.requests().any { it.path() == "/auth/device" })
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1800dp")
+    fun theDevMenuShowsTheCachedRemoteConfigUntilTappedAndCopiesIt() {
+        val tree = ComposeTree(show { Route2Screens.route2() })
+        assertTrue(tree.texts().toString(), tree.texts().containsAll(listOf("Main", "Show cross promo waterfall", "Copy", "Copy remote config", "Fatality", "Crash")))
+        tree.click("Show remote config")
+        val config = { tree.texts().firstOrNull { it.startsWith("(cross_promo_enabled, true)") } }
+        until { config() != null }
+        tree.click(config()!!)
+        assertEquals(null, config())
+        tree.click("Copy remote config")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        until { clipboard.primaryClip?.getItemAt(0)?.text?.startsWith("(cross_promo_enabled, true)\n(cross_promo_start_session, 2)") == true }
     }
 }

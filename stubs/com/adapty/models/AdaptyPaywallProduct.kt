@@ -4,11 +4,12 @@ package com.adapty.models
 
 import java.math.BigDecimal
 
-/** A product of a paywall: its store id, price and, for a subscription, its details. */
+/** A product of a paywall: its store id, price, for a subscription its details, and its title (here its id). */
 class AdaptyPaywallProduct(
     val vendorProductId: String,
     val price: Price,
     val subscriptionDetails: AdaptyProductSubscriptionDetails?,
+    val localizedTitle: String = vendorProductId,
 ) {
     override fun toString() = "AdaptyPaywallProduct(vendorProductId=$vendorProductId, price=${price.localizedString})"
 
