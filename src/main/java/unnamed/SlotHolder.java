@@ -15,7 +15,12 @@ import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import dagger.internal.Provider;
 
+import android.media.MediaMetadataRetriever;
+import androidx.media3.transformer.Transformer;
+import com.google.gson.Gson;
 import java.util.Map;
+import java.util.Timer;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.collections.CollectionsKt;
 
@@ -405,7 +410,10 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78),
                 Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75),
                 Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89),
-                Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158)
+                Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158),
+                Map.<Class<?>, Provider<?>>entry(PlayerViewModel.class, switchingProvider11),
+                Map.<Class<?>, Provider<?>>entry(MoreAppsViewModel.class, switchingProvider7),
+                Map.<Class<?>, Provider<?>>entry(DebugInfoPresenter.class, switchingProvider155)
         );
     }
 
@@ -672,6 +680,95 @@ public final class SlotHolder extends ComponentBase {
                             (ProgressTracker) root.progressTrackerProvider.get(),
                             new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
                             (AnalyticsTracker2) root.galleryTrackerProvider.get());
+                // The editor (11): its timeline (12) over the playlist (13, 14), the media repository
+                // (15: the export's transformer 16, the segments' 17, the lock 18), the frame
+                // extractor (19), the clip-edit sizes (20, 21), the filter catalogue (22) and the
+                // mappers (23 to 38); its Timer (48), players (49) and state (50).
+                case 11:
+                    return (T) new PlayerViewModel((ReelTimelineManager) holder.provider12.get(), (Timer) holder.provider48.get(),
+                            (PlayerHolderProvider) holder.provider49.get(), (MutableStateFlow) holder.provider50.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 12:
+                    return (T) ModuleFactory.createReelTimelineManager((RemoteConfigFetcher) root.remoteConfigFetcherProvider.get(),
+                            (PlaylistState) holder.provider13.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(), (FilterRepository) root.filterRepositoryProvider.get(),
+                            (EventLogger) root.appInfoProviderProvider.get(), (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (MediaRepository) holder.provider15.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (FrameExtractor) holder.provider19.get(), (ResourceWrapper) holder.provider20.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (ClockProvider) holder.provider22.get(),
+                            (RecentAssetsDao) root.upscaleDaoProvider.get(), (DispatcherHolder) root.dispatcherHolderProvider.get(),
+                            // The subscription (20), the media picker's events (59) and the gallery's load state (139).
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (ValueSource) root.galleryValueSourceProvider.get(),
+                            (Mapper) holder.provider23.get(), (Mapper) holder.provider24.get(), (Mapper) holder.provider25.get(),
+                            (Mapper) holder.provider26.get(), (Mapper) holder.provider27.get(), (Mapper) holder.provider28.get(),
+                            (Mapper) holder.provider29.get(), (Mapper) holder.provider30.get(), (Mapper) holder.provider31.get(),
+                            (Mapper) holder.provider32.get(), (Mapper) holder.provider33.get(), (Mapper) holder.provider34.get(),
+                            (Mapper) holder.provider35.get(), (Mapper) holder.provider36.get(), (Mapper) holder.provider37.get(),
+                            (Mapper) holder.provider38.get());
+                case 13:
+                    return (T) ModuleFactory.createAudioEffectsChain((Gson) root.jsonConverterProvider.get(), (FrameState) holder.provider14.get());
+                case 14:
+                    return (T) ModuleFactory.createEmptyPlaylist();
+                case 15:
+                    return (T) new VideoPreviewRepository(root.appContextModule.context, (Transformer) holder.provider16.get(),
+                            (Transformer) holder.provider17.get(), (Mutex) holder.provider18.get(),
+                            (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (VideoResultHolder) root.videoResultHolderProvider.get());
+                case 16:
+                case 17:
+                    return (T) AppFactories.createTransformer(root.appContextModule.context);
+                case 18:
+                    return (T) MutexKt.Mutex(false);
+                case 19:
+                    return (T) new FrameExtractor(root.appContextModule.context, new MediaMetadataRetriever());
+                case 20:
+                    return (T) ModuleFactory.createResourceWrapper((ResourceProvider) holder.provider21.get());
+                case 21:
+                    return (T) ModuleFactory.createResourceProvider(root.appContextModule.context.getResources());
+                case 22:
+                    return (T) new ClockProvider(ModuleFactory.createAllFilters());
+                // The timeline's mappers, in ReelTimelineManager's order: a template's clips, the
+                // timeline entries, template and project as the player shows them, export clips, a
+                // project and its clips, a project's clips, the filter list, the filter packs, the
+                // selection from and to a project, the ranges, a draft's clips and selection, and the
+                // selection from a draft.
+                case 23:
+                    return (T) ModuleFactory.createScheduler5();
+                case 24:
+                    return (T) ModuleFactory.createStringProvider(root.appContextModule.context.getResources());
+                case 25:
+                    return (T) ModuleFactory.createScheduler10();
+                case 26:
+                    return (T) ModuleFactory.createScheduler9();
+                case 27:
+                    return (T) ModuleFactory.createItemStateType25();
+                case 28:
+                    return (T) new ModelMapper(11);
+                case 29:
+                    return (T) new ModelMapper(9);
+                case 30:
+                    return (T) ModuleFactory.createScheduler6();
+                case 31:
+                    return (T) ModuleFactory.createScheduler7();
+                case 32:
+                    return (T) ModuleFactory.createScheduler8();
+                case 33:
+                case 38:
+                    return (T) new EditorSelectionMapper(0);
+                case 34:
+                    return (T) new EditorSelectionMapper(1);
+                case 35:
+                    return (T) ModuleFactory.createItemStateType20();
+                case 36:
+                    return (T) new EditorSelectionMapper(3);
+                case 37:
+                    return (T) new EditorSelectionMapper(2);
+                case 48:
+                    return (T) ModuleFactory.createRenderScheduler();
+                case 49:
+                    return (T) new ExoPlayerHolder(root.appContextModule.context);
+                case 50:
+                    return (T) ModuleFactory.createDefaultConfigState();
                 // The collections (92): their cards over the feed's collections (93, ReelsItemMapper 14),
                 // the cards' players (94) and the state (95).
                 case 92:
@@ -754,6 +851,41 @@ public final class SlotHolder extends ComponentBase {
                 case 161:
                     return (T) StateFlowKt.MutableStateFlow(new UserLibraryState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null,
                             ContentType.PROJECTS, false, false, false));
+                // More apps (7): the cross promo (8) over its module (9), as the feed's (56) is
+                // built, and whether it is still loading (10).
+                case 7:
+                    return (T) new MoreAppsViewModel((CrossPromoRepository) holder.provider8.get(), (MutableStateFlow) holder.provider10.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get());
+                case 8: {
+                    Context context = root.appContextModule.context;
+                    return (T) ModuleFactory.createCrossPromoRepository((FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            ModuleFactory.createFilterState(context.getResources(), ModuleFactory.createDefaultFilterOptions()),
+                            (SessionClock) root.sessionClockProvider.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(), (EventLogger) root.appInfoProviderProvider.get(),
+                            (DeviceInfoProvider) root.analyticsControllerProvider.get(), (AppContextHolder) root.appContextHolderProvider.get(),
+                            (AuthService) root.authManagerProvider.get(), (CrossPromoService) holder.provider9.get(),
+                            (NavigationController) root.exportRepositoryProvider.get(), (UserInfoRepository) root.userInfoRepositoryProvider.get(),
+                            (DispatcherHolder) root.dispatcherHolderProvider.get(), (NetworkClient) root.networkClientProvider.get(),
+                            (FlowRepository) root.flowRepositoryProvider.get(), ModuleFactory.createItemStateType12(), ModuleFactory.createItemStateType13(),
+                            ModuleFactory.createTemplateItemMapper(context.getResources()), ModuleFactory.createScheduler1(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (ValueSource) root.resourceValueSourceProvider.get(),
+                            (ValueSource) root.deviceValueSourceProvider.get(), (OfferConfig) root.sessionOfferConfigProvider.get(),
+                            (AnalyticsTracker2) root.offerTrackerProvider.get());
+                }
+                case 9:
+                    return (T) ModuleFactory.createPluginRepository(root.appContextModule.context);
+                case 10:
+                    return (T) StateFlowKt.MutableStateFlow(true);
+                // The dev menu (155): its debug-info sources (156: the cross promo module, the purchases,
+                // the cached remote config) and the info it shows (157, none at first).
+                case 155:
+                    return (T) new DebugInfoPresenter((MutableStateFlow) holder.provider157.get(), (DebugInfoSources) holder.provider156.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), root.appContextModule.context);
+                case 156:
+                    return (T) new DebugInfoSources(ModuleFactory.createPluginRepository(root.appContextModule.context), (PaywallRepository) root.loggerProvider.get(),
+                            (PaywallRepository) root.loggerProvider.get(), (SettingsSnapshot) root.settingsSnapshotProvider.get());
+                case 157:
+                    return (T) StateFlowKt.MutableStateFlow(null);
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());
