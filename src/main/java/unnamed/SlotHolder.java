@@ -398,6 +398,9 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
                 Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66),
                 Map.<Class<?>, Provider<?>>entry(PageLabelFragment.class, switchingProvider92),
+                Map.<Class<?>, Provider<?>>entry(TemplateViewModel.class, switchingProvider96),
+                Map.<Class<?>, Provider<?>>entry(SectionViewModel.class, switchingProvider4),
+                Map.<Class<?>, Provider<?>>entry(SectionSearchViewModel.class, switchingProvider131),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
@@ -408,7 +411,9 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75),
                 Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89),
                 Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158),
-                Map.<Class<?>, Provider<?>>entry(PlayerViewModel.class, switchingProvider11)
+                Map.<Class<?>, Provider<?>>entry(PlayerViewModel.class, switchingProvider11),
+                Map.<Class<?>, Provider<?>>entry(MoreAppsViewModel.class, switchingProvider7),
+                Map.<Class<?>, Provider<?>>entry(DebugInfoPresenter.class, switchingProvider155)
         );
     }
 
@@ -775,6 +780,48 @@ public final class SlotHolder extends ComponentBase {
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
                 case 95:
                     return (T) ModuleFactory.createEmptyListState();
+                // The full-screen template (96): the reels of its filter (97, ReelsFeedLoader over the favourites, the
+                // filter tabs 98 and their selected label 100, the categories 99, the subscription that
+                // hides the free category), its player (101 over its view 102) and its state (103).
+                case 96:
+                    return (T) new TemplateViewModel((ReelsFeedLoader) holder.provider97.get(), (ExoPlayerController) holder.provider101.get(),
+                            holder.arguments, (MutableStateFlow) holder.provider103.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 97:
+                    return (T) ModuleFactory.createReelsFeedLoader((FilterState3) holder.provider98.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ReelsDataSource) root.favoritesRepositoryProvider.get(), (CategorySource) holder.provider99.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            ModuleFactory.createItemStateType16(), AppFactories.createSpec18(), new TemplateItemMapper(root.appContextModule.context.getResources(), 1),
+                            AppFactories.createSpec17());
+                case 98:
+                    return (T) ModuleFactory.createFilterState3(root.appContextModule.context.getResources(), (LabeledEntry) holder.provider100.get());
+                case 99:
+                    // No binding of the first commit builds the categories' backend; nothing calls it.
+                    return (T) ModuleFactory.createCategorySource(ModuleFactory.createItemStateType15(), ModuleFactory.createItemStateType16(),
+                            ModuleFactory.createCategoryProvider(new CategoryBackend() {}));
+                case 100:
+                    return (T) ModuleFactory.createLabeledEntry((Attribution) root.attributionProvider.get());
+                case 101:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (PlayerView) holder.provider102.get());
+                case 102:
+                    return (T) PlayerFactory.provideZoomPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context));
+                case 103:
+                    return (T) ModuleFactory.createDefaultState();
+                // A section (4) and a search block's templates (131): the feed's templates through
+                // TemplateSearchRepository (5, 132; the search's card mapper, TemplateItemMapper 6), a
+                // player of their own for the cards' previews, and the state (6, 133).
+                case 4:
+                    return (T) new SectionViewModel((TemplateSearchRepository) holder.provider5.get(), new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            PlayerFactory.provideZoomPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context))), holder.arguments, (MutableStateFlow) holder.provider6.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 131:
+                    return (T) new SectionSearchViewModel((TemplateSearchRepository) holder.provider132.get(), new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            PlayerFactory.provideZoomPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context))), holder.arguments, (MutableStateFlow) holder.provider133.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 5:
+                case 132:
+                    return (T) new TemplateSearchRepository((FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            new RemoteTemplateSource((FeedDataRepository) root.feedDataRepositoryProvider.get()),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), new TemplateItemMapper(root.appContextModule.context.getResources(), 6));
+                case 6:
+                case 133:
+                    return (T) StateFlowKt.MutableStateFlow(new SectionState("", CollectionsKt.emptyList()));
                 // How to use (75): its arguments, the help hosts' cookies (76), and its state, whose
                 // container holds the guide's web view (77).
                 case 75:
@@ -804,6 +851,41 @@ public final class SlotHolder extends ComponentBase {
                 case 161:
                     return (T) StateFlowKt.MutableStateFlow(new UserLibraryState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null,
                             ContentType.PROJECTS, false, false, false));
+                // More apps (7): the cross promo (8) over its module (9), as the feed's (56) is
+                // built, and whether it is still loading (10).
+                case 7:
+                    return (T) new MoreAppsViewModel((CrossPromoRepository) holder.provider8.get(), (MutableStateFlow) holder.provider10.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get());
+                case 8: {
+                    Context context = root.appContextModule.context;
+                    return (T) ModuleFactory.createCrossPromoRepository((FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            ModuleFactory.createFilterState(context.getResources(), ModuleFactory.createDefaultFilterOptions()),
+                            (SessionClock) root.sessionClockProvider.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(), (EventLogger) root.appInfoProviderProvider.get(),
+                            (DeviceInfoProvider) root.analyticsControllerProvider.get(), (AppContextHolder) root.appContextHolderProvider.get(),
+                            (AuthService) root.authManagerProvider.get(), (CrossPromoService) holder.provider9.get(),
+                            (NavigationController) root.exportRepositoryProvider.get(), (UserInfoRepository) root.userInfoRepositoryProvider.get(),
+                            (DispatcherHolder) root.dispatcherHolderProvider.get(), (NetworkClient) root.networkClientProvider.get(),
+                            (FlowRepository) root.flowRepositoryProvider.get(), ModuleFactory.createItemStateType12(), ModuleFactory.createItemStateType13(),
+                            ModuleFactory.createTemplateItemMapper(context.getResources()), ModuleFactory.createScheduler1(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (ValueSource) root.resourceValueSourceProvider.get(),
+                            (ValueSource) root.deviceValueSourceProvider.get(), (OfferConfig) root.sessionOfferConfigProvider.get(),
+                            (AnalyticsTracker2) root.offerTrackerProvider.get());
+                }
+                case 9:
+                    return (T) ModuleFactory.createPluginRepository(root.appContextModule.context);
+                case 10:
+                    return (T) StateFlowKt.MutableStateFlow(true);
+                // The dev menu (155): its debug-info sources (156: the cross promo module, the purchases,
+                // the cached remote config) and the info it shows (157, none at first).
+                case 155:
+                    return (T) new DebugInfoPresenter((MutableStateFlow) holder.provider157.get(), (DebugInfoSources) holder.provider156.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), root.appContextModule.context);
+                case 156:
+                    return (T) new DebugInfoSources(ModuleFactory.createPluginRepository(root.appContextModule.context), (PaywallRepository) root.loggerProvider.get(),
+                            (PaywallRepository) root.loggerProvider.get(), (SettingsSnapshot) root.settingsSnapshotProvider.get());
+                case 157:
+                    return (T) StateFlowKt.MutableStateFlow(null);
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());
