@@ -12,6 +12,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 
 object Route0Screens {
+    /** The album list of the media picker. */
+    @Composable
+    @JvmStatic
+    fun route0() {
+        BucketPickerRoute(graphViewModel<BucketPickerViewModel>())
+    }
+
     /** The menu (MENU): its top bar (SwitchingComposeLambda 8) and list (SwitchLambda 7); a message shows as a toast. */
     @Suppress("UNCHECKED_CAST")
     @Composable
