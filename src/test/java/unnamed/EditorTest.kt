@@ -23,6 +23,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -135,6 +137,27 @@ class EditorTest {
         assertTrue("Save this project" in dialog.texts())
         dialog.click("Ok")
         until { routes.lastOrNull()?.routeId == "back" }
+    }
+
+    @Test
+    fun aFailedExportFromTheRouteOffersARetryOfTheSameExport() {
+        val activity = activity("TEMPLATE_ID" to "t1")
+        shown = activity
+        activity.setContent { Route3Screens.route3() }
+        val editor = ViewModelProvider(activity)[PlayerViewModel::class.java]
+        until { editor.currentState().totalDuration == 1000L && editor.currentState().active }
+        var failures = 0
+        collector.launch { editor.uiStateFlow.map { it.showMenu }.distinctUntilChanged().collect { if (it) failures++ } }
+        // Save exports the reel for other apps; Robolectric has no codecs, so it fails.
+        ComposeTree(activity).click("Save")
+        until { editor.currentState().showMenu }
+        assertEquals(Destination.SHARE_TO_OTHER, editor.currentState().destination)
+        assertTrue("Something went wrong" in ComposeTree.dialog().texts())
+        ComposeTree.dialog().click("Retry")
+        until { failures == 2 }
+        ComposeTree.dialog().click("Cancel")
+        assertFalse(editor.currentState().showMenu)
+        assertEquals(Destination.SHARE_TO_OTHER, editor.currentState().destination)
     }
 
     @Test
