@@ -1,17 +1,25 @@
 package unnamed
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import io.flutter.embedding.android.FlutterActivity
+import io.selvimex.video.reels.maker.beat.BEATApplication
 import java.io.File
+import java.time.Duration
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,30 +31,35 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.ResourcesServer
 
 /**
- * The feed as the program builds it: FeedViewModel from the graph's view-model component
- * (SlotHolder 54), over the stand-in server's feed (or the bundled one), the unpaid Adapty stand-in
- * with the fallback's paywalls and the stand-in cross promo module.
+ * The feed through its route (Route5Screens.route5) in an activity of the real application: its
+ * view model from the graph (SlotHolder 54), over the stand-in server's feed (or the bundled one),
+ * the unpaid Adapty stand-in with the fallback's paywalls and the stand-in cross promo module.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = BEATApplication::class, qualifiers = "h2000dp") // the whole list in one screen
+@LazyApplication(LazyLoad.ON) // the application starts once the settings are made
 class FeedTest {
     private val server = ResourcesServer.start(File("stubs/cdn"), File("stubs/api"))
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private lateinit var component: AppComponent
+    private lateinit var screen: ActivityController<ComponentActivity>
     private val prefs get() = (component.attributionProvider.get() as Attribution).preferences
     private val routes = mutableListOf<RouteCompose>()
     private val modals = mutableListOf<ModalEvent>()
 
     @Before
     fun setUp() {
+        TestKeyStore.install() // the encrypted preferences of case 9
+        System.setProperty("beat.appmetrica.key", UUID.randomUUID().toString())
         System.setProperty("beat.feed.key", "feed-test-key-0123456789abcdef!!")
         System.setProperty("beat.host", server.url())
-        TestKeyStore.install() // the encrypted preferences of case 9
-        component = AppComponent(RuntimeEnvironment.getApplication())
+        component = (RuntimeEnvironment.getApplication() as BEATApplication).component as AppComponent
         val router = component.navigationRouterProvider.get() as NavigationRouter
         CoroutineScope(Dispatchers.Unconfined).launch { router.routeFlow.collect { routes += it } }
         CoroutineScope(Dispatchers.Unconfined).launch { router.modalFlow.collect { modals += it } }
@@ -54,26 +67,54 @@ class FeedTest {
 
     @After
     fun tearDown() {
-        activity.viewModelStore.clear()
+        if (::screen.isInitialized) screen.get().viewModelStore.clear()
+        // The last frames run: compose's main dispatcher, kept across tests, is left with nothing
+        // waiting on the looper that the next test empties.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.stop()
-        System.clearProperty("beat.host")
-        System.clearProperty("beat.feed.key")
+        for (key in listOf("beat.host", "beat.feed.key", "beat.appmetrica.key")) System.clearProperty(key)
     }
 
-    private fun feed(): FeedViewModel = ViewModelProvider(activity.viewModelStore,
-        ComponentModule(component, activity.defaultViewModelProviderFactory), activity.defaultViewModelCreationExtras)[FeedViewModel::class.java]
+    // The route shown in an activity; its view model is the one the route keeps there.
+    private fun open(): FeedViewModel {
+        screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = screen.get()
+        activity.setContent { Route5Screens.route5() }
+        shadowOf(Looper.getMainLooper()).idle()
+        return ViewModelProvider(activity, ServiceFactory.factoryFor(activity, activity.defaultViewModelProviderFactory))[FeedViewModel::class.java]
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val content = screen.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = content.getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest() // the host draws no frames, where compose lays out what changed
+        return root.semanticsOwner.getAllSemanticsNodes(true)
+    }
+
+    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+    // The node described so, or showing the text, is tapped.
+    private fun click(label: String) = nodes().single {
+        label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun until(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the frames of the screen too
             Thread.sleep(20)
         }
         assertTrue(condition())
     }
 
-    // The feed's load as the root view model starts it (SessionRepositoryImpl's fetch).
-    private fun loadFeed() = runBlocking { (component.feedDataRepositoryProvider.get() as FeedDataRepository).fetchFeedData("https://cdn.res.service.example/") }
+    // The feed's load as the root view model starts it (SessionRepositoryImpl's fetch), off the main thread that it posts to.
+    private fun loadFeed() {
+        CoroutineScope(Dispatchers.IO).launch {
+            (component.feedDataRepositoryProvider.get() as FeedDataRepository).fetchFeedData("https://cdn.res.service.example/")
+        }
+        until { (component.resourceValueSourceProvider.get() as ValueSource).readValue() != FeedDataLoadState.CLEAR }
+    }
 
     private fun ids(items: List<Any?>) = items.flatMap {
         when (it) {
@@ -85,7 +126,7 @@ class FeedTest {
 
     @Test
     fun theFeedShowsTheServedCategoriesAndTemplatesWithTheirMarksAndRefreshReloadsIt() {
-        val viewModel = feed()
+        val viewModel = open()
         loadFeed()
         until { viewModel.uiState.value.items.isNotEmpty() }
         val state = viewModel.uiState.value
@@ -95,6 +136,7 @@ class FeedTest {
         val marks = state.items.flatMap { (it as? TemplatePair)?.let { listOf(it.first, it.second) } ?: emptyList() }
             .associate { (it as TemplateItem).id to it.isFree }
         assertEquals(mapOf("t2" to false, "t4" to false, "t3" to false, "t1" to true), marks)
+        until { texts().containsAll(listOf("Collections", "All reels", "Top", "All")) }
 
         // The selected filter read again: refresh lists the free category's templates.
         (viewModel.promoSource as CrossPromoRepository).filterState.selectedFilter.id = "free"
@@ -105,7 +147,7 @@ class FeedTest {
     @Test
     fun withTheServerDownTheBundledFeedShows() {
         server.stop()
-        val viewModel = feed()
+        val viewModel = open()
         loadFeed()
         until { viewModel.uiState.value.items.isNotEmpty() }
         assertEquals(FeedDataLoadState.FALLBACK, (component.resourceValueSourceProvider.get() as ValueSource).readValue())
@@ -114,13 +156,12 @@ class FeedTest {
 
     @Test
     fun theVisibleCollectionsPreviewTheirClipsAndScrollingMovesTheSet() {
-        val viewModel = feed()
+        val viewModel = open()
         loadFeed()
-        until { viewModel.uiState.value.categories.isNotEmpty() }
-        FeedViewModel.updateVisibleItems(viewModel, 0)
+        // The feed's start shows the first collection, its preview playing in a player of its own.
+        until { (viewModel.uiState.value.categories.singleOrNull() as CollectionListCache?)?.player != null }
         val summer = viewModel.uiState.value.categories.single() as CollectionListCache
         assertEquals(setOf(summer.previewVideoUrl), viewModel.pageView.selected.keys)
-        until { (viewModel.uiState.value.categories.single() as CollectionListCache).player != null }
         // Scrolled past the only collection: no card is visible, its player is let go.
         FeedViewModel.updateVisibleItems(viewModel, 1)
         assertEquals(emptySet<String>(), viewModel.pageView.selected.keys)
@@ -129,30 +170,37 @@ class FeedTest {
 
     @Test
     fun theScreensActionsOpenTheirRoutes() {
-        val viewModel = feed()
-        for (stage in listOf(0, 1, 2, 11, 12, 13, 14, 16)) viewModel.viewModelScope.launch(block = PaywallLoadCoroutine(viewModel, stage))
-        until { routes.size == 8 }
-        assertEquals(listOf("full_screen_template", "menu", "user_library", "collections", "paywall_main", "media_picker", "search", "paywall_trial_offer"),
-            routes.map { it.routeId })
-        assertEquals(listOf("empty", "new", ScreenType.FEED), routes[0].arguments)
+        open()
+        for (action in listOf("menu", "pro", "search", "create", "library")) click(action)
+        until { routes.size == 5 }
+        assertEquals(listOf("menu", "paywall_main", "search", "media_picker", "user_library"), routes.map { it.routeId })
         // No limited-time offer for a user who never closed the main paywall: the PRO badge opens the main one.
-        assertEquals(listOf("android.main", "library_badge_pro", false, false, false), routes[4].arguments)
+        assertEquals(listOf("android.main", "library_badge_pro", false, false, false), routes[1].arguments)
+        loadFeed()
+        until { texts().contains("Collections") }
+        click("See all") // the collections' header
+        until { routes.size == 6 }
+        assertEquals("collections", routes.last().routeId)
     }
 
     @Test
-    fun theBadgeTheTrialOfferAndRateUsFollowThePreferencesAndTheUnpaidUser() = runBlocking {
-        val purchases = component.loggerProvider.get() as PurchasesRepository
-        purchases.initialize("user-1", "app-key", "premium") // BEATApplication's startup (ConfigCoroutine 0, 1)
-        purchases.setFallbackPaywalls("paywalls_fallback.json")
+    fun theBadgeTheTrialOfferAndRateUsFollowThePreferencesAndTheUnpaidUser() {
         prefs.edit().putLong("android_sdk_sessions_state_sessions", 3L).commit()
-        val viewModel = feed()
-        // The offers the feed asks for are loaded; the unpaid user may take the trial.
+        // The application's purchases start (ConfigCoroutine 0, 1; here the failing Beacon task cancels them).
+        val purchases = component.loggerProvider.get() as PurchasesRepository
+        val start = CoroutineScope(Dispatchers.IO).launch {
+            purchases.initialize("user-1", "app-key", "premium")
+            purchases.setFallbackPaywalls("paywalls_fallback.json")
+        }
+        until { start.isCompleted }
+        val viewModel = open()
+        // The offers the feed asks for are loaded; the unpaid user may take the trial, and sees the PRO badge.
         until { viewModel.uiState.value.trialOfferVisible }
         assertFalse(viewModel.uiState.value.premiumAvailable)
         // Session 3 is past the rate-us start (2): the prompt shows on resume, its session noted.
-        viewModel.onResume(activity)
         until { viewModel.uiState.value.rateUsVisible }
         assertEquals(3L, prefs.getLong("modal_screen_shown_session", 0))
+        until { texts().contains("Rate us") }
         // Once the store review was shown, it stays hidden.
         prefs.edit().putBoolean("android_sdk_rate_us_store_review_shown", true).commit()
         viewModel.updateRateUsVisibility()
@@ -162,15 +210,15 @@ class FeedTest {
     @Test
     fun thePromoOpensWhenAvailableAndAnInAppMessageWhenTheFeedIsIdle() {
         prefs.edit().putLong("android_sdk_sessions_state_sessions", 3L).putBoolean("android_sdk_rate_us_store_review_shown", true).commit()
-        val viewModel = feed()
+        val viewModel = open()
         until { viewModel.handled } // the module set up and its config loaded
-        viewModel.onResume(activity)
+        screen.pause().resume()
         until { modals.isNotEmpty() }
         assertEquals("activity", modals.single().generatedRouteId)
         assertEquals(FlutterActivity::class.java.name, (modals.single().data as Intent).component!!.className)
 
         // Shown this session: the feed, with nothing over it, asks for the in-app message.
-        viewModel.onResume(activity)
+        screen.pause().resume()
         until { modals.size == 2 }
         assertEquals("in_app_message_dialog", modals[1].generatedRouteId)
     }
