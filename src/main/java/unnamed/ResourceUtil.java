@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.util.SparseIntArray;
 
 import androidx.compose.foundation.ImageKt;
@@ -7,6 +11,10 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -35,6 +43,8 @@ import io.selvimex.video.reels.maker.beat.resources.R$drawable;
 import io.selvimex.video.reels.maker.beat.resources.R$string;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -244,6 +254,106 @@ public abstract class ResourceUtil {
 
    }
 
+   public static final void labeledToggle(PaddingValues insets, String label, boolean applyAllInsets, boolean enabled, Function1 onItemClick, Function0 onAction, Composer composer, int changedFlags) {
+      insets.getClass();
+      onItemClick.getClass();
+      onAction.getClass();
+      Composer composerImpl = (Composer)composer;
+      composerImpl.startRestartGroup(336656886);
+      int dirty;
+      if ((changedFlags & 6) == 0) {
+         dirty = (composerImpl.changed(insets) ? 4 : 2) | changedFlags;
+      } else {
+         dirty = changedFlags;
+      }
+
+      if ((changedFlags & 0x30) == 0) {
+         dirty |= composerImpl.changed(label) ? 32 : 16;
+      }
+
+      if ((changedFlags & 0x180) == 0) {
+         dirty |= composerImpl.changed(applyAllInsets) ? 256 : 128;
+      }
+
+      if ((changedFlags & 0xc00) == 0) {
+         dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
+      }
+
+      if ((changedFlags & 0x6000) == 0) {
+         dirty |= composerImpl.changedInstance(onItemClick) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changedFlags) == 0) {
+         dirty |= composerImpl.changedInstance(onAction) ? 131072 : 65536;
+      }
+
+      if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+         MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+         ComposeUiNode.Companion.getClass();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeJava.setNode(composerImpl, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeJava.setNode(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeJava.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+         }
+
+         ComposeJava.setNode(composerImpl, nodeModifier, ComposeUiNode.Companion.getSetModifier());
+         Alignment topCenter = Alignment.Companion.getTopCenter();
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Modifier base = Modifier.Companion;
+         // The list keeps 40 dp free at the bottom, where the action button is aligned.
+         Modifier listBase = ComposeJava.padding(boxScope.align(base, topCenter), 0.0F, 0.0F, 0.0F, 40.0F);
+         Modifier listModifier;
+         // applyAllInsets pads the list by every inset. Otherwise only the bottom inset is
+         // applied.
+         if (applyAllInsets) {
+            composerImpl.startReplaceGroup(1293708186);
+            Modifier insetPadding = PaddingKt.padding(base, insets);
+            composerImpl.endReplaceGroup();
+            listModifier = listBase.then(insetPadding);
+         } else {
+            composerImpl.startReplaceGroup(228740955);
+            Modifier insetPadding = ComposeJava.padding(base, 0.0F, 0.0F, 0.0F, ComposeJava.paddingBottom(insets));
+            composerImpl.endReplaceGroup();
+            listModifier = listBase.then(insetPadding);
+         }
+
+         Arrangement.Vertical arrangement = ComposeJava.spacedBy(14.0F);
+         // The list content is rebuilt when the applyAllInsets slot (256), the enabled slot (2048)
+         // or the onItemClick slot (16384) holds its changed value.
+         int changed = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+         Object content = composerImpl.rememberedValue();
+         if (changed != 0 || content == Composer.Companion.getEmpty()) {
+            content = new ToggleHandler(applyAllInsets, enabled, onItemClick);
+            composerImpl.updateRememberedValue(content);
+         }
+
+         MenuComposables.lazyColumn(listModifier, arrangement, (Function1)content, composerImpl, 0);
+         MenuComposables.actionButton(boxScope.align(base, Alignment.Companion.getBottomCenter()), label, onAction, composerImpl, dirty & 0x70 | dirty >> 9 & 0x380);
+         composerImpl.endNode();
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope((c, f) -> { labeledToggle(insets, label, applyAllInsets, enabled, onItemClick, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)); return Unit.INSTANCE; });
+      }
+
+   }
+
    // Sums frame durations: all, those over 16 and those over 700.
    public static FrameMetricsCalculator.PerfFrameMetrics computeCounts(SparseIntArray[] metrics) {
       // Keys are frame durations and values are how many frames had that duration. A frame over
@@ -328,6 +438,32 @@ public abstract class ResourceUtil {
       String componentId = json.optString("component_id");
       String activityName = json.optString("activity_name");
       return new EventBinding(Objects.requireNonNull(eventName), eventMethod, eventType, Objects.requireNonNull(appVersion), path, parameters, Objects.requireNonNull(componentId), Objects.requireNonNull(pathType), Objects.requireNonNull(activityName));
+   }
+
+   public static void shareText(Activity activity, Uri uri, String title) {
+      Intent intent = new Intent("android.intent.action.SEND");
+      Uri shareUri = BrowserAndUiUtilsKt.toShareableUri(activity, uri);
+      // 65536 is MATCH_DEFAULT_ONLY. Every matching app gets the grant, because the chooser target
+      // is not known until the user picks one.
+      List<ResolveInfo> targets = activity.getPackageManager().queryIntentActivities(intent, 65536);
+      targets.getClass();
+      Iterator<ResolveInfo> iterator = targets.iterator();
+
+      while(iterator.hasNext()) {
+         ResolveInfo target = iterator.next();
+         String packageName = target.activityInfo.packageName;
+         packageName.getClass();
+         shareUri.getClass();
+
+         try {
+            activity.grantUriPermission(packageName, shareUri, 3);
+         } catch (Exception ignored) {
+         }
+      }
+
+      intent.setType(activity.getContentResolver().getType(shareUri));
+      intent.putExtra("android.intent.extra.STREAM", shareUri);
+      activity.startActivity(Intent.createChooser(intent, title));
    }
 
    static {

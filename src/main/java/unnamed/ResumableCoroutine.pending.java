@@ -1,7 +1,7 @@
 // App roles of ResumableCoroutine, moved here unchanged (their branches of create, invoke and
-// invokeSuspend, in that order): cases 2, 5 to 9, 11, 12 and the default (18) read types the first
+// invokeSuspend, in that order): cases 2, 5 to 9, 12 and the default (18) read types the first
 // commit does not hold (a job slot, parallel collectors and observers, a surface holder, the file
-// resolver, the settings state, a playlist loader, the filter preview); case 4 joins with
+// resolver, a playlist loader, the filter preview); case 4 joins with
 // PlayerViewModel (the editor) and case 16 with the search's SearchLoadAction.
     // case 2
             case 2: {
@@ -36,18 +36,9 @@
                 w.secondArg = object;
                 return w;
             }
-    // case 11
-            case 11:
-                return new ResumableCoroutine((SettingsState) this.secondArg, (OutcomeResult) firstArg, completion, 11);
     // case 12
             case 12:
                 return new ResumableCoroutine((PlaylistLoader) this.secondArg, (PlaylistDialog) firstArg, completion, 12);
-    // case 16
-            case 16: {
-                ResumableCoroutine w = new ResumableCoroutine((ThumbnailController) firstArg, completion, 16);
-                w.secondArg = object;
-                return w;
-            }
     // case default
             default:
                 return new ResumableCoroutine((PreviewHolder) this.secondArg, (Bitmap) firstArg, completion, 18);
@@ -73,15 +64,9 @@
             case 9:
                 ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 throw null;
-    // case 11
-            case 11:
-                return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     // case 12
             case 12:
                 return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    // case 16
-            case 16:
-                return ((ResumableCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     // case default
             default:
                 return ((ResumableCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -201,61 +186,11 @@
                 CoroutineScope2 scope = (CoroutineScope2) this.secondArg;
                 throw null;
             }
-    // case 11
-            case 11: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                SettingsState viewModel = (SettingsState) this.secondArg;
-                MutableStateFlow uiState = viewModel.uiState;
-                MutableStateValue stateValue;
-                Object current;
-                do {
-                    stateValue = (MutableStateValue) uiState;
-                } while (!stateValue.compareAndSet(current = stateValue.getValue(), SettingsUiState.copy((SettingsUiState) current, false, false, false, false, null, null, 59)));
-                OutcomeResult outcome = (OutcomeResult) firstArg;
-                if (outcome instanceof FailedOutcome) {
-                    MappedError error = ((FailedOutcome) outcome).error;
-                    if (error == PurchaseErrorType.NO_INTERNET_CONNECTION) {
-                        viewModel.showMessage(R$string.no_internet_connection);
-                    } else if (error == PurchaseErrorType.NO_HISTORY_PURCHASES) {
-                        viewModel.showMessage(R$string.you_dont_have_active_subscriptions);
-                    } else if (error == PurchaseErrorType.SUBSCRIPTION_ALREADY_OWNED) {
-                        viewModel.showMessage(R$string.you_have_already_subscribed_to_this_item);
-                    } else {
-                        viewModel.showMessage(R$string.unknown_error);
-                    }
-                } else if (!(outcome instanceof SuccessOutcome)) {
-                    ErrorReporter.reportUnmatched();
-                    return output;
-                }
-                output = Unit.INSTANCE;
-                return output;
-            }
     // case 12
             case 12: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 PlaylistLoader.setDialog((PlaylistLoader) this.secondArg, (PlaylistDialog) firstArg);
-                return Unit.INSTANCE;
-            }
-    // case 16
-            case 16: {
-                String query = (String) this.secondArg;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
-                ThumbnailController controller = (ThumbnailController) firstArg;
-                if (!Checks.areEqual(query, ((MediaItemSource) controller.currentState()).query)) {
-                    MutableStateFlow flow = controller.state;
-                    MutableStateValue stateValue;
-                    Object current;
-                    do {
-                        stateValue = (MutableStateValue) flow;
-                    } while (!stateValue.compareAndSet(current = stateValue.getValue(), MediaItemSource.copy((MediaItemSource) current, query, null, 2)));
-                    String mediaId = ((ExoPlayerController) controller.playerController).getCurrentMediaId();
-                    ViewModelScope scope = ViewModelScopes.scopeOf(controller);
-                    BaseDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-                    CoroutineLaunch.launch(scope, IoDispatcher.INSTANCE, null, new SearchLoadAction(controller, mediaId, null, controller, 2), 2);
-                }
                 return Unit.INSTANCE;
             }
     // case default

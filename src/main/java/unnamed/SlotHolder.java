@@ -2,15 +2,25 @@ package unnamed;
 
 import android.content.Context;
 
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import io.selvimex.video.reels.maker.beat.onboarding.R$layout;
+import io.selvimex.video.reels.maker.beat.resources.R$string;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import dagger.internal.Provider;
 
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The view-model component of the app's graph (Hilt's ViewModelC): ComponentModule builds one for
@@ -380,7 +390,18 @@ public final class SlotHolder extends ComponentBase {
     public Map<Class<?>, Provider<?>> getHiltViewModelMap() {
         return Map.ofEntries(
                 Map.<Class<?>, Provider<?>>entry(AnalyticsLifecycleObserver.class, switchingProvider145),
-                Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54)
+                Map.<Class<?>, Provider<?>>entry(FeedViewModel.class, switchingProvider54),
+                Map.<Class<?>, Provider<?>>entry(ThumbnailController.class, switchingProvider66),
+                Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
+                Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
+                Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
+                Map.<Class<?>, Provider<?>>entry(OnboardingViewModel.class, switchingProvider111),
+                Map.<Class<?>, Provider<?>>entry(LimitedOfferViewModel.class, switchingProvider104),
+                Map.<Class<?>, Provider<?>>entry(TrialPaywallViewModel.class, switchingProvider124),
+                Map.<Class<?>, Provider<?>>entry(PaywallViewModel.class, switchingProvider78),
+                Map.<Class<?>, Provider<?>>entry(HowToViewModel.class, switchingProvider75),
+                Map.<Class<?>, Provider<?>>entry(SettingsViewModel.class, switchingProvider89),
+                Map.<Class<?>, Provider<?>>entry(StateViewModel.class, switchingProvider158)
         );
     }
 
@@ -403,6 +424,98 @@ public final class SlotHolder extends ComponentBase {
         @SuppressWarnings("unchecked")
         public T get() {
             switch (id) {
+                // The paywalls: the main paywall (78), the limited-time offer (104) and the trial
+                // offer (124), each over its use case, settings, mappers, players and UI state, in
+                // the order their view models ask for them.
+                case 78:
+                    return (T) new PaywallViewModel((PaywallController) holder.provider79.get(), (ExoPlayer) holder.provider86.get(),
+                            (PlayerViewHolder) holder.provider87.get(), (MutableStateFlow) holder.provider88.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 79:
+                    return (T) PlayerFactory.providePaywallController((PurchasesRepository) root.loggerProvider.get(),
+                            (PaywallConfig) holder.provider80.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(), (AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (SessionClock) root.sessionClockProvider.get(), (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ProgressTracker) root.progressTrackerProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (MediaRepository) holder.provider81.get(), (NetworkClient) root.networkClientProvider.get(),
+                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider82.get(),
+                            (Mapper) holder.provider83.get(), (Mapper) holder.provider84.get(), (Mapper) holder.provider85.get());
+                case 80:
+                    return (T) PlayerFactory.providePaywallConfig(root.appContextModule.context, (PaywallState) root.paywallStateProvider.get());
+                case 81:
+                    return (T) new VideoPreviewRepository(root.appContextModule.context, AppFactories.createTransformer(root.appContextModule.context),
+                            AppFactories.createTransformer(root.appContextModule.context),
+                            MutexKt.Mutex(false), (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (VideoResultHolder) root.videoResultHolderProvider.get());
+                case 82:
+                    return (T) PlayerFactory.provideReelsItemMapper29();
+                case 83:
+                    return (T) PlayerFactory.provideTemplateItemMapper4(root.appContextModule.context.getResources());
+                case 84:
+                    return (T) PlayerFactory.provideReelsItemMapper28();
+                case 85:
+                    return (T) PlayerFactory.provideReelsItemMapper24();
+                case 86:
+                    return (T) PlayerFactory.provideLoopingPlayer(root.appContextModule.context);
+                case 87:
+                    // The paywall's player view (over its own player) and the player beside it.
+                    return (T) PlayerFactory.providePlayerViewHolder(PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context,
+                            PlayerFactory.provideAsyncExoPlayer(root.appContextModule.context)), PlayerFactory.providePlayer(root.appContextModule.context));
+                case 88:
+                    return (T) PlayerFactory.providePaywallUiState();
+                case 104:
+                    return (T) new LimitedOfferViewModel((SubscriptionPurchaser) holder.provider105.get(), (ExoPlayer) holder.provider109.get(),
+                            (MutableStateFlow) holder.provider110.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 105:
+                    return (T) PlayerFactory.provideSubscriptionPurchaser((PurchasesRepository) root.loggerProvider.get(),
+                            (LimitedOfferConfig) holder.provider106.get(), (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (DispatcherHolder) root.dispatcherHolderProvider.get(), (FlowRepository) root.flowRepositoryProvider.get(),
+                            (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(), (OfferConfig) root.purchaseOfferConfigProvider.get(),
+                            (ValueSource) root.purchaseValueSourceProvider.get(), (Mapper) holder.provider108.get());
+                case 106:
+                    return (T) PlayerFactory.provideLimitedOfferConfig((LimitedOfferState) holder.provider107.get());
+                case 107:
+                    return (T) PlayerFactory.provideLimitedOfferState();
+                case 108:
+                    return (T) PlayerFactory.provideTemplateItemMapper3(root.appContextModule.context.getResources());
+                case 109:
+                    return (T) PlayerFactory.provideLimitedOfferPlayer(root.appContextModule.context);
+                case 110:
+                    return (T) PlayerFactory.provideLimitedOfferUiState();
+                case 124:
+                    return (T) new TrialPaywallViewModel((PaywallArgs) holder.provider125.get(), (ExoPlayer) holder.provider129.get(),
+                            (MutableStateFlow) holder.provider130.get(), (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 125:
+                    return (T) PlayerFactory.providePaywallArgs((PurchasesRepository) root.loggerProvider.get(), (TrialConfig) holder.provider126.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(), (SessionClock) root.sessionClockProvider.get(),
+                            (NetworkClient) root.networkClientProvider.get(), (AnalyticsTracker2) root.purchaseValueTrackerProvider.get(),
+                            (OfferConfig) root.purchaseOfferConfigProvider.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            (Mapper) holder.provider128.get());
+                case 126:
+                    return (T) PlayerFactory.provideTrialConfig((TrialState) holder.provider127.get());
+                case 127:
+                    return (T) PlayerFactory.provideTrialState();
+                case 128:
+                    return (T) PlayerFactory.provideTemplateItemMapper5(root.appContextModule.context.getResources());
+                case 129:
+                    return (T) PlayerFactory.provideTrialOfferPlayer(root.appContextModule.context);
+                case 130:
+                    return (T) PlayerFactory.provideTrialUiState();
+                // The album list (0), over RemoteSource (1): the gallery's updates (59), the picker's
+                // album stream through its tracker (151), the album mapper (2); its state (3).
+                case 0:
+                    return (T) new BucketPickerViewModel((RemoteSource) holder.provider1.get(),
+                            (MutableStateFlow) holder.provider3.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 1:
+                    return (T) ModuleFactory.createRepository((OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider2.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(), (FilterRepository) root.filterRepositoryProvider.get());
+                case 2:
+                    return (T) ModuleFactory.createScheduler0();
+                case 3:
+                    return (T) StateFlowKt.MutableStateFlow(new BucketPickerState(CollectionsKt.emptyList()));
                 case 54:
                     return (T) new FeedViewModel((CrossPromoRepository) holder.provider56.get(), (ExoPlayerController) holder.provider64.get(),
                             (PageView) holder.provider65.get(), (MutableStateFlow) holder.provider55.get(),
@@ -447,6 +560,143 @@ public final class SlotHolder extends ComponentBase {
                     }
                 case 65:
                     return (T) new PageView(root.appContextModule.context, (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get());
+                case 66:
+                    return (T) new ThumbnailController((TemplateSearchLoader) holder.provider67.get(), (ExoPlayerController) holder.provider68.get(),
+                            (MutableStateFlow) holder.provider69.get(), (NavigationRouter) root.navigationRouterProvider.get());
+                case 67:
+                    return (T) new TemplateSearchLoader((FeedDataRepository) root.feedDataRepositoryProvider.get(), (ResourceProvider) holder.provider70.get(),
+                            (RemoteTemplateSource) holder.provider71.get(), (ValueSource) root.purchaseValueSourceProvider.get(),
+                            (Mapper) holder.provider72.get(), (Mapper) holder.provider73.get(), (Mapper) holder.provider74.get());
+                case 68:
+                    {
+                        Context context = root.appContextModule.context;
+                        return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                                PlayerFactory.provideZoomPlayerView(context, PlayerFactory.providePlayer(context)));
+                    }
+                case 69:
+                    return (T) StateFlowKt.MutableStateFlow(new MediaItemSource("", CollectionsKt.emptyList()));
+                case 70:
+                    return (T) ModuleFactory.createResourceProvider(root.appContextModule.context.getResources());
+                case 71:
+                    return (T) new RemoteTemplateSource((FeedDataRepository) root.feedDataRepositoryProvider.get());
+                case 72:
+                    // The search's suggestions (the first commit holds no builder of their rows): a row of each name.
+                    return (T) (Mapper) (args, name) -> new SearchItem(OverlayAction.DEFAULT, (String) name);
+                case 73:
+                    return (T) new TemplateItemMapper(root.appContextModule.context.getResources(), 6);
+                case 74:
+                    // The recent queries' rows are the loader's own SearchItems.
+                    return (T) (Mapper) (args, item) -> item;
+                // The media picker (134): its repository (135) over the filter catalogue (138) and the
+                // mappers (139 to 143), the preview player (136 over its view 137) and its state (144).
+                case 134:
+                    return (T) new PhotosPickerViewModel((MediaPickerRepository) holder.provider135.get(),
+                            (MutableStateFlow) holder.provider144.get(), (PlaybackController) holder.provider136.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 135:
+                    return (T) AppFactories.createMediaPickerRepository((AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (FeedDataRepository) root.feedDataRepositoryProvider.get(), (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (MediaSelectionSource) root.mediaSelectionSourceProvider.get(), (FilterRepository) root.filterRepositoryProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (TemplateStore) root.upscaleSourceProvider.get(),
+                            (ClockProvider) holder.provider138.get(), (OfferConfig) root.mediaOfferConfigProvider.get(),
+                            (OfferConfig) root.galleryOfferConfigProvider.get(), (AnalyticsTracker2) root.mediaTrackerProvider.get(),
+                            (AnalyticsTracker2) root.galleryOfferTrackerProvider.get(), (Mapper) holder.provider139.get(),
+                            (Mapper) holder.provider140.get(), (Mapper) holder.provider141.get(), (Mapper) holder.provider142.get(),
+                            (Mapper) holder.provider143.get(), new FilterSelectionLookup(), (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get());
+                case 136:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(), (PlayerView) holder.provider137.get());
+                case 137:
+                    return (T) PlayerFactory.provideFixedWidthPlayerView(root.appContextModule.context, PlayerFactory.providePlayer(root.appContextModule.context));
+                case 138:
+                    return (T) new ClockProvider(ModuleFactory.createAllFilters());
+                case 139:
+                    return (T) AppFactories.createSpec19();
+                case 140:
+                    return (T) AppFactories.createTemplateItemMapperSecondary(root.appContextModule.context.getResources());
+                case 141:
+                    return (T) AppFactories.createSpec21();
+                case 142:
+                    return (T) AppFactories.createSpec23();
+                case 143:
+                    return (T) AppFactories.createSpec22();
+                case 144:
+                    return (T) AppFactories.createDefaultSettings(root.appContextModule.context.getResources());
+                // The fake splash's view model (51): its state, whether an onboarding was shown
+                // (52), and the loads of the onboarding placements' paywalls (53).
+                case 51:
+                    return (T) new PrefetchCoordinator((OnboardingLauncher) holder.provider53.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(),
+                            (MutableStateFlow<SplashState>) holder.provider52.get());
+                case 52:
+                    return (T) StateFlowKt.MutableStateFlow(new SplashState(
+                            ((SharedPreferences) root.defaultPreferencesProvider.get()).getBoolean("onboarding_shown", false)));
+                case 53: {
+                    PurchasesRepository purchases = (PurchasesRepository) root.loggerProvider.get();
+                    return (T) new OnboardingLauncher(purchases, new PaywallLoader(purchases), (OfferConfig) root.purchaseOfferConfigProvider.get());
+                }
+                // The onboarding's view model (111): its state (112), the steps' player (113), the
+                // templates' player view and its holder (114, 115) and its use case (116).
+                case 111:
+                    return (T) new OnboardingViewModel((TemplateSyncUseCase) holder.provider116.get(),
+                            (ExoPlayerController) holder.provider115.get(),
+                            (MutableStateFlow<OnboardingState>) holder.provider112.get(),
+                            (ExoPlayer) holder.provider113.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments);
+                case 112:
+                    return (T) StateFlowKt.MutableStateFlow(new OnboardingState());
+                case 113:
+                    return (T) new ExoPlayer.Builder(root.appContextModule.context).build();
+                case 114: {
+                    Context context = root.appContextModule.context;
+                    PlayerView playerView = (PlayerView) LayoutInflater.from(context).inflate(R$layout.onboarding_swipe_card_player_view, null);
+                    playerView.setPlayer(new ExoPlayer.Builder(context).build());
+                    return (T) playerView;
+                }
+                case 115:
+                    return (T) new ExoPlayerController((CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (PlayerView) holder.provider114.get());
+                case 116:
+                    return (T) new TemplateSyncUseCase((ValueSource) root.galleryValueSourceProvider.get(),
+                            (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(),
+                            (ModalPrefsHolder) root.modalPrefsHolderProvider.get(),
+                            (SettingsSnapshot) root.settingsSnapshotProvider.get(),
+                            (FeedDataRepository) root.feedDataRepositoryProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(),
+                            (AnalyticsTracker) root.appInfoProviderProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(),
+                            (GalleryLoadUseCase) root.galleryLoadUseCaseProvider.get(),
+                            (ProgressTracker) root.progressTrackerProvider.get(),
+                            new PickedMediaMapper(), new ModelMapper(11), new ModelMapper(1), new ModelMapper(1),
+                            (AnalyticsTracker2) root.galleryTrackerProvider.get());
+                // How to use (75): its arguments, the help hosts' cookies (76), and its state, whose
+                // container holds the guide's web view (77).
+                case 75:
+                    return (T) new HowToViewModel((HowToArguments) holder.provider76.get(), (MutableStateFlow) holder.provider77.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), holder.arguments, (HostConfig) root.hostConfigProvider.get());
+                case 76:
+                    return (T) AppFactories.createHowToArguments(new CookieRepository((HostStorage) root.hostStorageProvider.get(),
+                            ((HostFallback) root.hostFallbackProvider.get()).hosts), new CookieSettings());
+                case 77:
+                    return (T) AppFactories.createPlaceholder(root.appContextModule.context);
+                // The menu (89): its state (90), whether the cross promo is on (the more-apps row) and
+                // the bottom button's label.
+                case 89:
+                    return (T) new SettingsViewModel((MutableStateFlow) holder.provider90.get(),
+                            (NavigationRouter) root.navigationRouterProvider.get(), (PurchasesRepository) root.loggerProvider.get());
+                case 90:
+                    return (T) StateFlowKt.MutableStateFlow(new SettingsUiState(((SettingsSnapshot) root.settingsSnapshotProvider.get()).isCrossPromoEnabled(),
+                            false, false, false, root.appContextModule.context.getString(R$string.dev_menu), null));
+                // The user library (158): the flows it observes (159, the gallery's load status and the
+                // subscription) and its state (161), the projects list first.
+                case 158:
+                    return (T) new StateViewModel((MutableStateFlow) holder.provider161.get(), (NavigationRouter) root.navigationRouterProvider.get(),
+                            (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (FavoritesRepository) root.favoritesRepositoryProvider.get(),
+                            (PurchasesRepository) root.loggerProvider.get(), (LibrarySettings) holder.provider159.get());
+                case 159:
+                    return (T) new LibrarySettings((ValueSource) root.galleryValueSourceProvider.get(), (ValueSource) root.purchaseValueSourceProvider.get());
+                case 161:
+                    return (T) StateFlowKt.MutableStateFlow(new UserLibraryState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", null,
+                            ContentType.PROJECTS, false, false, false));
                 case 145:
                     return (T) new AnalyticsLifecycleObserver((SessionRepositoryImpl) holder.provider146.get(),
                             (NavigationRouter) root.navigationRouterProvider.get());

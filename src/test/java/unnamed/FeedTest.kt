@@ -2,15 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import io.flutter.embedding.android.FlutterActivity
 import io.selvimex.video.reels.maker.beat.BEATApplication
@@ -84,20 +77,9 @@ class FeedTest {
         return ViewModelProvider(activity, ServiceFactory.factoryFor(activity, activity.defaultViewModelProviderFactory))[FeedViewModel::class.java]
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        val content = screen.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val root = content.getChildAt(0) as ViewRootForTest
-        root.measureAndLayoutForTest() // the host draws no frames, where compose lays out what changed
-        return root.semanticsOwner.getAllSemanticsNodes(true)
-    }
+    private fun texts() = ComposeTree(screen.get()).texts()
 
-    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    // The node described so, or showing the text, is tapped.
-    private fun click(label: String) = nodes().single {
-        label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
-            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun click(label: String) = ComposeTree(screen.get()).click(label)
 
     private fun until(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
