@@ -18,8 +18,10 @@ class ComposeTree(private val activity: Activity) {
 
     private fun nodes(): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
+        // The host draws no frames, so a change that needs only a new measure (a lazy list's new
+        // items) is laid out here, as compose's ui-test does before it reads the tree.
         val view = root(activity.window.decorView) ?: return emptyList()
-        view.measureAndLayoutForTest() // the host draws no frames, where compose lays out (and lazy lists compose) what changed
+        view.measureAndLayoutForTest()
         val owner = view.semanticsOwner
         val all = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { all += n; n.children.forEach(::walk) }
