@@ -60,9 +60,10 @@ class FeedTest {
 
     @After
     fun tearDown() {
-        if (::screen.isInitialized) screen.get().viewModelStore.clear()
-        // The last frames run: compose's main dispatcher, kept across tests, is left with nothing
-        // waiting on the looper that the next test empties.
+        if (::screen.isInitialized) {
+            screen.get().setContent {} // no frame is left pending for the next test's looper
+            screen.get().viewModelStore.clear()
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.stop()
         for (key in listOf("beat.host", "beat.feed.key", "beat.appmetrica.key")) System.clearProperty(key)
@@ -73,6 +74,11 @@ class FeedTest {
         screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = screen.get()
         activity.setContent { Route5Screens.route5() }
+        // The view model's collectors of the offers (8 and 10, on IO) subscribe before its main
+        // dispatcher sends them (3); the stream keeps nothing for a late collector.
+        val offers = (component.sessionOfferConfigProvider.get() as OfferConfig).events.subscriptionCount
+        val deadline = System.currentTimeMillis() + 10_000
+        while (offers.value < 2 && System.currentTimeMillis() < deadline) Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idle()
         return ViewModelProvider(activity, ServiceFactory.factoryFor(activity, activity.defaultViewModelProviderFactory))[FeedViewModel::class.java]
     }
@@ -140,7 +146,9 @@ class FeedTest {
     fun theVisibleCollectionsPreviewTheirClipsAndScrollingMovesTheSet() {
         val viewModel = open()
         loadFeed()
-        // The feed's start shows the first collection, its preview playing in a player of its own.
+        // The feed's start shows the first collection (laid out: the host draws no frames), its
+        // preview playing in a player of its own.
+        until { texts().contains("Collections") }
         until { (viewModel.uiState.value.categories.singleOrNull() as CollectionListCache?)?.player != null }
         val summer = viewModel.uiState.value.categories.single() as CollectionListCache
         assertEquals(setOf(summer.previewVideoUrl), viewModel.pageView.selected.keys)
