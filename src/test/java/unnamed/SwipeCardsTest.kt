@@ -1,17 +1,21 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The onboarding's swipe cards: the like and dislike buttons (SwipeDecisionHandler) and a drag's end (MultiplexSuspendLambda 5). */
@@ -23,6 +27,11 @@ class SwipeCardsTest {
         var now = 0L
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R { now += 16_000_000; return onFrame(now) }
     }
+
+    // Its state writes post compose's snapshot notices to the main looper (once a composition has
+    // started them in this JVM): they run before the looper is reset, else compose's dispatcher stalls.
+    @After
+    fun tearDown() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     @Test
     fun likeAndDislikeSwipeTheTopCardAwayAndMoveToTheNext() = runBlocking(frames) {
