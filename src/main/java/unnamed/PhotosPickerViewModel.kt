@@ -38,6 +38,8 @@ class PhotosPickerViewModel(
                 templateId != "empty" -> repository.loadTemplateDurations(templateId)
                 else -> repository.loadSelectedMedia()
             }
+            // The slots show once their lengths are in.
+            refreshSelection()
         }
         viewModelScope.launch(Dispatchers.IO) {
             UpdateStateCoroutine(0, this@PhotosPickerViewModel).invokeSuspend()
@@ -166,6 +168,14 @@ class PhotosPickerViewModel(
     fun refreshProjects() = viewModelScope.launch(Dispatchers.Main) {
         repository.notifyGalleryUpdated()
         onBucketSelected(null)
+        refreshSelection()
+        refreshRecommended()
+    }
+
+    /** The screen's answer on the gallery permission: with it the gallery loads. */
+    fun onPermissionResult(granted: Boolean) {
+        uiState.update { it.copy(permissionState = if (granted) PermissionState.GRANTED else PermissionState.DENIED) }
+        if (granted) refreshProjects()
     }
 
     fun setPreviewMedia(item: ClipUiState?) {

@@ -7,7 +7,6 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,10 +27,9 @@ class SwipeCardsTest {
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R { now += 16_000_000; return onFrame(now) }
     }
 
-    // Its state writes post compose's snapshot notices to the main looper (once a composition has
-    // started them in this JVM): they run before the looper is reset, else compose's dispatcher stalls.
+    /** The state writes post compose's apply notice to the main looper (once a compose test ran): it runs before the looper's reset drops it. */
     @After
-    fun tearDown() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    fun tearDown() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun likeAndDislikeSwipeTheTopCardAwayAndMoveToTheNext() = runBlocking(frames) {
