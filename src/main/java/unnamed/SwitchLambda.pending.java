@@ -1,5 +1,6 @@
 // SwitchLambda's app cases, moved here unchanged: the screens' Scaffold contents and lambdas whose
-// screens, view models and composables are not in the build. 0: the feed's list (FeedViewModel, group feed);
+// screens, view models and composables are not in the build. 0: a list screen's items (ListState; not the feed's,
+// whose state is FilterScreenState; its FetchSource and SectionComposables.itemList are in no file);
 // 2: a tap modifier over a size state (its runner and tracker types are in no file); 3, 11, 12: a section,
 // a chip row and a button's content whose composables the first commit does not hold; 4: the editor's
 // playback screen (PlayerViewModel, group editor); 6: the
