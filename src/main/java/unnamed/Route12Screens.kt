@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.os.bundleOf
 import androidx.lifecycle.DEFAULT_ARGS_KEY
@@ -21,5 +23,14 @@ object Route12Screens {
         val defaults = owner as HasDefaultViewModelProviderFactory
         val extras = MutableCreationExtras(defaults.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, bundleOf("DEBUG" to true)) }
         OnboardingRoute(viewModel(owner, factory = ServiceFactory.factoryFor(LocalContext.current, defaults.defaultViewModelProviderFactory), extras = extras))
+    }
+
+    /** The recommended templates (RECOMMENDED_TEMPLATES): its view model from the graph, its content RecommendedTemplatesScreen. */
+    @Composable
+    @JvmStatic
+    fun route16() {
+        val viewModel = graphViewModel<ClipPreviewViewModel>()
+        val state by viewModel.state.collectAsState()
+        RecommendedTemplatesScreen(state, viewModel)
     }
 }

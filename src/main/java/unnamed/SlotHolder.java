@@ -401,6 +401,7 @@ public final class SlotHolder extends ComponentBase {
                 Map.<Class<?>, Provider<?>>entry(TemplateViewModel.class, switchingProvider96),
                 Map.<Class<?>, Provider<?>>entry(SectionViewModel.class, switchingProvider4),
                 Map.<Class<?>, Provider<?>>entry(SectionSearchViewModel.class, switchingProvider131),
+                Map.<Class<?>, Provider<?>>entry(ClipPreviewViewModel.class, switchingProvider147),
                 Map.<Class<?>, Provider<?>>entry(BucketPickerViewModel.class, switchingProvider0),
                 Map.<Class<?>, Provider<?>>entry(PhotosPickerViewModel.class, switchingProvider134),
                 Map.<Class<?>, Provider<?>>entry(PrefetchCoordinator.class, switchingProvider51),
@@ -822,6 +823,47 @@ public final class SlotHolder extends ComponentBase {
                 case 6:
                 case 133:
                     return (T) StateFlowKt.MutableStateFlow(new SectionState("", CollectionsKt.emptyList()));
+                // The recommended templates (147): TemplateRepositoryLoader (148) over the screen's
+                // settings (149, its chosen category and template 150), the filter catalogue (151), the
+                // timeline's preview repository (152) and the styles' source (153), and the state (154).
+                case 147:
+                    return (T) new ClipPreviewViewModel((TemplateRepositoryLoader) holder.provider148.get(), (MutableStateFlow) holder.provider154.get(),
+                            holder.arguments, (NavigationRouter) root.navigationRouterProvider.get());
+                case 148:
+                    {
+                        // The template list's entries are TemplateItemMapper 1's, the chips ReelsItemMapper 16's; a
+                        // project's own template no longer in the feed gets an entry of its own. The other
+                        // mappers are read only by the pending members.
+                        Mapper unread = (args, item) -> item;
+                        Mapper placeholder = (args, item) -> {
+                            ClipTemplate clip = (ClipTemplate) item;
+                            return new FilterEntry(clip.getTemplateId(), "", false, clip.getClips().size(), "",
+                                    clip.getArtistName() + " - " + clip.getTrackName(), "", clip.getVideoPreviewUrl());
+                        };
+                        return (T) new TemplateRepositoryLoader((ValueSource) root.purchaseValueSourceProvider.get(),
+                                (FeedDataRepository) root.feedDataRepositoryProvider.get(), (ClockProvider) holder.provider151.get(),
+                                (MediaAlbumRepository) root.mediaAlbumRepositoryProvider.get(), new TemplateItemMapper(root.appContextModule.context.getResources(), 1),
+                                ModuleFactory.createItemStateType16(), unread, unread, unread, placeholder, unread, unread,
+                                (FilterRepository) root.filterRepositoryProvider.get(), (MediaRepository) holder.provider152.get(),
+                                (ProjectClipRepository) root.projectClipRepositoryProvider.get(), (StyleConfigSource) holder.provider153.get(),
+                                (FeedScreenConfig) holder.provider149.get());
+                    }
+                case 149:
+                    return (T) new FeedScreenConfig(root.appContextModule.context, (FeedScreenConfig.Selection) holder.provider150.get());
+                case 150:
+                    return (T) new FeedScreenConfig.Selection(CategoryType.FOR_YOU.getValue(), (String) holder.arguments.get("TEMPLATE_ID"));
+                case 151:
+                    return (T) new ClockProvider(ModuleFactory.createAllFilters());
+                case 152:
+                    return (T) new VideoPreviewRepository(root.appContextModule.context, AppFactories.createTransformer(root.appContextModule.context),
+                            AppFactories.createTransformer(root.appContextModule.context),
+                            MutexKt.Mutex(false), (CacheDataSource.Factory) root.cacheDataSourceFactoryProvider.get(),
+                            (VideoResultHolder) root.videoResultHolderProvider.get());
+                case 153:
+                    // No binding of the first commit builds the styles' source.
+                    return (T) new StyleConfigSource() {};
+                case 154:
+                    return (T) StateFlowKt.MutableStateFlow(new RecommendedState(CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                 // How to use (75): its arguments, the help hosts' cookies (76), and its state, whose
                 // container holds the guide's web view (77).
                 case 75:

@@ -2,9 +2,10 @@ package unnamed
 
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Category
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
-import io.selvimex.video.reels.maker.beat.resources.R
+import io.selvimex.video.reels.maker.beat.resources.`R$string`
 
 import java.util.Objects
+import unnamed.ValueSource as StringResources
 
 class TemplateRepositoryLoader(
     val analytics: StringResources,
@@ -19,48 +20,28 @@ class TemplateRepositoryLoader(
     val placeholderFactory: Mapper,
     val categoryFilter: Mapper,
     val templateFilter: Mapper,
-    val clipSelection: ClipSlotStore,
+    val clipSelection: FilterRepository,
     val favoritesStore: MediaRepository,
     val clipStyleSource: ProjectClipRepository,
     val templateApi: StyleConfigSource,
     val uiConfig: FeedScreenConfig
 ) {
 
-    suspend fun getTemplateStyle(): TemplateStyle {
-        val album = templateApi.getConfig()
-        val style = album?.style
-
-        // A missing config or style skips the mapper; activeStyle is null when no user style has
-        // the same id.
-        val templateStyle = if (style == null) {
-            null
-        } else {
-            val activeStyle = userSession.getStyles()
-                .find { it.id == style.id }
-            val function = arrayOf<Any?>(activeStyle)
-            val result = templateFilter.map(function, style)
-            result as TemplateStyle?
-        }
-
-        // Falls back to a default TemplateStyle, so callers never get null.
-        return templateStyle ?: TemplateStyle()
-    }
-
     suspend fun loadCategoriesWithTemplates(): List<Any?> {
         val result = ArrayList<Any?>()
         val forYou = CategoryType.FOR_YOU.value
-        val title = uiConfig.context.getString(R.string.for_you)
+        val title = uiConfig.context.getString(`R$string`.for_you)
         // "For you" always comes first and is marked selected when it is the current category.
-        val entry = CategoryItem(forYou, Objects.requireNonNull(title), uiConfig.selection.categoryId == forYou)
+        val entry = FilterLabelState(forYou, Objects.requireNonNull(title), uiConfig.selection.categoryId == forYou)
         result.add(0, entry)
 
-        val categories = categoryRepository.dataSource.getCategories()
+        val categories = categoryRepository.dataSource.getGroupIds()
         val filtered = ArrayList<Category>()
         for (category in categories) {
             val templates = categoryRepository.getTemplatesForCategory(category.id)
             // A category is kept only if at least one template has at least as many clips as there
             // are filled slots.
-            val hasContentTemplates = templates.any { it.clips.size >= clipSelection.getSlots(true).size }
+            val hasContentTemplates = templates.any { it.clips.size >= clipSelection.selectedRanges(true).size }
             if (hasContentTemplates) {
                 filtered.add(category)
             }
@@ -70,11 +51,11 @@ class TemplateRepositoryLoader(
         return result
     }
 
-    suspend fun applyTemplateClips(templateId: String?) {
+    suspend fun applyTemplateClips(templateId: String) {
         val template = categoryRepository.dataSource.getTemplate(templateId) ?: return
         val freeSlots = clipSelection
-        val availableSlots = freeSlots.getSlots(false)
-        val slotsFlow = freeSlots.slotStore
+        val availableSlots = freeSlots.selectedRanges(false)
+        val slotsFlow = freeSlots.state.items
         val listSlots = availableSlots.toMutableList()
 
         // Pads with empty slots (no media, zero volume) so the slot count matches the clip count,
@@ -86,9 +67,9 @@ class TemplateRepositoryLoader(
                 template.clips.size
             )
             for (clip in missing) {
-                listSlots.add(TrackRange(mediaId = null, speed = null, volume = 0L))
+                listSlots.add(FilterItemRecord(null, null, 0L))
             }
-            slotsFlow.setSlots(listSlots)
+            slotsFlow.apply { clear(); addAll(listSlots) }
         } else {
             // When the counts are equal, nothing is written back.
             val isLarger = listSlots.size > template.clips.size
@@ -98,7 +79,7 @@ class TemplateRepositoryLoader(
                     0,
                     template.clips.size
                 )
-                slotsFlow.setSlots(trimmed)
+                slotsFlow.apply { clear(); addAll(trimmed as List<FilterItemRecord>) }
             }
         }
     }
@@ -115,7 +96,7 @@ class TemplateRepositoryLoader(
 
         val templates = ArrayList<Template>()
         for (template in allTemplates) {
-            val minSlots = freeSlots.getSlots(true).size
+            val minSlots = freeSlots.selectedRanges(true).size
             if (template.clips.size >= minSlots) {
                 templates.add(template)
             }
@@ -145,7 +126,7 @@ class TemplateRepositoryLoader(
 
         val contextArgs = arrayOf<Any?>(
             analytics.readValue(),
-            freeSlots.getSlots(true).size,
+            freeSlots.selectedRanges(true).size,
             selectedTemplateId
         )
         val mapped = templateSorter.mapList(templates, contextArgs)
@@ -162,7 +143,7 @@ class TemplateRepositoryLoader(
                 val placeholder = placeholderFactory.map(
                     arrayOf<Any?>(
                         analytics.readValue(),
-                        freeSlots.getSlots(true).size,
+                        freeSlots.selectedRanges(true).size,
                         selectedTemplateId
                     ),
                     selectedClipTemplate
@@ -173,57 +154,5 @@ class TemplateRepositoryLoader(
 
         // The placeholder is appended unsorted, so ordering relies on this final sort.
         return resultList.sortedWith(ComparatorFactory(23))
-    }
-
-    suspend fun updateTemplateClipBounds(templateId: String?, objectId: Long) {
-        // Does nothing if either the template or the clip is missing.
-        val template = categoryRepository.dataSource.getTemplate(templateId) ?: return
-        val freeSlots = clipSelection
-        val availableSlots = freeSlots.getSlots(false)
-
-        val selectedClipTemplate = clipStyleSource.findClipById(objectId) ?: return
-
-        val clips = template.clips
-        // These three lists stay index-aligned with the slots, one entry per slot.
-        val mediaIds = availableSlots.map { it.mediaId }
-        val speeds = availableSlots.map { it.speed }
-        val volumes = availableSlots.map { it.volume }
-
-        val transformed = clipDurationMapper.mapAll(
-            clips,
-            arrayOf<List<*>>(mediaIds, speeds, volumes)
-        )
-
-        val a = arrayOf<Any?>(
-            transformed,
-            objectId,
-            selectedClipTemplate.options
-        )
-
-        val newClip = clipBoundsCalculator.map(a, template) as ClipTemplate
-        clipStyleSource.updateClip(objectId, newClip)
-    }
-
-    suspend fun loadTimelineItems(capabilities: MediaItemUi): Any? {
-        val freeSlots = clipSelection
-        val availableSlots = freeSlots.getSlots(true)
-        val selectedItems = ArrayList<MediaItem?>()
-
-        for (entry in availableSlots) {
-            val mediaId = entry.mediaId
-            // Slots without media add null, so items keep the same positions as the slots.
-            val item = if (mediaId != null) {
-                val id = mediaId.toLong()
-                val found = templateMapper.mediaSource.getMedia(-1L, id)
-                found
-            } else {
-                null
-            }
-            selectedItems.add(item)
-        }
-
-        val filtered = fallbackFilter.mapAll(selectedItems, capabilities.settings)
-        val repository = favoritesStore
-        return repository.buildVideoPreview(filtered, false)
     }
 }

@@ -159,5 +159,24 @@ class BrowseScreensTest {
         assertEquals(listOf("t3", "all_reels", ScreenType.SEARCH), routes.single().arguments)
     }
 
+    @Test
+    fun theRecommendedTemplatesFitThePickedClipsAndOneTakesThemToTheEditor() {
+        val component = (RuntimeEnvironment.getApplication() as BEATApplication).component as AppComponent
+        val slots = (component.filterRepositoryProvider.get() as FilterRepository).state.items
+        slots += listOf(FilterItemRecord(1L, null, 0L), FilterItemRecord(2L, null, 0L))
+        val tree = open("POP_UP_TO" to ScreenType.EMPTY, "TEMPLATE_ID" to "empty", "PROJECT_ID" to -1L, "EDIT_SETTINGS" to "", "APPLY_RECENT_SELECTED" to false) { Route12Screens.route16() }
+        val viewModel = viewModel<ClipPreviewViewModel>()
+        until { "Cleo - Rush" in tree.texts() && "For you" in tree.texts() }
+        // Every listed template has room for the two picked clips, the fewest clips first.
+        val clips = viewModel.currentState().templates.map { (it as FilterEntry).clipCount }
+        assertTrue(clips.all { it >= 2 } && clips == clips.sorted())
+        tree.click("Cleo - Rush")
+        until { routes.isNotEmpty() }
+        assertEquals("editor", routes.single().routeId)
+        assertEquals(listOf("t3", -1L, ScreenType.EMPTY, false), routes.single().arguments)
+        // The picked clips fill its first slots; the rest stay empty.
+        assertEquals(listOf(1L, 2L, null, null, null, null), slots.map { it.mediaId })
+    }
+
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
