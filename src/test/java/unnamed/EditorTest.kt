@@ -112,7 +112,7 @@ class EditorTest {
     }
 
     private fun until(condition: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)

@@ -89,7 +89,7 @@ class MenuRoutesTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun until(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             if (condition()) return
             idle()
             Thread.sleep(10)

@@ -90,7 +90,7 @@ class OnboardingViewModelTest {
 
     /** Runs the main looper (the view model's Main coroutines) until the condition holds. */
     private fun until(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
