@@ -64,8 +64,9 @@ class RootActivityTest {
 
     @Test
     fun sharesGoToTheirAppsAndAMissingAppsStorePage() {
-        val video = Uri.parse("content://io.selvimex.video.reels.maker.beat.ShareFileProvider/exports/reel.mp4")
-        navigate(PaywallSource.INSTAGRAM_SHARE, video)
+        // An exported file goes out as the share provider's content URI.
+        val video = Uri.parse("content://io.selvimex.video.reels.maker.beat.ShareFileProvider/cache/reel.mp4")
+        navigate(PaywallSource.INSTAGRAM_SHARE, Uri.fromFile(java.io.File(root.activity.cacheDir, "reel.mp4")))
         val share = shadowOf(root.activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("com.instagram.android", share.`package`)
