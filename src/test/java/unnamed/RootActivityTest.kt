@@ -63,6 +63,48 @@ class RootActivityTest {
     }
 
     @Test
+    fun everyScreenOfTheGraphOpensFromTheRunningActivity() {
+        root.until(PaywallSource.ONBOARDING.id)
+        // LambdaDispatcher 13's screens with their callers' kinds of values and a text each shows
+        // ("": the gallery has no albums to list; null: the screen routes on by itself).
+        val screens = listOf(
+            Triple(PaywallSource.BUCKET_PICKER, listOf(), ""),
+            Triple(PaywallSource.COLLECTIONS, listOf(), "Collections"),
+            Triple(PaywallSource.DEV_MENU, listOf(), "Show remote config"),
+            Triple(PaywallSource.EDITOR, listOf("t1", -1L, ScreenType.FEED, false), "Save"),
+            Triple(PaywallSource.FAKE_SPLASH_SCREEN, listOf(), null),
+            Triple(PaywallSource.FEED, listOf(), "All reels"),
+            Triple(PaywallSource.FULL_SCREEN_TEMPLATE, listOf("t1", AccessTier.NEW.value, ScreenType.FEED), "Ava - Sunrise"),
+            Triple(PaywallSource.HOW_TO_USE, listOf("#"), "How to use"),
+            Triple(PaywallSource.MEDIA_PICKER, listOf(UpdateMode.TEMPLATE, "t1", -1L, ScreenType.FEED), "All"),
+            Triple(PaywallSource.MENU, listOf(), "Restore purchases"),
+            Triple(PaywallSource.MORE_APPS, listOf(), null),
+            Triple(PaywallSource.ONBOARDING, listOf(), "Skip"),
+            Triple(PaywallSource.ONBOARDING_DEBUG, listOf(), "Skip"),
+            Triple(PaywallSource.PAYWALL_LIMITED_TIME_OFFER, listOf("menu", false, false), "Restore"),
+            Triple(PaywallSource.PAYWALL_MAIN, listOf("android.main", "menu", false, false, false), "Per week"),
+            Triple(PaywallSource.PAYWALL_TRIAL_OFFER, listOf("menu", false, false, false), "START MY FREE TRIAL"),
+            Triple(PaywallSource.RECOMMENDED_TEMPLATES, listOf(ScreenType.FEED, "t1", -1L, "", false), "For you"),
+            Triple(PaywallSource.SEARCH, listOf(), "Sorry no results"),
+            Triple(PaywallSource.SECTION, listOf("love"), "Ben - Heartbeat"),
+            Triple(PaywallSource.SECTION_SEARCH, listOf("love", SearchMode.BY_TAGS), "love"),
+            Triple(PaywallSource.USER_LIBRARY, listOf(), "Favorites"),
+        )
+        for ((destination, args, text) in screens) {
+            val before = root.entries.size
+            root.activity.lifecycleScope.launch { router.navigate(destination, args) }
+            root.until({ "${destination.id} did not open: ${root.shown.drop(before)}" }) { root.entries.size > before }
+            assertEquals(destination.route, root.shown[before])
+            if (text != null) {
+                val texts = { ComposeTree(root.activity).texts() }
+                root.until({ "${destination.id} shows ${texts()}" }, 10) { texts().let { if (text.isEmpty()) it.isEmpty() else text in it } }
+                navigate(PaywallSource.BACK)
+            }
+            root.until({ "${destination.id}, then ${root.shown.drop(before)}" }) { root.entries.size == before + 2 && root.route() == PaywallSource.ONBOARDING.id }
+        }
+    }
+
+    @Test
     fun sharesGoToTheirAppsAndAMissingAppsStorePage() {
         // An exported file goes out as the share provider's content URI.
         val video = Uri.parse("content://io.selvimex.video.reels.maker.beat.ShareFileProvider/cache/reel.mp4")

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import io.selvimex.video.reels.maker.beat.root.presentation.activity.RootActivity
 import java.io.File
@@ -29,8 +30,9 @@ class RootStart {
     private val tables: MutableSet<CompositionData> = Collections.newSetFromMap(WeakHashMap())
     val controller: ActivityController<RootActivity>
 
-    /** The routes shown so far, in order (read at each layout pass). */
-    val shown = mutableListOf<String>()
+    /** The back-stack entries shown so far, in order (read at each layout pass), and their routes. */
+    val entries = mutableListOf<NavBackStackEntry>()
+    val shown get() = entries.map { it.destination.route }
 
     init {
         TestKeyStore.install() // the encrypted preferences of case 9
@@ -40,7 +42,7 @@ class RootStart {
         controller = Robolectric.buildActivity(RootActivity::class.java).create()
         val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         content.setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables)
-        content.viewTreeObserver.addOnGlobalLayoutListener { route()?.let { if (shown.lastOrNull() != it) shown += it } }
+        content.viewTreeObserver.addOnGlobalLayoutListener { entry()?.let { if (entries.lastOrNull() !== it) entries += it } }
         controller.start().postCreate(null).resume().visible()
     }
 
@@ -48,22 +50,32 @@ class RootStart {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** The route of the screen the NavHost shows. */
-    fun route(): String? {
+    /** The back-stack entry the NavHost shows, and its route. */
+    fun entry(): NavBackStackEntry? {
         fun find(group: CompositionGroup): NavHostController? =
             group.data.firstNotNullOfOrNull { it as? NavHostController } ?: group.compositionGroups.firstNotNullOfOrNull(::find)
-        return tables.firstNotNullOfOrNull { table -> table.compositionGroups.firstNotNullOfOrNull(::find) }?.currentDestination?.route
+        return tables.firstNotNullOfOrNull { table -> table.compositionGroups.firstNotNullOfOrNull(::find) }?.currentBackStackEntry
     }
+
+    fun route(): String? = entry()?.destination?.route
 
     /** Idles until the route shown is [route] (null: any other than [from]). */
     fun until(route: String? = null, from: String? = null, seconds: Int = 30): String? {
-        repeat(seconds * 20) {
+        until({ "the root shows ${route()}, not ${route ?: "a route other than $from"}" }, seconds) {
             val shown = route()
-            if (if (route != null) shown == route else shown != null && shown != from) return shown
+            if (route != null) shown == route else shown != null && shown != from
+        }
+        return route()
+    }
+
+    /** Idles until [done] holds. */
+    fun until(failure: () -> String, seconds: Int = 30, done: () -> Boolean) {
+        repeat(seconds * 20) {
+            if (done()) return
             idle()
             Thread.sleep(20)
         }
-        throw AssertionError("the root shows ${route()}, not ${route ?: "a route other than $from"}")
+        if (!done()) throw AssertionError(failure())
     }
 
     /** Takes the content away and ends the activity (no compose frame left pending), then the server and the settings. */
