@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -381,6 +382,73 @@ public abstract class AppHelpers {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * With z and action both unchanged the mask is 2 | 16 = 18, and 18 & 0x13 == 18 skips the
+     * body. Any change, or bit 0, runs it.
+     */
+    public static final void noFilterButton(boolean z, Function0 action, Composer host, int i) {
+        action.getClass();
+        Composer composer = (Composer) host;
+        composer.startRestartGroup(1139311360);
+        int i1 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
+            Modifier.Companion root = Modifier.Companion;
+            Modifier modifier = ComposeJava.size(ComposeJava.padding(root, 14.0F, 0.0F, 0.0F, 0.0F), 66.0F, 81.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeJava.setNode(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.setNode(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeJava.setNode(composer, modifier1, ComposeUiNode.Companion.getSetModifier());
+            Modifier modifier2 = ComposeJava.size(root, 66.0F);
+            long buttonBackground = ColorPalette.buttonBackground;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier modifier3 = ComposeJava.background(modifier2, buttonBackground, circle);
+            Modifier modifier5;
+            // The 1 dp ring appears only for z. Either way the chain continues, so the 3 dp
+            // padding, clip and click apply alike.
+            if (z) {
+                composer.startReplaceGroup(-2076924298);
+                Brush border = ComposeJava.solidColor(ColorPalette.primaryText);
+                Modifier borderModifier = ComposeJava.border(root, 1.0F, border, circle);
+                composer.endReplaceGroup();
+                modifier5 = modifier3.then(borderModifier);
+            } else {
+                modifier5 = modifier3.then(root);
+            }
+            Modifier modifier6 = ClipKt.clip(ComposeJava.padding(modifier5, 3.0F), circle);
+            int i3 = (i1 & 0x70) == 32 ? 1 : 0;
+            Object remembered = composer.rememberedValue();
+            if (i3 != 0 || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function0<Unit>) () -> { action.invoke(); return Unit.INSTANCE; };
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier modifier8 = ComposeJava.clickable(modifier6, (Function0) remembered);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R$drawable.ic_editor_no_filter, composer, 0), null, modifier8, null,
+                    ContentScale.Companion.getCrop(), 0.0F, null, composer, 24632, 104);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ComposeBlockFunction(z, action, i));
+        }
     }
 
     static {
