@@ -55,7 +55,7 @@ class BrowseScreensTest {
         System.setProperty("beat.feed.key", "feed-test-key-0123456789abcdef!!")
         System.setProperty("beat.host", server.url())
         val component = (RuntimeEnvironment.getApplication() as BEATApplication).component as AppComponent
-        runBlocking { (component.feedDataRepositoryProvider.get() as FeedDataRepository).fetchFeedData("https://cdn.res.service.example/") }
+        runBlocking { (component.feedDataRepositoryProvider.get() as FeedDataRepository).fetchFeedData("https://cdn.res.service.example") }
         val router = component.navigationRouterProvider.get() as NavigationRouter
         CoroutineScope(Dispatchers.Unconfined).launch { router.routeFlow.collect { routes += it } }
         screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()

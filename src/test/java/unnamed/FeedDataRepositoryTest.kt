@@ -25,7 +25,7 @@ class FeedDataRepositoryTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val source = "https://cdn.res.service.example/"
+    private val source = "https://cdn.res.service.example"
     private val loadState = ValueSource(1) // case 96
     private var server: ResourcesServer? = null
 
@@ -62,9 +62,9 @@ class FeedDataRepositoryTest {
         assertEquals(listOf("t2", "t1"), ids(love))
         assertEquals(listOf(true, false), love.map { it.premium })
         assertEquals(listOf(0.9, 0.2), love.map { it.popularity })
-        assertEquals(source + "templates/t2/preview.mp4", love[0].previewVideoUrl)
+        assertEquals(source + "/templates/t2/preview.mp4", love[0].previewVideoUrl)
         assertEquals(listOf("t4", "t1"), ids(repository.getTemplatesForCollection("summer")))
-        assertEquals(source + "collections/summer/preview.mp4", repository.findCollection("summer")!!.previewVideoUrl)
+        assertEquals(source + "/collections/summer/preview.mp4", repository.findCollection("summer")!!.previewVideoUrl)
         assertEquals(listOf("t3", "t1"), ids(repository.getTemplatesForTag("happy")))
         assertEquals(listOf("t3", "t1"), ids(repository.getTemplatesForCollectionCategory("top")))
         // Clip-count and duration buckets, most popular first.

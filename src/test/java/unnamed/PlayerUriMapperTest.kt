@@ -25,7 +25,7 @@ import stub.ResourcesServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerUriMapperTest {
-    private val source = "https://cdn.res.service.example/"
+    private val source = "https://cdn.res.service.example"
     private var server: ResourcesServer? = null
 
     @After
@@ -49,7 +49,7 @@ class PlayerUriMapperTest {
         suspend fun cards(vararg views: PlayerView) =
             (mapper.buildUriMap(views.toList()) as List<*>).map { it as CollectionListCache }
 
-        val summer = view(source + "collections/summer/preview.mp4")
+        val summer = view(source + "/collections/summer/preview.mp4")
         val matched = cards(view(source + "other.mp4"), summer, view(null))
         assertEquals(feed.getCollections().map { it.id }, matched.map { it.id })
         assertSame(summer, matched.single { it.id == "summer" }.player)

@@ -26,7 +26,7 @@ import stub.ResourcesServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TemplateSearchRepositoryTest {
-    private val source = "https://cdn.res.service.example/"
+    private val source = "https://cdn.res.service.example"
     private var server: ResourcesServer? = null
     private lateinit var search: TemplateSearchRepository
     private lateinit var player: PlayerView

@@ -33,7 +33,7 @@ import stub.ResourcesServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TemplateViewModelTest {
-    private val source = "https://cdn.res.service.example/"
+    private val source = "https://cdn.res.service.example"
     private var server: ResourcesServer? = null
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var feed: FeedDataRepository
