@@ -53,6 +53,7 @@ class PaywallViewModel(
         }
 
         viewModelScope.launch(Dispatchers.Main, block = OnboardingFlowCoroutine(2, null, this) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(Dispatchers.Main, block = OnboardingFlowCoroutine(3, null, this) as suspend CoroutineScope.() -> Unit)
 
         viewModelScope.launch(Dispatchers.IO) {
             paywallParams.database.updateProfile()

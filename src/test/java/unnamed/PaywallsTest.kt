@@ -14,20 +14,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.adapty.Adapty
 import io.selvimex.video.reels.maker.beat.BEATApplication
 import java.time.Duration
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +37,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,15 +47,17 @@ import timber.log.Timber
 
 /**
  * The three paywalls through their routes (Route13Screens, Route15Screens) in an activity of the
- * real application (a made-up AppMetrica key): their view models come from the graph's view-model
- * component (SlotHolder 78, 104 and 124), opened with their routes' arguments; the purchases
- * repository (case 15) against the Adapty stand-in with the fallback's paywalls loaded. The unpaid
- * user's store can't take a purchase; the analytics events are read from the event logger's log.
+ * running application: their view models come from the graph's view-model component (SlotHolder
+ * 78, 104 and 124), opened with their routes' arguments; the purchases repository (case 15) against
+ * the Adapty stand-in, which the start activates with the fallback's paywalls, and the offers'
+ * paywalls and products loaded by the feed. The unpaid user's store can't take a purchase; the
+ * analytics events are read from the event logger's log.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartRunner::class)
 @Config(application = BEATApplication::class)
-@LazyApplication(LazyLoad.ON) // the application starts once the key is set
+@LazyApplication(LazyLoad.ON) // the application starts once the settings are set
 class PaywallsTest {
+    private lateinit var root: RootStart
     private lateinit var component: AppComponent
     private val activities = mutableListOf<ComponentActivity>()
     private val events = mutableListOf<String>()
@@ -69,16 +70,16 @@ class PaywallsTest {
     private val premium get() = component.purchaseValueSourceProvider.get() as ValueSource
     private val prefs get() = (component.attributionProvider.get() as Attribution).preferences
 
+    /** The program started (RootStart) and at its feed, whose view model loads the offers' paywalls and products. */
     @Before
-    fun setUp() = runBlocking {
-        TestKeyStore.install() // the encrypted preferences of case 9
-        System.setProperty("beat.appmetrica.key", UUID.randomUUID().toString())
+    fun setUp() {
+        root = RootStart()
         component = (RuntimeEnvironment.getApplication() as ComponentManager).component as AppComponent
-        (component.loggerProvider.get() as PurchasesRepository).apply {
-            initialize("user-1", "app-key", "premium")
-            setFallbackPaywalls("paywalls_fallback.json")
-            for (id in listOf("android.main", "android.trial.offer", "android.limited.time.offer")) { loadPaywall(id); loadProducts(id) }
-        }
+        root.until(from = PaywallSource.FAKE_SPLASH_SCREEN.id)
+        navigate(PaywallSource.FEED)
+        root.until(PaywallSource.FEED.id)
+        val loads = (component.loggerProvider.get() as PurchasesRepository).cache.loadStates
+        until { listOf("android.main", "android.trial.offer", "android.limited.time.offer").all { loads[it] == PaywallLoadState.LOADED_PRODUCTS } }
         Timber.plant(tree)
     }
 
@@ -91,6 +92,12 @@ class PaywallsTest {
         idle()
         activities.forEach { it.viewModelStore.clear() }
         Adapty.clearTestPurchases()
+        root.stop()
+    }
+
+    private fun navigate(destination: PaywallSource, args: List<Any> = emptyList()) {
+        root.activity.lifecycleScope.launch { router.navigate(destination, args) }
+        root.idle()
     }
 
     /** Shows the route in an activity opened with the route's arguments. */
@@ -106,8 +113,8 @@ class PaywallsTest {
 
     /** The limited-time offer as the NavHost shows it: route13 on its own destination. */
     private fun offer() = show {
-        NavHost(rememberNavController(), PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) {
-            composable(PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) { Route13Screens.route13() }
+        NavHost(rememberNavController(), PaywallSource.PAYWALL_LIMITED_TIME_OFFER.route) {
+            composable(PaywallSource.PAYWALL_LIMITED_TIME_OFFER.route) { Route13Screens.route13() }
         }
     }
 
@@ -156,6 +163,23 @@ class PaywallsTest {
         action()
         until { route.isCompleted }
         return route.getCompleted()
+    }
+
+    @Test
+    fun theRunningAppOpensThePaywallsFromTheFeedWithTheirPlansAndPrices() {
+        navigate(PaywallSource.PAYWALL_MAIN, listOf("android.main", "feed_badge", false, false, false))
+        root.until(from = PaywallSource.FEED.id)
+        assertTrue(ComposeTree(root.activity).texts().containsAll(listOf("Weekly", "Yearly *", "Per year", "Cont")))
+        navigate(PaywallSource.BACK)
+        root.until(PaywallSource.FEED.id)
+        navigate(PaywallSource.PAYWALL_TRIAL_OFFER, listOf(PaywallPlacement.TRIAL_BANNER.value, false, false, false))
+        root.until(from = PaywallSource.FEED.id)
+        assertTrue(ComposeTree(root.activity).texts().any { "\$0.77/" in it })
+        navigate(PaywallSource.BACK)
+        root.until(PaywallSource.FEED.id)
+        navigate(PaywallSource.PAYWALL_LIMITED_TIME_OFFER, listOf(PaywallPlacement.LIBRARY_BANNER_OFFER.value, false, false))
+        root.until(from = PaywallSource.FEED.id)
+        assertTrue(ComposeTree(root.activity).texts().containsAll(listOf("\$62.40", "\$31.20", "Grab now")))
     }
 
     @Test
