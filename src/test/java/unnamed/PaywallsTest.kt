@@ -114,7 +114,7 @@ class PaywallsTest {
     /** The limited-time offer as the NavHost shows it: route13 on its own destination. */
     private fun offer() = show {
         NavHost(rememberNavController(), PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) {
-            composable(PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) { Route13Screens.id13() }
+            composable(PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) { Route13Screens.route13() }
         }
     }
 
