@@ -12,7 +12,7 @@ object Route13Screens {
     @Composable
     @JvmStatic
     fun route13() {
-        if ((LocalViewModelStoreOwner.current as? NavBackStackEntry)?.destination?.route == PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) {
+        if ((LocalViewModelStoreOwner.current as? NavBackStackEntry)?.destination?.route == PaywallSource.PAYWALL_LIMITED_TIME_OFFER.route) {
             LimitedOfferRoute(graphViewModel<LimitedOfferViewModel>())
         } else {
             PaywallRoute(graphViewModel<PaywallViewModel>())

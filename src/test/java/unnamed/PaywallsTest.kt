@@ -113,8 +113,8 @@ class PaywallsTest {
 
     /** The limited-time offer as the NavHost shows it: route13 on its own destination. */
     private fun offer() = show {
-        NavHost(rememberNavController(), PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) {
-            composable(PaywallSource.PAYWALL_LIMITED_TIME_OFFER.id) { Route13Screens.route13() }
+        NavHost(rememberNavController(), PaywallSource.PAYWALL_LIMITED_TIME_OFFER.route) {
+            composable(PaywallSource.PAYWALL_LIMITED_TIME_OFFER.route) { Route13Screens.route13() }
         }
     }
 
@@ -175,6 +175,11 @@ class PaywallsTest {
         navigate(PaywallSource.PAYWALL_TRIAL_OFFER, listOf(PaywallPlacement.TRIAL_BANNER.value, false, false, false))
         root.until(from = PaywallSource.FEED.id)
         assertTrue(ComposeTree(root.activity).texts().any { "\$0.77/" in it })
+        navigate(PaywallSource.BACK)
+        root.until(PaywallSource.FEED.id)
+        navigate(PaywallSource.PAYWALL_LIMITED_TIME_OFFER, listOf(PaywallPlacement.LIBRARY_BANNER_OFFER.value, false, false))
+        root.until(from = PaywallSource.FEED.id)
+        assertTrue(ComposeTree(root.activity).texts().containsAll(listOf("\$62.40", "\$31.20", "Grab now")))
     }
 
     @Test
