@@ -81,7 +81,7 @@ class RootActivityTest {
             Triple(PaywallSource.MORE_APPS, listOf(), null),
             Triple(PaywallSource.ONBOARDING, listOf(), "Skip"),
             Triple(PaywallSource.ONBOARDING_DEBUG, listOf(), "Skip"),
-            Triple(PaywallSource.PAYWALL_LIMITED_TIME_OFFER, listOf("menu", false, false), "Restore"),
+            Triple(PaywallSource.PAYWALL_LIMITED_TIME_OFFER, listOf("menu", false, false), "Grab now"),
             Triple(PaywallSource.PAYWALL_MAIN, listOf("android.main", "menu", false, false, false), "Per week"),
             Triple(PaywallSource.PAYWALL_TRIAL_OFFER, listOf("menu", false, false, false), "START MY FREE TRIAL"),
             Triple(PaywallSource.RECOMMENDED_TEMPLATES, listOf(ScreenType.FEED, "t1", -1L, "", false), "For you"),
