@@ -78,8 +78,8 @@ class BrowseScreensTest {
     @After
     fun tearDown() {
         screen.get().setContent {}
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         screen.get().viewModelStore.clear()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         server.stop()
         for (key in listOf("beat.host", "beat.feed.key", "beat.appmetrica.key")) System.clearProperty(key)
     }

@@ -83,8 +83,8 @@ class EditorTest {
     @After
     fun tearDown() {
         shown?.setContent {}
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         activities.forEach { it.viewModelStore.clear() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         collector.cancel()
     }
 

@@ -70,8 +70,8 @@ class MediaPickerScreensTest {
     fun tearDown() {
         // No compose frame may stay pending: a later test's frame clock would stall.
         opened.forEach { it.get().setContent {} }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         opened.forEach { it.get().viewModelStore.clear() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
     private fun add(uri: Uri, id: Long, bucketId: Long, bucket: String) {

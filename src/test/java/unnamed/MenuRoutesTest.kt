@@ -70,8 +70,8 @@ class MenuRoutesTest {
         // The screens leave the composition and its last frames run, so no frame stays pending for
         // the next test's compose dispatcher.
         activities.forEach { it.get().setContent {} }
-        idle()
         activities.forEach { it.get().viewModelStore.clear() }
+        idle()
         collector.cancel()
         server.stop()
         System.clearProperty("beat.host")

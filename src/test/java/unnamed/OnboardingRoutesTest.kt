@@ -68,8 +68,8 @@ class OnboardingRoutesTest {
     fun tearDown() {
         // No compose frame stays pending for the next test (see PaywallsTest).
         activities.forEach { it.setContent {} }
-        idle()
         activities.forEach { it.viewModelStore.clear() }
+        idle()
     }
 
     private fun show(route: @androidx.compose.runtime.Composable () -> Unit) {

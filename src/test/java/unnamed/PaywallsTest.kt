@@ -86,11 +86,12 @@ class PaywallsTest {
     @After
     fun tearDown() {
         Timber.uproot(tree)
-        // The screens leave the composition and their last frames run: a frame left pending when
-        // the looper is reset would stall compose's dispatcher for every later test.
+        // The screens leave the composition, their view models are cleared and the last frames and
+        // state changes run: one left pending when the looper is reset would stall compose's
+        // dispatcher for every later test.
         activities.forEach { it.setContent {} }
-        idle()
         activities.forEach { it.viewModelStore.clear() }
+        idle()
         Adapty.clearTestPurchases()
         root.stop()
     }
