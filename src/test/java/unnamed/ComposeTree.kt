@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,11 +11,28 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowDialog
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.shadows.ShadowLooper
 
 /** The compose content of an activity seen through its semantics tree (compose's ui-test is not served). */
 class ComposeTree(private val decor: () -> View) {
     constructor(activity: Activity) : this({ activity.window.decorView })
+
+    init {
+        // Compose's main dispatcher marks its looper message and frame callback as scheduled until
+        // they run; Robolectric's looper reset between tests drops them, and from then on nothing
+        // composed would recompose or run its effects. Marked unscheduled, a no-op task schedules
+        // them again (a message still queued just runs once more, which does nothing).
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val lock = AndroidUiDispatcher::class.java.getDeclaredField("lock").apply { isAccessible = true }.get(main)!!
+        synchronized(lock) {
+            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
+            }
+        }
+        main.dispatch(EmptyCoroutineContext, Runnable {})
+    }
 
     companion object {
         /** The dialog shown last (compose's dialogs are windows of their own). */
