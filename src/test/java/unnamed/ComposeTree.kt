@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -31,6 +32,9 @@ class ComposeTree(private val decor: () -> View) {
                 AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(main, false)
             }
         }
+        // Its choreographer, kept from the first test, may likewise wait for a dropped frame.
+        val choreographer = AndroidUiDispatcher::class.java.getDeclaredField("choreographer").apply { isAccessible = true }.get(main)
+        Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(choreographer, false)
         main.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
