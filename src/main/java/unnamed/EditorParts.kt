@@ -2,7 +2,19 @@
 
 package unnamed
 
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Slider
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.dp
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,11 +41,64 @@ fun topBar(state: PlaybackUiState, viewModel: PlayerViewModel) {
     }
 }
 
-/** The editor's content (AppContext): the preview player and the template's clips by title. */
+/**
+ * The editor's content (VideoSurface.render): the preview player with the watermark of a premium
+ * reel, play/pause and the seek bar; then the clip panel (its frame, replace), or the filters (the
+ * premium filter's banner and the guide, the filter list, the eight adjustments), or the clips and
+ * the filters' button.
+ */
 @Composable
-fun editorContent(padding: PaddingValues, state: PlaybackUiState) {
+fun editorScreen(
+    padding: PaddingValues, player: ExoPlayer?, hidden: Boolean, playing: Boolean, onPause: () -> Unit, onPlay: () -> Unit,
+    positionMs: Long, totalMs: Long, onSeek: (Long) -> Unit, clips: List<PlaylistEntry>, onClip: (Int, PlaylistEntry) -> Unit,
+    clip: PlaylistEntry?, frame: Bitmap?, onReplace: () -> Unit, filtersOpen: Boolean, onFilters: () -> Unit, filters: List<Any>,
+    onFilter: (Any) -> Unit, adjustments: List<Float>, onAdjust: List<(Float) -> Unit>, watermark: Boolean, onWatermark: () -> Unit,
+    filterBanner: Boolean, onFilterBanner: () -> Unit, onGuide: () -> Unit,
+) {
     Column(Modifier.padding(padding)) {
-        AndroidView({ PlayerView(it) }, Modifier.fillMaxWidth().weight(1f), update = { it.player = state.player })
-        Row { state.timelineEntries.forEach { Text(it.title) } }
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            if (!hidden) AndroidView({ PlayerView(it) }, Modifier.fillMaxSize(), update = { it.player = player })
+            if (watermark) IconButton(onWatermark) { Icon(painterResource(`R$drawable`.ic_watermark), "watermark") }
+        }
+        Row {
+            IconButton(if (playing) onPause else onPlay) { Icon(painterResource(if (playing) `R$drawable`.ic_pause else `R$drawable`.ic_play), if (playing) "pause" else "play") }
+            Slider(positionMs.toFloat(), { onSeek(it.toLong()) }, valueRange = 0f..totalMs.coerceAtLeast(1L).toFloat())
+        }
+        if (clip != null) {
+            Row {
+                frame?.let { Image(it.asImageBitmap(), clip.title, Modifier.size(64.dp)) }
+                TextButton(onReplace) { Text(stringResource(`R$string`.replace)) }
+            }
+        } else if (filtersOpen) {
+            if (filterBanner) Row {
+                TextButton(onFilterBanner) { Text(stringResource(`R$string`.get_this_filter)) }
+                TextButton(onGuide) { Text(stringResource(`R$string`.how_to_use)) }
+            }
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
+                filters.forEach { item ->
+                    TextButton({ onFilter(item) }) {
+                        when (item) {
+                            is ReelsItem -> Text(item.name)
+                            is FooterItem -> Text(stringResource(`R$string`.get_more_presets))
+                            else -> Icon(painterResource(`R$drawable`.ic_editor_no_filter), "no filter")
+                        }
+                    }
+                }
+            }
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                adjustmentNames.forEachIndexed { i, name ->
+                    Text(stringResource(name))
+                    Slider(adjustments[i], onAdjust[i], valueRange = if (i == 0) 0f..100f else -100f..100f)
+                }
+            }
+        } else {
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
+                clips.forEachIndexed { i, entry -> TextButton({ onClip(i, entry) }) { Text(entry.title) } }
+                TextButton(onFilters) { Text(stringResource(`R$string`.filters)) }
+            }
+        }
     }
 }
+
+private val adjustmentNames = listOf(`R$string`.intensity, `R$string`.clarity, `R$string`.contrast, `R$string`.exposure,
+    `R$string`.saturation, `R$string`.shadows, `R$string`.temperature, `R$string`.vibrance)

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,7 +13,9 @@ import kotlinx.coroutines.withContext
  * callbacks of its players (ExoPlayerHolder.bind): 16 the preview is ready, 17 the audio is, 18 the
  * preview ended (it goes back to the start), 19 the preview moved to another clip. As the editor
  * screen's dialog callbacks (ResourceUtil.javaLoadContent): 1 closes the too-short video's, 8 cancels
- * the export, 12 retries it after a failure, 13 and 14 close the failure's dialog, 15 the prompt.
+ * the export, 12 retries it after a failure, 13 and 14 close the failure's dialog, 15 the prompt. As
+ * the editor content's (VideoOverlayLambda kind 0, readings): 3 the guide (how-to), 7 replaces the
+ * clip in the panel through the media picker; its kinds 0, 2, 4-6 have no body in the first commit.
  */
 class ListenerAdapter(private val viewModel: PlayerViewModel, private val kind: Int) : FlowCollector<Any?>, () -> Unit {
 
@@ -55,12 +59,14 @@ class ListenerAdapter(private val viewModel: PlayerViewModel, private val kind: 
             }
             13, 14 -> viewModel.setShowMenu(false)
             15 -> viewModel.setLoadingMore(false)
+            3 -> viewModel.viewModelScope.launch { PaywallBannerCoroutine(viewModel, false, 0).invoke() }
+            7 -> viewModel.viewModelScope.launch { MediaPickerTask(11, viewModel).run() }
             18 -> {
                 // Ready again after the seek, it plays on (16).
                 viewModel.stopPlayback(true)
                 viewModel.seekToPosition(0L, false, true)
             }
-            else -> {
+            19 -> {
                 val index = (viewModel.playerHolder as ExoPlayerHolder).secondaryPlayer?.currentMediaItemIndex ?: 0
                 if (state.nextEntry == null && index != state.position) {
                     viewModel.setPosition(index)

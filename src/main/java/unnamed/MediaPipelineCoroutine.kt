@@ -38,7 +38,7 @@ class MediaPipelineCoroutine(
                 do {
                     value = stateFlow.value
                 } while (!stateFlow.compareAndSet(value, value.copy(destination = destination)))
-                viewModel.setFullscreen(true)
+                viewModel.setHasPrevious(true)
                 val scope = viewModel.viewModelScope
                 val backgroundDispatcher = Dispatchers.Default
                 // The job runs on the main dispatcher and is kept in pendingJob.

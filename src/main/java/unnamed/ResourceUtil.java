@@ -301,7 +301,7 @@ public abstract class ResourceUtil {
          StateFlow stateStream = viewModel.getUiStateFlow();
          PlaybackUiState state = (PlaybackUiState)SnapshotStateKt.collectAsState(stateStream, null, composerImpl, 0, 1).getValue();
          WindowInsets insets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6);
-         PaywallParts.screenScaffold(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insets), (Function2)ComposableLambdaKt.rememberComposableLambda(466653091, true, new ComposableLambdaGroup(12, state, viewModel), composerImpl, 54), ColorPalette.screenBackground, (Function3)ComposableLambdaKt.rememberComposableLambda(1540383854, true, new AppContext(state, viewModel), composerImpl, 54), composerImpl, 0);
+         PaywallParts.screenScaffold(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insets), (Function2)ComposableLambdaKt.rememberComposableLambda(466653091, true, new ComposableLambdaGroup(12, state, viewModel), composerImpl, 54), ColorPalette.screenBackground, (Function3)ComposableLambdaKt.rememberComposableLambda(1540383854, true, new VideoOverlayLambda(state, viewModel), composerImpl, 54), composerImpl, 0);
          // Each dialog has its own group key and an empty else group. Toggling one flag therefore
          // never shifts the remembered handlers of the others.
          if (state.canSkip) {

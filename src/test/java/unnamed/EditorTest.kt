@@ -120,16 +120,27 @@ class EditorTest {
         fail("condition never held")
     }
 
-    @Test
-    fun theEditorRouteShowsTheTemplatesClipsAndLeavingAsksToSave() {
-        val activity = activity("TEMPLATE_ID" to "t1")
+    private fun route(template: String = "t1"): Pair<ComponentActivity, PlayerViewModel> {
+        val activity = activity("TEMPLATE_ID" to template)
         shown = activity
         activity.setContent { Route3Screens.route3() }
+        return activity to ViewModelProvider(activity)[PlayerViewModel::class.java]
+    }
+
+    @Test
+    fun theEditorRouteShowsTheTemplatesClipsPlaysThemAndLeavingAsksToSave() {
+        val (activity, editor) = route()
         val tree = ComposeTree(activity)
-        val editor = ViewModelProvider(activity)[PlayerViewModel::class.java]
-        until { editor.currentState().totalDuration == 1000L }
+        until { editor.currentState().totalDuration == 1000L && editor.currentState().active }
         val titles = editor.currentState().timelineEntries.map { it.title }
+        assertEquals(2, titles.size)
         assertTrue(titles.toString(), tree.texts().containsAll(titles))
+        val player = (editor.playerHolder as ExoPlayerHolder).secondaryPlayer!!
+        assertEquals(listOf(2, true), listOf(player.mediaItemCount, player.playWhenReady))
+        tree.click("pause")
+        until { !editor.currentState().active && !player.playWhenReady }
+        tree.click("play")
+        until { editor.currentState().active && player.playWhenReady }
         // Back asks to save; saving leaves the editor.
         activity.onBackPressedDispatcher.onBackPressed()
         until { editor.currentState().showControls }
@@ -140,18 +151,20 @@ class EditorTest {
     }
 
     @Test
-    fun aFailedExportFromTheRouteOffersARetryOfTheSameExport() {
-        val activity = activity("TEMPLATE_ID" to "t1")
-        shown = activity
-        activity.setContent { Route3Screens.route3() }
-        val editor = ViewModelProvider(activity)[PlayerViewModel::class.java]
+    fun aFailedExportFromTheRouteShowsItsProgressThenOffersARetryOfTheSameExport() {
+        val (activity, editor) = route()
         until { editor.currentState().totalDuration == 1000L && editor.currentState().active }
         var failures = 0
         collector.launch { editor.uiStateFlow.map { it.showMenu }.distinctUntilChanged().collect { if (it) failures++ } }
+        val progress = mutableListOf<Boolean>()
+        collector.launch(start = CoroutineStart.UNDISPATCHED) { editor.uiStateFlow.map { it.hasPrevious }.distinctUntilChanged().collect { progress += it } }
         // Save exports the reel for other apps; Robolectric has no codecs, so it fails.
         ComposeTree(activity).click("Save")
         until { editor.currentState().showMenu }
         assertEquals(Destination.SHARE_TO_OTHER, editor.currentState().destination)
+        // The progress (its dialog's flag) was on while it ran and went at its end (on the host it fails within one pass
+        // of the main looper, so the dialog itself never draws).
+        assertEquals(listOf(false, true, false), progress)
         assertTrue("Something went wrong" in ComposeTree.dialog().texts())
         ComposeTree.dialog().click("Retry")
         until { failures == 2 }
@@ -161,18 +174,7 @@ class EditorTest {
     }
 
     @Test
-    fun aTemplateOpensWithItsClipsOnTheTimelineAndPlays() {
-        val editor = editor("TEMPLATE_ID" to "t1")
-        until { editor.currentState().timelineEntries.size == 2 }
-        val holder = editor.playerHolder as ExoPlayerHolder
-        until { editor.currentState().active }
-        assertEquals(2, holder.secondaryPlayer!!.mediaItemCount)
-        assertTrue(holder.secondaryPlayer!!.playWhenReady)
-        assertEquals(1000L, editor.currentState().totalDuration)
-    }
-
-    @Test
-    fun playPauseSeekAndTheSelectedClip() {
+    fun seekAndTheSelectedClip() {
         val editor = editor("TEMPLATE_ID" to "t1")
         val player = { (editor.playerHolder as ExoPlayerHolder).secondaryPlayer!! }
         until { editor.currentState().active }
@@ -218,11 +220,12 @@ class EditorTest {
             (component.mediaAlbumRepositoryProvider.get() as MediaAlbumRepository).mediaSource
                 .putAllSegments(mapOf(-1L to Album(-1L, "All", linkedMapOf(7L to video, 8L to video.copy(id = 8L, name = "v8")))))
         }
-        val editor = editor("TEMPLATE_ID" to "t1")
+        val (activity, editor) = route()
         until { editor.currentState().totalDuration == 1000L }
-        editor.playItem(1, editor.currentState().timelineEntries[1], true)
+        val tree = ComposeTree(activity)
+        tree.click(editor.currentState().timelineEntries[0].title)
         until { editor.currentState().nextEntry != null }
-        collector.launch { MediaPickerTask(11, editor).run() }
+        tree.click("Replace")
         until { routes.isNotEmpty() }
         assertEquals("media_picker", routes.last().routeId)
         assertEquals(listOf(UpdateMode.REPLACE, "empty", -1L, ScreenType.EMPTY), routes.last().arguments)
@@ -230,14 +233,16 @@ class EditorTest {
         // The picker hands back the media it picked, as it tells its events.
         collector.launch { (component.mediaOfferConfigProvider.get() as OfferConfig).events.emit(8L) }
         until { editor.timelineManager.playlistState.frameState.frame?.mediaId == 8L }
-        assertEquals(listOf(7L, 8L), editor.timelineManager.playlistState.clips(true).map { it.mediaId })
-        assertEquals(listOf(7L, 8L), (component.filterRepositoryProvider.get() as FilterRepository).selectedRanges(false).map { it.mediaId })
+        assertEquals(listOf(8L, 7L), editor.timelineManager.playlistState.clips(true).map { it.mediaId })
+        assertEquals(listOf(8L, 7L), (component.filterRepositoryProvider.get() as FilterRepository).selectedRanges(false).map { it.mediaId })
     }
 
     @Test
     fun theFiltersAndTheEightAdjustmentsChangeThePreviewsSettings() {
-        val editor = editor("TEMPLATE_ID" to "t1")
+        val (activity, editor) = route()
         until { editor.currentState().totalDuration == 1000L }
+        val tree = ComposeTree(activity)
+        tree.click("Filters")
         // The filter list: "no filter" (picked), the catalogue's filters on the first clip, the footer.
         val items = editor.currentState().assetItems
         assertTrue((items.first() as StringFlagSetting).enabled)
@@ -245,7 +250,7 @@ class EditorTest {
         val filters = items.filterIsInstance<ReelsItem>()
         assertEquals(clip, filters.first().previewUri)
         val free = filters.first { !it.locked }
-        CallbackDispatcher(editor, 1).invoke(free)
+        tree.click(free.name)
         assertEquals(free.id, editor.currentState().title)
         assertEquals(listOf(free.id), editor.currentState().assetItems.filterIsInstance<ReelsItem>().filter { it.selected }.map { it.id })
         assertFalse((editor.currentState().assetItems.first() as StringFlagSetting).enabled)
@@ -346,20 +351,24 @@ class EditorTest {
             (component.feedDataRepositoryProvider.get() as FeedDataRepository).dataSource.templates["p1"] =
                 Template("p1", true, 1.0, false, "Artist", "Track", "img", "video", listOf(Clip(0.5, 500L), Clip(0.5, 500L)), clip.toString(), null, null, null)
         }
-        val editor = editor("TEMPLATE_ID" to "p1")
+        val (activity, editor) = route("p1")
         until { editor.currentState().totalDuration == 1000L }
-        // A premium template's reel carries the PRO badge for the unpaid user; premium filters are locked.
+        val tree = ComposeTree(activity)
+        // A premium template's reel carries the watermark for the unpaid user; it opens the paywall.
         assertTrue(editor.currentState().hasNext)
-        val premium = editor.currentState().assetItems.filterIsInstance<ReelsItem>().first { it.locked }
-        CallbackDispatcher(editor, 1).invoke(premium)
-        assertTrue(editor.currentState().dialogVisible)
-        // The filters' banner and the list's last item open the paywall; the guide opens the how-to.
-        collector.launch { PaywallBannerCoroutine(editor, true, 1).invoke() }
+        tree.click("watermark")
         until { routes.lastOrNull()?.routeId == "paywall_main" }
-        assertEquals(listOf("android.main", "filters_banner", false, false, false), routes.last().arguments)
-        CallbackDispatcher(editor, 1).invoke(editor.currentState().assetItems.last())
+        assertEquals(listOf("android.main", "export_badge_pro", false, false, false), routes.last().arguments)
+        // Premium filters are locked: a picked one shows the banner, which opens the paywall; the guide opens the how-to.
+        tree.click("Filters")
+        tree.click(editor.currentState().assetItems.filterIsInstance<ReelsItem>().first { it.locked }.name)
+        assertTrue(editor.currentState().dialogVisible)
+        tree.click("Get this filter")
         until { routes.size == 2 }
-        collector.launch { PaywallBannerCoroutine(editor, false, 0).invoke() }
+        assertEquals(listOf("android.main", "filters_banner", false, false, false), routes.last().arguments)
+        tree.click("Get more presets")
+        until { routes.size == 3 }
+        tree.click("How to use")
         until { routes.lastOrNull()?.routeId == "how_to_use" }
         // Subscribed, the badge and the banner go.
         ((component.purchaseValueSourceProvider.get() as ValueSource).lazy.value as MutableStateFlow<Boolean>).value = true
