@@ -1,6 +1,6 @@
 // TemplateActionCoroutine's handleSelection, moved here unchanged: the view model's onMediaPicked, the
 // repository's loadTemplate/loadProject and its selectedMedia holder are in no file of the first commit,
-// and nothing starts it. Not yet built (excluded-sources.txt).
+// and nothing starts it. Stays out (excluded-sources.txt).
 
     /**
      * Handle direct photo selection
