@@ -48,7 +48,7 @@ class ListenerAdapter(private val viewModel: PlayerViewModel, private val kind: 
                 viewModel.setLoopEnabled(true)
                 if (state.paused && !state.active) viewModel.startPlayback()
             }
-            1 -> viewModel.uiStateFlow.update { it.copy(optionsEnabled = false) }
+            1 -> viewModel.uiStateFlow.update { it.copy(isHidden = false) }
             8 -> {
                 viewModel.pendingJob?.cancel()
                 viewModel.setHasPrevious(false)

@@ -394,7 +394,7 @@ public abstract class ResourceUtil {
 
          // Unsupported files and too-short video share one position. When both flags are set, only
          // the unsupported-files dialog shows.
-         if (state.isUniversalMode) {
+         if (state.prepared) {
             composerImpl.startReplaceGroup(339683325);
             String title = StringResources_androidKt.stringResource(R$string.unsupported_files, composerImpl, 0);
             String message = StringResources_androidKt.stringResource(R$string.select_other_media_files, composerImpl, 0);
@@ -416,7 +416,7 @@ public abstract class ResourceUtil {
 
             AlertDialogs.alertDialog(title, message, button, onConfirm, null, (Function0)dismissHandler, composerImpl, 0, 16);
             composerImpl.endReplaceGroup();
-         } else if (state.optionsEnabled) {
+         } else if (state.isHidden) {
             composerImpl.startReplaceGroup(339696927);
             String title = StringResources_androidKt.stringResource(R$string.your_video_is_too_short, composerImpl, 0);
             String message = StringResources_androidKt.stringResource(R$string.select_other_media_files, composerImpl, 0);

@@ -34,8 +34,8 @@ class ViewModelAction(private val viewModel: PlayerViewModel, private val kind: 
                 viewModel.viewModelScope.launch(Dispatchers.Main) { BitmapLoadTask(viewModel, true).run() }
             }
             7 -> viewModel.setShowDialog(false)
-            8, 16 -> viewModel.uiStateFlow.update { it.copy(isUniversalMode = false) }
-            else -> viewModel.uiStateFlow.update { it.copy(optionsEnabled = false) }
+            8, 16 -> viewModel.uiStateFlow.update { it.copy(prepared = false) }
+            else -> viewModel.uiStateFlow.update { it.copy(isHidden = false) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.app.Dialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The editor as the program builds it: PlayerViewModel from the graph's view-model component
@@ -135,6 +137,8 @@ class EditorTest {
         val titles = editor.currentState().timelineEntries.map { it.title }
         assertEquals(2, titles.size)
         assertTrue(titles.toString(), tree.texts().containsAll(titles))
+        // It opens with no question (the TikTok-universal setting is on, the template not universal).
+        assertEquals(emptyList<Dialog>(), ShadowDialog.getShownDialogs())
         val player = (editor.playerHolder as ExoPlayerHolder).secondaryPlayer!!
         assertEquals(listOf(2, true), listOf(player.mediaItemCount, player.playWhenReady))
         tree.click("pause")
