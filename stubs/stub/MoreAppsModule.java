@@ -5,15 +5,16 @@ import java.util.Map;
 
 /**
  * Stand-in for the Dart side of the more-apps (cross promo) Flutter module, which is not served.
- * It answers the method calls the app makes with its own small rules:
- * - "initialize" (environment, locale): true for the environment "prod" and a locale; an error
+ * It answers the method calls the app makes (named as the app's SdkEvent names them) with its own small rules:
+ * - "init" (environment, locale): true for the environment "prod" and a locale; an error
  *   otherwise.
- * - "loadMarketingConfig" (aspectRatio, pixelRatio, headers): needs initialize first; true when the
+ * - "load_marketing_config" (aspectRatio, pixelRatio, headers): needs init first; true when the
  *   headers carry a non-empty "authorization", false otherwise (the config host refuses).
- * - "initCrossPromo" (adId, packageName, intervalType, startSession, session, fixedInterval,
- *   headers): needs initialize first; whether the promo shows in this session: "fibonacci" shows it
+ * - "cross_promo_init" (adId, packageName, intervalType, startSession, session, fixedInterval,
+ *   headers): needs init first; whether the promo shows in this session: "fibonacci" shows it
  *   when session - startSession is 1, 2, 3, 5, 8, ...; "fixed" every fixedInterval sessions; any
  *   other interval type is an error.
+ * - "cross_promo_waterfall_string": these rules as text (the dev menu shows it).
  * - any other method: not implemented.
  */
 public final class MoreAppsModule {
@@ -22,7 +23,7 @@ public final class MoreAppsModule {
     public void onMethodCall(String method, Object arguments, MethodChannel.Result result) {
         Map<?, ?> args = arguments instanceof Map ? (Map<?, ?>) arguments : Map.of();
         switch (method) {
-            case "initialize":
+            case "init":
                 if (!"prod".equals(args.get("environment")) || !(args.get("locale") instanceof String)) {
                     result.error("invalid_arguments", "unknown environment or no locale", args);
                     return;
@@ -30,18 +31,18 @@ public final class MoreAppsModule {
                 initialized = true;
                 result.success(true);
                 return;
-            case "loadMarketingConfig":
+            case "load_marketing_config":
                 if (!initialized) {
-                    result.error("not_initialized", "initialize was not called", null);
+                    result.error("not_initialized", "init was not called", null);
                     return;
                 }
                 Object headers = args.get("headers");
                 Object auth = headers instanceof Map ? ((Map<?, ?>) headers).get("authorization") : null;
                 result.success(auth instanceof String && !((String) auth).isEmpty());
                 return;
-            case "initCrossPromo":
+            case "cross_promo_init":
                 if (!initialized) {
-                    result.error("not_initialized", "initialize was not called", null);
+                    result.error("not_initialized", "init was not called", null);
                     return;
                 }
                 int offset = ((Number) args.get("session")).intValue() - ((Number) args.get("startSession")).intValue();
@@ -54,6 +55,9 @@ public final class MoreAppsModule {
                 } else {
                     result.error("invalid_interval", "unknown interval type " + type, null);
                 }
+                return;
+            case "cross_promo_waterfall_string":
+                result.success("fibonacci: sessions 1, 2, 3, 5, 8, ... after the start session\nfixed: every fixedInterval sessions");
                 return;
             default:
                 result.notImplemented();

@@ -4,6 +4,7 @@ import com.adapty.models.AdaptyPaywall
 import com.adapty.models.AdaptyPaywallProduct
 import kotlin.coroutines.suspendCoroutine
 import timber.log.Timber
+import unnamed.SdkEvent as PluginMethod
 
 /**
  * Each type casts its repository to a concrete class, so a repository of another class throws

@@ -24,7 +24,7 @@ class FlutterPluginRepository(@JvmField val context: Context) : CrossPromoServic
     override suspend fun initialize(environment: Environment, locale: String): Boolean = suspendCoroutine { cont ->
         ensureChannel()
         channel?.invokeMethod(
-            PluginMethod.INITIALIZE.value,
+            SdkEvent.INIT.value,
             mapOf("environment" to environment.value, "locale" to locale),
             PluginInitResultHandler(this, cont),
         )
@@ -34,7 +34,7 @@ class FlutterPluginRepository(@JvmField val context: Context) : CrossPromoServic
         suspendCoroutine { cont ->
             ensureChannel()
             channel?.invokeMethod(
-                PluginMethod.LOAD_MARKETING_CONFIG.value,
+                SdkEvent.LOAD_MARKETING_CONFIG.value,
                 mapOf("aspectRatio" to aspectRatio, "pixelRatio" to pixelRatio, "headers" to headers),
                 MarketingConfigResult(this, aspectRatio, pixelRatio, headers, cont),
             )
@@ -50,7 +50,7 @@ class FlutterPluginRepository(@JvmField val context: Context) : CrossPromoServic
     ): Boolean = suspendCoroutine { cont ->
         ensureChannel()
         channel?.invokeMethod(
-            PluginMethod.INIT_CROSS_PROMO.value,
+            SdkEvent.CROSS_PROMO_INIT.value,
             mapOf(
                 "adId" to adId,
                 "packageName" to context.packageName,

@@ -38,7 +38,7 @@ class FlutterPluginRepositoryTest {
         assertFalse(repository.loadMarketingConfig(0.5, 2.0, auth))
         val unknown = suspendCoroutine { cont: Continuation<Boolean> ->
             repository.ensureChannel()
-            repository.channel!!.invokeMethod(PluginMethod.CROSS_PROMO_WATERFALL_STRING.value, null, PluginInitResultHandler(repository, cont))
+            repository.channel!!.invokeMethod(SdkEvent.NOT_IMPLEMENTED.value, null, PluginInitResultHandler(repository, cont))
         }
         assertFalse(unknown)
     }

@@ -203,9 +203,14 @@ class MenuRoutesTest {
 
     @Test
     @Config(qualifiers = "w400dp-h1800dp")
-    fun theDevMenuShowsTheCachedRemoteConfigUntilTappedAndCopiesIt() {
+    fun theDevMenuShowsTheCrossPromoWaterfallAndTheCachedRemoteConfigUntilTappedAndCopiesIt() {
         val tree = ComposeTree(show { Route2Screens.route2() })
         assertTrue(tree.texts().toString(), tree.texts().containsAll(listOf("Main", "Show cross promo waterfall", "Copy", "Copy remote config", "Fatality", "Crash")))
+        // The cross promo module's answer (the stand-in states its rules).
+        tree.click("Show cross promo waterfall")
+        val waterfall = { tree.texts().firstOrNull { it.startsWith("fibonacci: sessions 1, 2, 3, 5, 8") } }
+        until { waterfall() != null }
+        tree.click(waterfall()!!)
         tree.click("Show remote config")
         val config = { tree.texts().firstOrNull { it.startsWith("(cross_promo_enabled, true)") } }
         until { config() != null }

@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
+import com.melvinia.beacon.ui.BeaconActivity
 import io.selvimex.video.reels.maker.beat.BEATApplication
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -102,6 +103,20 @@ class RootActivityTest {
             }
             root.until({ "${destination.id}, then ${root.shown.drop(before)}" }) { root.entries.size == before + 2 && root.route() == PaywallSource.ONBOARDING.id }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1800dp")
+    fun theMenusHelpOpensTheHelpDeskWhichHasTheSessionAttributes() {
+        root.until(PaywallSource.ONBOARDING.id)
+        navigate(PaywallSource.MENU)
+        root.until(PaywallSource.MENU.id)
+        ComposeTree(root.activity).click("Help")
+        root.until({ "the help desk did not open" }) { shadowOf(root.activity).peekNextStartedActivity() != null }
+        assertEquals(BeaconActivity::class.java.name, shadowOf(root.activity).nextStartedActivity.component!!.className)
+        // The start's Beacon task handed the help desk the device's id and the unpaid state.
+        val scripts = synchronized(BeaconCoordinator.INSTANCE) { BeaconCoordinator.cachedStates.map { (it as JsCall).toScript(root.activity) } }
+        assertTrue(scripts.toString(), scripts.any { it.startsWith("Beacon('session-data'") && "'device-id': '" in it && "'is-premium': 'false'" in it })
     }
 
     @Test
