@@ -469,7 +469,7 @@ public final class VideoOverlayLambda implements Function3<Object, Object, Objec
     }
 
     /**
-     * View model first, so this instance takes the default branch.
+     * View model first, so this instance is kind 1 (its branch waits in VideoOverlayLambda.pending.java).
      */
     public /* synthetic */ VideoOverlayLambda(PlayerViewModel playerViewModel, PlaybackUiState playbackUiState) {
         this.kind = 1;
