@@ -70,6 +70,9 @@ public final class ColorPalette {
     /** The paywall's feature rows: their pill, check and text. */
     public static final long successBackground = ColorKt.Color(0xFF1E2A1E);
     public static final long checkTint = ColorKt.Color(0xFF4CD964);
+    /** DevMenuScreenLambda 1's check badge: its full-size background and its circle (placeholder values). */
+    public static final long iconActionBackground = ColorKt.Color(0x66000000);
+    public static final long iconCircle = ColorKt.Color(0xFFFFFFFF);
     public static final long successTextColor = ColorKt.Color(0xFFFFFFFF);
     /** A category chip, selected or not. */
     public static final long selectedChipColor = ColorKt.Color(0xFF3A3A3A);

@@ -24,6 +24,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.LocalTextStyle
@@ -245,3 +249,10 @@ fun dp(value: Float): Any = value.dp
 
 /** landscapist's ImageOptions with [contentScale], the rest its defaults. */
 fun imageOptions(contentScale: ContentScale): ImageOptions = ImageOptions(contentScale = contentScale)
+
+/** material3's VerticalDivider at its default thickness (DevMenuScreenLambda 20). */
+@Composable
+fun verticalDivider(modifier: Modifier, color: Long) = VerticalDivider(modifier, color = Color(color.toULong()))
+
+/** Measurable.measure for a Java layout lambda, which gets the Constraints boxed. */
+fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
