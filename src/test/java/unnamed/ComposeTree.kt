@@ -76,6 +76,15 @@ class ComposeTree(private val decor: () -> View) {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Clicks the [index]th node tagged [tag] (its test tag). */
+    fun clickTag(tag: String, index: Int = 0) {
+        nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }[index].config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** How many nodes are tagged [tag]. */
+    fun tagged(tag: String) = nodes().count { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
     /** Types [text] into the first text field on screen (its SetText action). */
     fun type(text: String) {
         checkNotNull(nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }) { "no text field" }.invoke(AnnotatedString(text))
