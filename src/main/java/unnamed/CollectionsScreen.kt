@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -15,14 +13,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.res.painterResource
-import io.selvimex.video.reels.maker.beat.resources.`R$drawable`
 
 /**
  * The collections (COLLECTIONS; Route1Screens.route1 shows it for its route): the view model from the graph,
- * following the screen's lifecycle; the back arrow and the title, then a card per collection
+ * following the screen's lifecycle; its top bar (SwitchingComposeLambda 1: the back arrow and the title), then a card per collection
  * (ComposableHelpers.ButtonPanel) whose preview plays once it is on screen (updateLabels with the
  * visible indices); a card opens its collection.
  */
@@ -36,10 +33,7 @@ fun CollectionsRoute() {
         onDispose { lifecycle.removeObserver(viewModel) }
     }
     Column(Modifier.fillMaxSize()) {
-        Row {
-            IconButton(viewModel::onBackPressed) { Icon(painterResource(`R$drawable`.ic_back_arrow), "back") }
-            BrowserAndUiUtilsKt.collectionsTitle(currentComposer, 0)
-        }
+        Row(verticalAlignment = Alignment.CenterVertically) { SwitchingComposeLambda(1, viewModel).invoke(this, currentComposer, 0) }
         val list = rememberLazyListState()
         LaunchedEffect(list) { snapshotFlow { list.layoutInfo.visibleItemsInfo.map { it.index } }.collect { viewModel.updateLabels(it, true) } }
         LazyColumn(state = list) {

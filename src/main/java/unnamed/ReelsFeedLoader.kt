@@ -3,7 +3,7 @@ package unnamed
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Category
 
 class ReelsFeedLoader(
-    private val category: FilterState3,
+    val category: FilterState3,
     private val contentRepository: FeedDataRepository,
     private val categorySource: CategorySource,
     private val feedDataSource: ReelsDataSource,

@@ -42,6 +42,33 @@ public final class SwitchingComposeLambda implements Function3 {
         // an Integer of changed flags. Case 2 takes two offsets and a Boolean. Default takes a
         // measure scope, a measurable and constraints.
         switch (this.caseId) {
+            case 1:
+                // Same skip rule and remember pattern as case 0, keyed on pageLabelFragment.
+                PageLabelFragment pageLabelFragment = (PageLabelFragment) this.captured;
+                RowScope columnScope2 = (RowScope) obj;
+                Composer composeContext2 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                columnScope2.getClass();
+                Modifier baseModifier1 = Modifier.Companion;
+                boolean active1 = (intValue3 & 17) != 16;
+                Composer composeContextImpl2 = composeContext2;
+                if (composeContextImpl2.shouldExecute(active1, intValue3 & 1)) {
+                    int iconRes3 = R$drawable.ic_back_arrow;
+                    boolean instanceChanged2 = composeContextImpl2.changedInstance(pageLabelFragment);
+                    Object remembered2 = composeContextImpl2.rememberedValue();
+                    if (instanceChanged2 || remembered2 == Composer.Companion.getEmpty()) {
+                        remembered2 = new BackAction(pageLabelFragment, 1);
+                        composeContextImpl2.updateRememberedValue(remembered2);
+                    }
+                    // Content is emitted in this order: back icon, then the collections title,
+                    // then a spacer 56 high.
+                    IconRenderer.render(null, iconRes3, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered2, composeContextImpl2, 0, 1021);
+                    BrowserAndUiUtilsKt.collectionsTitle(composeContextImpl2, 0);
+                    SpacerKt.Spacer(ComposeJava.height(baseModifier1, 56.0f), composeContextImpl2, 0);
+                } else {
+                    composeContextImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 4:
                 // The flags argument is read but ignored, so this body never skips. styleHolder
                 // becomes the image's modifier.

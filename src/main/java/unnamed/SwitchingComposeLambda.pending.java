@@ -1,6 +1,5 @@
 // SwitchingComposeLambda's app cases, moved here unchanged, whose pieces are not in the build: the top bars
-// 0, 1 and 3, whose screens are not built (1: PageLabelFragment, browse); their icon button is
-// IconRenderer.render;
+// 0 and 3, whose screens are not built; their icon button is IconRenderer.render;
 // 10 reads a model (ArtistCard) that no file holds; 11 is the feed's media thumbnail (MultiCaseTask, feed).
             case 0:
                 FetchSource fetchSource = (FetchSource) this.captured;
@@ -30,34 +29,6 @@
                     IconRenderer.render(null, iconRes, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered, composeContextImpl, 0, 1021);
                 } else {
                     composeContextImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 1:
-                // Same skip rule and remember pattern as case 0, keyed on pageLabelFragment.
-                PageLabelFragment pageLabelFragment = (PageLabelFragment) this.captured;
-                ColumnScope columnScope2 = (ColumnScope) obj;
-                ComposeContext composeContext2 = (ComposeContext) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                columnScope2.getClass();
-                ColorSchemeProvider baseModifier1 = ColorSchemeProvider.instance;
-                ComposerKey composerKey2 = ComposableSingletons.instance;
-                boolean active1 = (intValue3 & 17) != 16;
-                ComposeContextImpl composeContextImpl2 = (ComposeContextImpl) composeContext2;
-                if (composeContextImpl2.shouldExecute(intValue3 & 1, active1)) {
-                    int iconRes3 = R$drawable.ic_back_arrow;
-                    boolean instanceChanged2 = composeContextImpl2.changedInstance(pageLabelFragment);
-                    Object remembered2 = composeContextImpl2.rememberedValue();
-                    if (instanceChanged2 || remembered2 == composerKey2) {
-                        remembered2 = new BackAction(pageLabelFragment, 1);
-                        composeContextImpl2.updateRememberedValue(remembered2);
-                    }
-                    // Content is emitted in this order: back icon, then the collections title,
-                    // then a spacer 56 high.
-                    IconRenderer.render(null, iconRes3, null, null, null, 0.0f, 0.0f, false, null, null, (Function0) remembered2, composeContextImpl2, 0, 1021);
-                    BrowserAndUiUtilsKt.CollectionsTitle(composeContextImpl2, 0);
-                    FileIo.Spacer(composeContextImpl2, SizeModifiers.height(baseModifier1, 56.0f));
-                } else {
-                    composeContextImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:

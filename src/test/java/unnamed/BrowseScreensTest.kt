@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import stub.ResourcesServer
@@ -57,6 +58,9 @@ class BrowseScreensTest {
         val component = (RuntimeEnvironment.getApplication() as BEATApplication).component as AppComponent
         runBlocking { (component.feedDataRepositoryProvider.get() as FeedDataRepository).fetchFeedData("https://cdn.res.service.example") }
         val router = component.navigationRouterProvider.get() as NavigationRouter
+        // The full-screen template's scroll hint was seen before: its endless animation keeps the
+        // host's looper busy (theScrollHintShowsOnTheFirstOpeningOnly shows it with frames delayed).
+        (component.attributionProvider.get() as Attribution).putBoolean("full_screen_template_shown", true)
         CoroutineScope(Dispatchers.Unconfined).launch { router.routeFlow.collect { routes += it } }
         screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     }
@@ -80,6 +84,7 @@ class BrowseScreensTest {
         screen.get().setContent {}
         screen.get().viewModelStore.clear()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ShadowChoreographer.setPostFrameCallbackDelay(0)
         server.stop()
         for (key in listOf("beat.host", "beat.feed.key", "beat.appmetrica.key")) System.clearProperty(key)
     }
@@ -110,6 +115,17 @@ class BrowseScreensTest {
     }
 
     @Test
+    fun aBlankQueryShowsTheEmptyStateAgain() {
+        val tree = open { Route17Screens.route17() }
+        tree.type("hap")
+        until { "Cleo - Rush" in tree.texts() }
+        // Spaces alone are trimmed to an empty query.
+        tree.type("   ")
+        until { "Sorry no results" in tree.texts() }
+        assertTrue("Cleo - Rush" !in tree.texts())
+    }
+
+    @Test
     fun theCollectionsOnScreenPlayTheirPreviews() {
         val tree = open { CollectionsRoute() }
         val viewModel = viewModel<PageLabelFragment>()
@@ -134,6 +150,35 @@ class BrowseScreensTest {
         val last = viewModel.currentState().items.last() as FilterEntry
         until { last.title in tree.texts() && "Cleo - Rush" !in tree.texts() }
         assertEquals("t1", viewModel.player.currentMediaId)
+    }
+
+    @Test
+    fun choosingClipsOpensTheMediaPickerForTheTemplate() {
+        val tree = open("TEMPLATE_ID" to "t3", "CATEGORY_ID" to "all_reels", "POP_UP_TO" to ScreenType.SEARCH) { Route6Screens.route6() }
+        until { "Cleo - Rush" in tree.texts() }
+        tree.click("Choose clips")
+        until { routes.isNotEmpty() }
+        assertEquals("media_picker", routes.single().routeId)
+        assertEquals(listOf(UpdateMode.TEMPLATE, "t3", -1L, ScreenType.FULL_SCREEN_TEMPLATE), routes.single().arguments)
+    }
+
+    @Test
+    fun theScrollHintShowsOnTheFirstOpeningOnly() {
+        val component = (RuntimeEnvironment.getApplication() as BEATApplication).component as AppComponent
+        val settings = (component.attributionProvider.get() as Attribution).preferences
+        settings.edit().remove("full_screen_template_shown").commit()
+        ShadowChoreographer.setPostFrameCallbackDelay(16)
+        val args = arrayOf("TEMPLATE_ID" to "t3", "CATEGORY_ID" to "all_reels", "POP_UP_TO" to ScreenType.SEARCH)
+        open(*args) { Route6Screens.route6() }
+        until { viewModel<TemplateViewModel>().player.currentMediaId == "t3" }
+        assertTrue(viewModel<TemplateViewModel>().currentState().showScrollHint)
+        assertTrue(settings.getBoolean("full_screen_template_shown", false))
+        // Opened again: the hint stays hidden.
+        screen.get().setContent {}
+        screen.get().viewModelStore.clear()
+        open(*args) { Route6Screens.route6() }
+        until { viewModel<TemplateViewModel>().player.currentMediaId == "t3" }
+        assertTrue(!viewModel<TemplateViewModel>().currentState().showScrollHint)
     }
 
     @Test
@@ -176,6 +221,21 @@ class BrowseScreensTest {
         assertEquals(listOf("t3", -1L, ScreenType.EMPTY, false), routes.single().arguments)
         // The picked clips fill its first slots; the rest stay empty.
         assertEquals(listOf(1L, 2L, null, null, null, null), slots.map { it.mediaId })
+    }
+
+    @Test
+    fun noTemplateIsOfferedForMoreClipsThanAnyTemplateHolds() {
+        val component = (RuntimeEnvironment.getApplication() as BEATApplication).component as AppComponent
+        val slots = (component.filterRepositoryProvider.get() as FilterRepository).state.items
+        // The feed's largest template has six clips.
+        slots += (1L..7L).map { FilterItemRecord(it, null, 0L) }
+        val tree = open("POP_UP_TO" to ScreenType.EMPTY, "TEMPLATE_ID" to "empty", "PROJECT_ID" to -1L, "EDIT_SETTINGS" to "", "APPLY_RECENT_SELECTED" to false) { Route12Screens.route16() }
+        val viewModel = viewModel<ClipPreviewViewModel>()
+        until { viewModel.currentState().categories.isNotEmpty() }
+        // Only "For you" stays, and it offers nothing.
+        assertEquals(listOf("For you"), viewModel.currentState().categories.map { (it as FilterLabelState).name })
+        assertEquals(emptyList<Any?>(), viewModel.currentState().templates)
+        assertTrue("Cleo - Rush" !in tree.texts())
     }
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -65,6 +65,10 @@ class RootActivityTest {
     @Test
     fun everyScreenOfTheGraphOpensFromTheRunningActivity() {
         root.until(PaywallSource.ONBOARDING.id)
+        // The full-screen template's scroll hint was seen before: its endless animation would keep
+        // the host's looper busy.
+        ((RuntimeEnvironment.getApplication() as BEATApplication).component as AppComponent).attributionProvider.get()
+            .let { (it as Attribution).putBoolean("full_screen_template_shown", true) }
         // LambdaDispatcher 13's screens with their callers' kinds of values and a text each shows
         // ("": the gallery has no albums to list; null: the screen routes on by itself).
         val screens = listOf(
