@@ -2,8 +2,8 @@
 // screens, view models and composables are not in the build. 0: a list screen's items (ListState; not the feed's,
 // whose state is FilterScreenState; its FetchSource and SectionComposables.itemList are in no file);
 // 2: a tap modifier over a size state (its runner and tracker types are in no file); 3, 11, 12: a section,
-// a chip row and a button's content whose composables the first commit does not hold; 4: the editor's
-// playback screen (PlayerViewModel, group editor); 6: the
+// a chip row and a button's content whose composables the first commit does not hold; 4: the full-screen
+// template's content (TemplateViewModel: ActionHandler3 takes it; playbackScreen is in no file); 6: the
 // paywall's plan grid; 8: share targets; 10: the template preview (group browse); 13: the main
 // paywall's content (its PaywallActions.paywall and its view model's lambdas PaywallSlot and PaywallCallback are in no file); 16: the editor (ComposeUiUtils.EditorScreen,
 // pending); default: the projects screen.
