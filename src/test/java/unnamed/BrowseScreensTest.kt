@@ -168,16 +168,17 @@ class BrowseScreensTest {
         val settings = (component.attributionProvider.get() as Attribution).preferences
         settings.edit().remove("full_screen_template_shown").commit()
         ShadowChoreographer.setPostFrameCallbackDelay(16)
-        val args = arrayOf("TEMPLATE_ID" to "t3", "CATEGORY_ID" to "all_reels", "POP_UP_TO" to ScreenType.SEARCH)
+        // t1 is the first reel: the pager shows it at once (another is reached after the first page shows).
+        val args = arrayOf("TEMPLATE_ID" to "t1", "CATEGORY_ID" to "all_reels", "POP_UP_TO" to ScreenType.SEARCH)
         open(*args) { Route6Screens.route6() }
-        until { viewModel<TemplateViewModel>().player.currentMediaId == "t3" }
+        until { viewModel<TemplateViewModel>().player.currentMediaId == "t1" }
         assertTrue(viewModel<TemplateViewModel>().currentState().showScrollHint)
         assertTrue(settings.getBoolean("full_screen_template_shown", false))
         // Opened again: the hint stays hidden.
         screen.get().setContent {}
         screen.get().viewModelStore.clear()
         open(*args) { Route6Screens.route6() }
-        until { viewModel<TemplateViewModel>().player.currentMediaId == "t3" }
+        until { viewModel<TemplateViewModel>().player.currentMediaId == "t1" }
         assertTrue(!viewModel<TemplateViewModel>().currentState().showScrollHint)
     }
 
