@@ -1,6 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.List;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.SpacerKt;
+import android.content.res.Configuration;
 import android.content.res.TypedArray;
 
 import androidx.compose.foundation.ImageKt;
@@ -448,6 +462,192 @@ public abstract class AppHelpers {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ComposeBlockFunction(z, action, i));
+        }
+    }
+
+    /**
+     * The coroutine scope, both list states and the pixel width are remembered for the life of
+     * this call site. The three effects are keyed by listState2, by Unit (started once, never
+     * restarted by a key) and by list1.
+     */
+    public static final void filterPanel(List list, List list1, boolean z, float f, Function1 callback, float f1, Function1 callback1, float f2,
+            Function1 callback3, float f3, Function1 callback4, float f4, Function1 callback5, float f5, Function1 callback6, float f6,
+            Function1 callback7, float f7, Function1 callback8, Function1 callback9, Function1 callback10, Function0 action, Function0 action1,
+            Composer host, int i) {
+        list.getClass();
+        list1.getClass();
+        callback.getClass();
+        callback1.getClass();
+        callback3.getClass();
+        callback4.getClass();
+        callback5.getClass();
+        callback6.getClass();
+        callback7.getClass();
+        callback8.getClass();
+        callback9.getClass();
+        callback10.getClass();
+        action.getClass();
+        action1.getClass();
+        Composer composer = host;
+        composer.startRestartGroup(-2034506770);
+        int i1 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(list1) ? 32 : 16)
+                | (composer.changed(z) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024)
+                | (composer.changedInstance(callback) ? 16384 : 8192);
+        int i2 = i1 | (composer.changed(f1) ? 131072 : 65536);
+        int i3 = i2 | (composer.changedInstance(callback1) ? 1048576 : 524288);
+        int i4 = i3 | (composer.changed(f2) ? 8388608 : 4194304);
+        int i5 = i4 | (composer.changedInstance(callback3) ? 67108864 : 33554432);
+        int i6 = i5 | (composer.changed(f3) ? 536870912 : 268435456);
+        int i7 = (composer.changedInstance(callback4) ? 4 : 2) | (composer.changed(f4) ? 32 : 16)
+                | (composer.changedInstance(callback5) ? 256 : 128) | (composer.changed(f5) ? 2048 : 1024)
+                | (composer.changedInstance(callback6) ? 16384 : 8192) | (composer.changed(f6) ? 131072 : 65536)
+                | (composer.changedInstance(callback7) ? 1048576 : 524288) | (composer.changed(f7) ? 8388608 : 4194304)
+                | (composer.changedInstance(callback8) ? 67108864 : 33554432) | (composer.changedInstance(callback9) ? 536870912 : 268435456);
+        int i8 = (composer.changedInstance(callback10) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16)
+                | (composer.changedInstance(action1) ? 256 : 128);
+        if (composer.shouldExecute((i6 & 0x12492493) != 306783378 || (i7 & 0x12492493) != 306783378 || (i8 & 0x93) != 146, i6 & 1)) {
+            Object remembered = composer.rememberedValue();
+            Object emptyValue = Composer.Companion.getEmpty();
+            if (remembered == emptyValue) {
+                remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+                composer.updateRememberedValue(remembered);
+            }
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            LazyListState listState1 = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            boolean z1 = composer.changedInstance(list1) | composer.changed(listState1);
+            int i9 = i7 & 0x70000000;
+            boolean z2 = z1 | i9 == 536870912 | composer.changedInstance(list) | composer.changed(listState);
+            Object remembered1 = composer.rememberedValue();
+            LazyListState listState2;
+            Object remembered2;
+            if (!z2 && remembered1 != emptyValue) {
+                listState2 = listState1;
+                remembered2 = remembered1;
+            } else {
+                remembered2 = new ScrollSyncLambda(list1, listState2 = listState1, callback9, list, listState, null, 3);
+                composer.updateRememberedValue(remembered2);
+            }
+            EffectsKt.LaunchedEffect(listState2, (Function2) remembered2, composer, 0);
+            Unit unit = Unit.INSTANCE;
+            boolean z3 = composer.changedInstance(list1) | composer.changed(listState2);
+            Object remembered3 = composer.rememberedValue();
+            if (z3 || remembered3 == emptyValue) {
+                remembered3 = new ScrollResetLambda(list1, listState2, null, 0);
+                composer.updateRememberedValue(remembered3);
+            }
+            EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composer, 0);
+            boolean z4 = composer.changedInstance(list1) | composer.changed(listState2) | composer.changed(listState);
+            Object remembered4 = composer.rememberedValue();
+            if (z4 || remembered4 == emptyValue) {
+                LazyListState listState3;
+                LazyListState listState5;
+                ScrollEffectLambda effect = new ScrollEffectLambda(list1, listState5 = listState2, listState3 = listState, null, 14);
+                listState2 = listState5;
+                listState = listState3;
+                composer.updateRememberedValue(effect);
+                remembered4 = effect;
+            }
+            EffectsKt.LaunchedEffect(list1, (Function2) remembered4, composer, 0);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            CompositionLocal configurationKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+            float f8 = ((Configuration) composer.consume(configurationKey)).screenWidthDp;
+            float f9 = ((Configuration) composer.consume(configurationKey)).screenHeightDp;
+            Object remembered5 = composer.rememberedValue();
+            if (remembered5 == emptyValue) {
+                // Remembered with no key, so the first (screenWidthDp - 40) in pixels stays even
+                // if width or density change later. 400 dp at density 2 gives 720 px.
+                remembered5 = ComposeJava.toPx(density, f8 - 40.0F);
+                composer.updateRememberedValue(remembered5);
+            }
+            float floatValue = ((Number) remembered5).floatValue();
+            Object remembered6 = composer.rememberedValue();
+            // Panel height is 34.4% of the screen height in dp (800 dp gives 275.2 dp), also taken
+            // only once.
+            if (remembered6 == emptyValue) {
+                remembered6 = f9 * 0.344F;
+                composer.updateRememberedValue(remembered6);
+            }
+            float panelHeight = (Float) remembered6;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier modifier = ComposeJava.background(ComposeJava.padding(ComposeJava.height(fillWidth, panelHeight), 0.0F, 16.0F, 0.0F, 0.0F),
+                    ColorPalette.surface, ComposeJava.roundedTop(20.0F));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.setNode(composer, columnPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.setNode(composer, locals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                ComposeJava.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.setNode(composer, modifier1, setModifier);
+            Modifier.Companion root = Modifier.Companion;
+            SpacerKt.Spacer(ComposeJava.height(root, 14.0F), composer, 0);
+            Modifier modifier2 = ComposeJava.padding(fillWidth, 16.0F, 0.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeJava.setNode(composer, rowPolicy, setPolicy);
+            ComposeJava.setNode(composer, locals1, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash1)) {
+                ComposeJava.updateKeyHash(keyHash1, composer, keyHash1, setKeyHash);
+            }
+            ComposeJava.setNode(composer, modifier3, setModifier);
+            String title = StringResources_androidKt.stringResource(R$string.filters, composer, 0);
+            long titleColor = ColorPalette.primaryText;
+            long fontSize = TextUnitKt.getSp(17);
+            long lineHeight = TextUnitKt.getSp(23.8);
+            ComposeJava.text(title, Modifier.Companion, titleColor, fontSize, FontWeight.Companion.getSemiBold(), 0L, 0, lineHeight, 0, composer, 0);
+            HeaderViews.closeButton(action, composer, i8 >> 3 & 0xe);
+            composer.endNode();
+            SpacerKt.Spacer(ComposeJava.height(root, 5.0F), composer, 0);
+            Alignment.Horizontal horizontalAlign = Alignment.Companion.getCenterHorizontally();
+            // Each equality against a slot's "changed" value (for example 536870912) marks one
+            // captured value as changed, and any of them forces a new list lambda.
+            boolean z5 = (i6 & 0x70000000) == 536870912 | (composer.changedInstance(list) | composer.changed(listState) | i9 == 536870912
+                    | composer.changedInstance(scope) | composer.changedInstance(list1) | composer.changed(listState2) | (i8 & 0xe) == 4
+                    | (i6 & 0x1c00) == 2048 | (i6 & 0x380) == 256 | (i6 & 0xe000) == 16384 | (i6 & 0x70000) == 131072
+                    | (i6 & 0x380000) == 1048576 | (i6 & 0x1c00000) == 8388608 | (i6 & 0xe000000) == 67108864) | (i7 & 0xe) == 4
+                    | (i7 & 0x70) == 32 | (i7 & 0x380) == 256 | (i7 & 0x1c00) == 2048 | (i7 & 0xe000) == 16384
+                    | (i7 & 0x70000) == 131072 | (i7 & 0x380000) == 1048576 | (i7 & 0x1c00000) == 8388608
+                    | (i7 & 0xe000000) == 67108864 | (i8 & 0x380) == 256;
+            Object remembered7 = composer.rememberedValue();
+            if (z5 || remembered7 == emptyValue) {
+                ScaffoldContent2 filterList = new ScaffoldContent2(list, listState, callback9, scope, list1, listState2, callback10, f, z,
+                        floatValue, callback, f1, callback1, f2, callback3, f3, callback4, f4, callback5, f5, callback6, f6,
+                        callback7, f7, callback8, action1);
+                composer.updateRememberedValue(filterList);
+                remembered7 = filterList;
+            }
+            ComposeJava.lazyColumn(horizontalAlign, (Function1) remembered7, composer, 0);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((c, k) -> { filterPanel(list, list1, z, f, callback, f1, callback1, f2, callback3, f3, callback4, f4,
+                    callback5, f5, callback6, f6, callback7, f7, callback8, callback9, callback10, action, action1, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

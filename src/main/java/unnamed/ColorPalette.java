@@ -109,6 +109,10 @@ public final class ColorPalette {
     public static final long offerGradientEnd = ColorKt.Color(0xFFFF8A65);
     /** The FREE tag's pill. */
     public static final long inactiveTrackFill = ColorKt.Color(0xFF3A3A3A);
+    /** IntensitySlider's track and its fill, enabled or not (placeholders). */
+    public static final long activeTrack = ColorKt.Color(0xFF5A5A5A);
+    public static final long inactiveTrack = ColorKt.Color(0xFF2B2B2B);
+    public static final long activeTrackFill = ColorKt.Color(0xFFFFFFFF);
     /** ComposableHelpers' reset button, chips, banner title and upgrade gradient, and secondary text. */
     public static final long resetBackground = ColorKt.Color(0xFF2B2B2B);
     public static final long selected = ColorKt.Color(0xFF3A3A3A);

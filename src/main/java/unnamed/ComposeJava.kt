@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.VerticalDivider
@@ -256,3 +258,11 @@ fun verticalDivider(modifier: Modifier, color: Long) = VerticalDivider(modifier,
 
 /** Measurable.measure for a Java layout lambda, which gets the Constraints boxed. */
 fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
+
+fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+fun roundedTop(radius: Float): RoundedCornerShape = RoundedCornerShape(topStart = radius.dp, topEnd = radius.dp)
+
+@Composable
+fun lazyColumn(horizontalAlignment: Alignment.Horizontal, content: LazyListScope.() -> Unit) =
+    LazyColumn(horizontalAlignment = horizontalAlignment, content = content)

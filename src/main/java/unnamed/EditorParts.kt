@@ -7,10 +7,10 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Slider
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
@@ -44,15 +44,15 @@ fun topBar(state: PlaybackUiState, viewModel: PlayerViewModel) {
 /**
  * The editor's content (VideoSurface.render): the preview player with the watermark of a premium
  * reel, play/pause and the seek bar; then the clip panel (its frame, replace), or the filters (the
- * premium filter's banner and the guide, the filter list, the eight adjustments), or the clips and
+ * premium filter's banner and the guide, then the first commit's filters sheet), or the clips and
  * the filters' button.
  */
 @Composable
 fun editorScreen(
     padding: PaddingValues, player: ExoPlayer?, hidden: Boolean, playing: Boolean, onPause: () -> Unit, onPlay: () -> Unit,
     positionMs: Long, totalMs: Long, onSeek: (Long) -> Unit, clips: List<PlaylistEntry>, onClip: (Int, PlaylistEntry) -> Unit,
-    clip: PlaylistEntry?, frame: Bitmap?, onReplace: () -> Unit, filtersOpen: Boolean, onFilters: () -> Unit, filters: List<Any>,
-    onFilter: (Any) -> Unit, adjustments: List<Float>, onAdjust: List<(Float) -> Unit>, watermark: Boolean, onWatermark: () -> Unit,
+    clip: PlaylistEntry?, frame: Bitmap?, onReplace: () -> Unit, filtersOpen: Boolean, onFilters: () -> Unit,
+    filterSheet: @Composable ColumnScope.() -> Unit, watermark: Boolean, onWatermark: () -> Unit,
     filterBanner: Boolean, onFilterBanner: () -> Unit, onGuide: () -> Unit,
 ) {
     Column(Modifier.padding(padding)) {
@@ -74,23 +74,7 @@ fun editorScreen(
                 TextButton(onFilterBanner) { Text(stringResource(`R$string`.get_this_filter)) }
                 TextButton(onGuide) { Text(stringResource(`R$string`.how_to_use)) }
             }
-            Row(Modifier.horizontalScroll(rememberScrollState())) {
-                filters.forEach { item ->
-                    TextButton({ onFilter(item) }) {
-                        when (item) {
-                            is ReelsItem -> Text(item.name)
-                            is FooterItem -> Text(stringResource(`R$string`.get_more_presets))
-                            else -> Icon(painterResource(`R$drawable`.ic_editor_no_filter), "no filter")
-                        }
-                    }
-                }
-            }
-            Column(Modifier.verticalScroll(rememberScrollState())) {
-                adjustmentNames.forEachIndexed { i, name ->
-                    Text(stringResource(name))
-                    Slider(adjustments[i], onAdjust[i], valueRange = if (i == 0) 0f..100f else -100f..100f)
-                }
-            }
+            filterSheet()
         } else {
             Row(Modifier.horizontalScroll(rememberScrollState())) {
                 clips.forEachIndexed { i, entry -> TextButton({ onClip(i, entry) }) { Text(entry.title) } }
@@ -99,6 +83,3 @@ fun editorScreen(
         }
     }
 }
-
-private val adjustmentNames = listOf(`R$string`.intensity, `R$string`.clarity, `R$string`.contrast, `R$string`.exposure,
-    `R$string`.saturation, `R$string`.shadows, `R$string`.temperature, `R$string`.vibrance)

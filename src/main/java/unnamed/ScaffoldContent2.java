@@ -1,48 +1,55 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the scaffold as ten children added in a fixed order. Each float value is paired with its
  * change callback, and contentPadding is shared by the header and every slot.
  */
-public final class ScaffoldContent2 implements OneArgFunction {
+public final class ScaffoldContent2 implements Function1<LazyListScope, Unit> {
   public final List items;
-  public final ItemsState itemsState;
-  public final OneArgFunction onItemsChange;
-  public final CoroutineScope2 coroutineScope;
+  public final LazyListState itemsState;
+  public final Function1 onItemsChange;
+  public final CoroutineScope coroutineScope;
   public final List sections;
-  public final ItemsState sectionsState;
-  public final OneArgFunction onSectionsChange;
+  public final LazyListState sectionsState;
+  public final Function1 onSectionsChange;
   public final float headerHeight;
   public final boolean expanded;
   public final float contentPadding;
-  public final OneArgFunction onHeaderChange;
+  public final Function1 onHeaderChange;
   public final float titleValue;
-  public final OneArgFunction onTitleChange;
+  public final Function1 onTitleChange;
   public final float subtitleValue;
-  public final OneArgFunction onSubtitleChange;
+  public final Function1 onSubtitleChange;
   public final float iconValue;
-  public final OneArgFunction onIconChange;
+  public final Function1 onIconChange;
   public final float badgeValue;
-  public final OneArgFunction onBadgeChange;
+  public final Function1 onBadgeChange;
   public final float trailingValue;
-  public final OneArgFunction onTrailingChange;
+  public final Function1 onTrailingChange;
   public final float overlayValue;
-  public final OneArgFunction onOverlayChange;
+  public final Function1 onOverlayChange;
   public final float footerValue;
-  public final OneArgFunction onFooterChange;
-  public final NoArgFunction onBottomAction;
+  public final Function1 onFooterChange;
+  public final Function0 onBottomAction;
 
-  public ScaffoldContent2(List items, ItemsState itemsState, OneArgFunction onItemsChange,
-      CoroutineScope2 coroutineScope, List sections, ItemsState sectionsState, OneArgFunction onSectionsChange,
-      float headerHeight, boolean expanded, float contentPadding, OneArgFunction onHeaderChange,
-      float titleValue, OneArgFunction onTitleChange, float subtitleValue, OneArgFunction onSubtitleChange,
-      float iconValue, OneArgFunction onIconChange, float badgeValue, OneArgFunction onBadgeChange,
-      float trailingValue, OneArgFunction onTrailingChange, float overlayValue, OneArgFunction onOverlayChange,
-      float footerValue, OneArgFunction onFooterChange, NoArgFunction onBottomAction) {
+  public ScaffoldContent2(List items, LazyListState itemsState, Function1 onItemsChange,
+      CoroutineScope coroutineScope, List sections, LazyListState sectionsState, Function1 onSectionsChange,
+      float headerHeight, boolean expanded, float contentPadding, Function1 onHeaderChange,
+      float titleValue, Function1 onTitleChange, float subtitleValue, Function1 onSubtitleChange,
+      float iconValue, Function1 onIconChange, float badgeValue, Function1 onBadgeChange,
+      float trailingValue, Function1 onTrailingChange, float overlayValue, Function1 onOverlayChange,
+      float footerValue, Function1 onFooterChange, Function0 onBottomAction) {
     this.items = items;
     this.itemsState = itemsState;
     this.onItemsChange = onItemsChange;
@@ -72,8 +79,7 @@ public final class ScaffoldContent2 implements OneArgFunction {
   }
 
   @Override
-  public final Object invoke(Object arg) {
-    ShuffleScope shuffleScope = (ShuffleScope) arg;
+  public final Unit invoke(LazyListScope shuffleScope) {
     // Throws NullPointerException early if the scope is null.
     shuffleScope.getClass();
 
@@ -81,42 +87,42 @@ public final class ScaffoldContent2 implements OneArgFunction {
     // through the coroutine scope.
     HeaderContent headerContent =
         new HeaderContent(this.coroutineScope, this.onItemsChange, this.itemsState, this.sectionsState, this.items, this.sections);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(1090122105, headerContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1090122105, true, headerContent));
 
     SectionsRenderer sectionsComposable =
         new SectionsRenderer(this.sections, this.sectionsState, this.onSectionsChange, this.coroutineScope, 3);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(836519920, sectionsComposable, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(836519920, true, sectionsComposable));
 
     ConfigurableContent headerSettingsContent =
         new ConfigurableContent(this.headerHeight, this.expanded, this.contentPadding, this.onHeaderChange);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(-1000962383, headerSettingsContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1000962383, true, headerSettingsContent));
 
     // The last SlotContent argument tells the seven slots apart: 3, 4, 5, 6, then 0, 1, 2. Each
     // value must stay paired with the same slot so that slot keeps its behaviour.
     SlotContent titleContent = new SlotContent(this.titleValue, this.contentPadding, this.onTitleChange, 3);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(1456522610, titleContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1456522610, true, titleContent));
 
     SlotContent subtitleContent = new SlotContent(this.subtitleValue, this.contentPadding, this.onSubtitleChange, 4);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(-380959693, subtitleContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-380959693, true, subtitleContent));
 
     SlotContent iconContent = new SlotContent(this.iconValue, this.contentPadding, this.onIconChange, 5);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(2076525300, iconContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2076525300, true, iconContent));
 
     SlotContent badgeContent = new SlotContent(this.badgeValue, this.contentPadding, this.onBadgeChange, 6);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(239042997, badgeContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(239042997, true, badgeContent));
 
     SlotContent trailingContent = new SlotContent(this.trailingValue, this.contentPadding, this.onTrailingChange, 0);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(-1598439306, trailingContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1598439306, true, trailingContent));
 
     SlotContent overlayContent = new SlotContent(this.overlayValue, this.contentPadding, this.onOverlayChange, 1);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(859045687, overlayContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(859045687, true, overlayContent));
 
     SlotContent footerContent = new SlotContent(this.footerValue, this.contentPadding, this.onFooterChange, 2);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(-978436616, footerContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-978436616, true, footerContent));
 
     // The closing spacer holds only the bottom action callback and none of the value fields.
     SpacerContent spacerContent = new SpacerContent(18, this.onBottomAction);
-    ShuffleScope.addShuffleChild(shuffleScope, new ComposableLambda2(1817537202, spacerContent, true), 3);
+    shuffleScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1817537202, true, spacerContent));
 
     return Unit.INSTANCE;
   }

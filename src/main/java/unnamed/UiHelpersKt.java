@@ -49,6 +49,14 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -503,4 +511,63 @@ public abstract class UiHelpersKt {
         return sb.toString();
     }
 
+    /**
+     * Slider over 0..100. The step count and minimum gap are worked out once per slot, and the
+     * thumb offset again whenever value changes.
+     */
+    public static final void IntensitySlider(float value, boolean enabled, float trackWidth, Function1 onValueChanged, Composer $composer, int $changed) {
+        Composer $composer2 = $composer;
+        $composer2.startRestartGroup(-41648413);
+        int $dirty = $changed | ($composer2.changed(value) ? 4 : 2) | ($composer2.changed(enabled) ? 32 : 16) | ($composer2.changedInstance(onValueChanged) ? 2048 : 1024);
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
+            ClosedFloatingPointRange valueRange = RangesKt.rangeTo(0.0f, 100.0f);
+            Object marker$iv$iv = $composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (marker$iv$iv == empty) {
+                float abs = Math.abs(100.0f);
+                marker$iv$iv = MathKt.roundToInt(Math.abs(0.0f) + abs);
+                $composer2.updateRememberedValue(marker$iv$iv);
+            }
+            int steps = ((Number) marker$iv$iv).intValue();
+            Object marker$iv$iv2 = $composer2.rememberedValue();
+            if (marker$iv$iv2 == empty) {
+                // Example: trackWidth 300 over 100 steps gives a minimum gap of 9.
+                marker$iv$iv2 = 3.0f * trackWidth / steps;
+                $composer2.updateRememberedValue(marker$iv$iv2);
+            }
+            float minGap = ((Number) marker$iv$iv2).floatValue();
+            boolean invalid$iv = ($dirty & 14) == 4;
+            Object marker$iv$iv3 = $composer2.rememberedValue();
+            if (invalid$iv || marker$iv$iv3 == empty) {
+                // Example: trackWidth 300 and value 40 give an offset of 120.
+                marker$iv$iv3 = PrimitiveSnapshotStateKt.mutableFloatStateOf(trackWidth * value / steps);
+                $composer2.updateRememberedValue(marker$iv$iv3);
+            }
+            MutableFloatState thumbOffset = (MutableFloatState) marker$iv$iv3;
+            State animatedBackground = ComposeJava.animateColor(enabled ? ColorPalette.activeTrack : ColorPalette.inactiveTrack, "track_background_animation", $composer2, 0);
+            State animatedForeground = ComposeJava.animateColor(enabled ? ColorPalette.activeTrackFill : ColorPalette.inactiveTrackFill, "track_foreground_animation", $composer2, 0);
+            float offset = thumbOffset.getFloatValue();
+            long foreground = ComposeJava.colorValue(animatedForeground);
+            long background = ComposeJava.colorValue(animatedBackground);
+            GradientSpec trackDrawer = new GradientSpec(background, trackWidth, foreground, offset);
+            Modifier intensityModifier = DrawModifierKt.drawBehind(Modifier.Companion, trackDrawer);
+            String label = StringResources_androidKt.stringResource(R$string.intensity, $composer2, 0);
+            boolean callbackChanged = ($dirty & 7168) == 2048;
+            Object marker$iv$iv4 = $composer2.rememberedValue();
+            if (callbackChanged || marker$iv$iv4 == empty) {
+                marker$iv$iv4 = (Function1<Float, Unit>) v -> { onValueChanged.invoke(v); return Unit.INSTANCE; };
+                $composer2.updateRememberedValue(marker$iv$iv4);
+            }
+            Function1 onChange = (Function1) marker$iv$iv4;
+            int shifted = $dirty << 6;
+            // Moves value and enabled's bits 6 places to the slider's argument positions.
+            SliderFactory.slider(intensityModifier, label, value, enabled, null, minGap, valueRange, onChange, $composer2, shifted & 896 | 196608 | shifted & 7168, 16);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((c, k) -> { IntensitySlider(value, enabled, trackWidth, onValueChanged, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+        }
+    }
 }

@@ -99,66 +99,6 @@ package unnamed;
     }
 
     /**
-     * Slider over 0..100. The step count and minimum gap are worked out once per slot, and the
-     * thumb offset again whenever value changes.
-     */
-    public static final void IntensitySlider(float value, boolean enabled, float trackWidth, OneArgFunction onValueChanged, ComposeContext $composer, int $changed) {
-        ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
-        $composer2.startRestartGroup(-41648413);
-        int $dirty = $changed | ($composer2.changedFloat(value) ? 4 : 2) | ($composer2.changedBoolean(enabled) ? 32 : 16) | ($composer2.changedInstance(onValueChanged) ? 2048 : 1024);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-            ValueSpan valueRange = new ValueSpan(0.0f, 100.0f);
-            Object marker$iv$iv = $composer2.rememberedValue();
-            SharedConstants empty = ComposerValues.EMPTY;
-            if (marker$iv$iv == empty) {
-                float abs = Math.abs(100.0f);
-                marker$iv$iv = Rounding.roundToInt(Math.abs(0.0f) + abs);
-                $composer2.updateRememberedValue(marker$iv$iv);
-            }
-            int steps = ((Number) marker$iv$iv).intValue();
-            Object marker$iv$iv2 = $composer2.rememberedValue();
-            if (marker$iv$iv2 == empty) {
-                // Example: trackWidth 300 over 100 steps gives a minimum gap of 9.
-                marker$iv$iv2 = 3.0f * trackWidth / steps;
-                $composer2.updateRememberedValue(marker$iv$iv2);
-            }
-            float minGap = ((Number) marker$iv$iv2).floatValue();
-            boolean invalid$iv = ($dirty & 14) == 4;
-            Object marker$iv$iv3 = $composer2.rememberedValue();
-            if (invalid$iv || marker$iv$iv3 == empty) {
-                // Example: trackWidth 300 and value 40 give an offset of 120.
-                marker$iv$iv3 = new MutableFloatHolder(trackWidth * value / steps);
-                $composer2.updateRememberedValue(marker$iv$iv3);
-            }
-            MutableFloatHolder thumbOffset = (MutableFloatHolder) marker$iv$iv3;
-            AnimationHolder animatedBackground = ColorAnimations.animateColor(enabled ? ColorPalette.activeTrack : ColorPalette.inactiveTrack, null, "track_background_animation", $composer2, 384, 10);
-            AnimationHolder animatedForeground = ColorAnimations.animateColor(enabled ? ColorPalette.activeTrackFill : ColorPalette.inactiveTrackFill, null, "track_foreground_animation", $composer2, 384, 10);
-            float offset = thumbOffset.floatValue();
-            long foreground = ((ColorState) animatedForeground.getValue()).value;
-            long background = ((ColorState) animatedBackground.getValue()).value;
-            GradientSpec trackDrawer = new GradientSpec(background, trackWidth, foreground, offset);
-            UiModifier intensityModifier = DrawModifiers.drawBehind(BaseModifier.INSTANCE, trackDrawer);
-            String label = StringResources.get($composer2, R$string.intensity);
-            boolean callbackChanged = ($dirty & 7168) == 2048;
-            Object marker$iv$iv4 = $composer2.rememberedValue();
-            if (callbackChanged || marker$iv$iv4 == empty) {
-                marker$iv$iv4 = new SliderLambda(onValueChanged, 6);
-                $composer2.updateRememberedValue(marker$iv$iv4);
-            }
-            OneArgFunction onChange = (OneArgFunction) marker$iv$iv4;
-            int shifted = $dirty << 6;
-            // Moves value and enabled's bits 6 places to the slider's argument positions.
-            SliderFactory.slider(intensityModifier, label, value, enabled, null, minGap, valueRange, onChange, $composer2, shifted & 896 | 196608 | shifted & 7168, 16);
-        } else {
-            $composer2.skipToGroupEnd();
-        }
-        ScopeUpdateRecord endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new IntensitySliderLambda(value, enabled, trackWidth, onValueChanged, $changed);
-        }
-    }
-
-    /**
      * The progress range is 0..duration. When the body is skipped, the restart block keeps the
      * caller's animationSpec. Otherwise it keeps the tween used here.
      */

@@ -4,21 +4,22 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The editor screen's content that VideoOverlayLambda kind 0 draws (the first commit holds no body),
  * written plainly over EditorParts.editorScreen with the arguments its jobs use (readings of their
  * places): the player, play/pause and the seek bar, the clips (a tapped one opens the clip panel with
- * its frame and replace), the filters (the list, the eight adjustments), the watermark and the premium
- * filter's banner with the guide.
+ * its frame and replace), the filters (the first commit's sheet, CanvasPainter over AppHelpers.filterPanel: the
+ * filter list and the eight adjustments; f09 closes it), the watermark and the premium filter's banner with the guide.
  */
 public final class VideoSurface {
     public static void render(
@@ -32,7 +33,8 @@ public final class VideoSurface {
             Function0 onWatermark, Function0 onFilterBanner, boolean z13, Function0 f022, boolean z14, Function0 f023, boolean z15, Function0 f024,
             Function0 onGuide, Function0 f026, Composer composer, int changed) {
         EditorParts.editorScreen(padding, player, hidden, playing, onPause, onPlay, positionMs, totalMs, onSeek, clips, onClip, clip, frame, onReplace,
-                filtersOpen, onFilters, filters, onFilter, Arrays.asList(a1, a2, a3, a4, a5, a6, a7, a8), (List) Arrays.asList(s1, s2, s3, s4, s5, s6, s7, s8),
+                filtersOpen, onFilters, (Function3) ComposableLambdaKt.composableLambdaInstance(-1130541040, true, new CanvasPainter(list2, filters, artwork, a1, s1, a2, s2,
+                a3, s3, a4, s4, a5, s5, a6, s6, a7, s7, a8, s8, f13, onFilter, f09, f010)),
                 watermark, onWatermark, filterBanner, onFilterBanner, onGuide, composer, 0, 0, 0);
     }
 }

@@ -85,6 +85,31 @@ class ComposeTree(private val decor: () -> View) {
     /** How many nodes are tagged [tag]. */
     fun tagged(tag: String) = nodes().count { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+    /** The nodes once [text] shows: a lazy list of that axis that holds items is scrolled on an item at a time until it does. */
+    private fun reveal(text: String, horizontal: Boolean): List<SemanticsNode> {
+        val axis = if (horizontal) SemanticsProperties.HorizontalScrollAxisRange else SemanticsProperties.VerticalScrollAxisRange
+        for (index in 1..200) {
+            val all = nodes()
+            if (all.any { text in it.texts() }) return all
+            all.first { axis in it.config && SemanticsActions.ScrollToIndex in it.config && it.children.isNotEmpty() }
+                .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        }
+        error("\"$text\" never shows")
+    }
+
+    /** Sets the first slider after the text [label] to [value] (its SetProgress action), the vertical list scrolled to it. */
+    fun slide(label: String, value: Float) {
+        val all = reveal(label, false)
+        all.drop(all.indexOfFirst { label in it.texts() }).firstNotNullOf { it.config.getOrNull(SemanticsActions.SetProgress)?.action }.invoke(value)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Clicks [text] in a horizontal lazy list, scrolled to it. */
+    fun clickAlong(text: String) {
+        reveal(text, true)
+        click(text)
+    }
+
     /** Types [text] into the first text field on screen (its SetText action). */
     fun type(text: String) {
         checkNotNull(nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }) { "no text field" }.invoke(AnnotatedString(text))

@@ -258,8 +258,11 @@ class EditorTest {
         assertEquals(free.id, editor.currentState().title)
         assertEquals(listOf(free.id), editor.currentState().assetItems.filterIsInstance<ReelsItem>().filter { it.selected }.map { it.id })
         assertFalse((editor.currentState().assetItems.first() as StringFlagSetting).enabled)
-        // Intensity, clarity, contrast, exposure, saturation, shadows, temperature, vibrance.
-        (2..9).forEach { CallbackDispatcher(editor, it).invoke(it * 10f) }
+        // The sheet's sliders: intensity, clarity, contrast, exposure, saturation, shadows, temperature, vibrance.
+        listOf("Intensity", "Clarity", "Contrast", "Exposure", "Saturation", "Shadows", "Temperature", "Vibrance")
+            .forEachIndexed { i, name -> tree.slide(name, (i + 2) * 10f) }
+        tree.click("close")
+        assertFalse(editor.currentState().allowSeek)
         val state = editor.currentState()
         assertEquals((2..9).map { it * 10f }, listOf(state.duration, state.speed, state.progress, state.bufferedFraction, state.rotation,
             state.scrubPosition, state.bufferPercent, state.playbackRate))
@@ -370,7 +373,7 @@ class EditorTest {
         tree.click("Get this filter")
         until { routes.size == 2 }
         assertEquals(listOf("android.main", "filters_banner", false, false, false), routes.last().arguments)
-        tree.click("Get more presets")
+        tree.clickAlong("Get more presets")
         until { routes.size == 3 }
         tree.click("How to use")
         until { routes.lastOrNull()?.routeId == "how_to_use" }
