@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.RequestInterceptor as ToggleRequest
+
 class FlagUpdateLambda(private val request: ToggleRequest,
                        private val force: Boolean,
                        private val flag: FlagHolder
@@ -10,11 +12,11 @@ class FlagUpdateLambda(private val request: ToggleRequest,
      */
     override suspend fun invoke() {
         try {
-            request.authService.setToggle(force, request.userInfoRepository.getDeviceId())
+            request.authService.authorize(force, request.userInfoRepository.getDeviceId())
             flag.value = true
         } catch (ex: Exception) {
             flag.value = false
-            CoroutineUtils.reportError(ex, false, 3)
+            ex.reportException()
         }
     }
 }

@@ -11,7 +11,8 @@ import okhttp3.Response;
 /**
  * Two interceptors in one class; type picks the role.
  * 0 (case 41; AuthService, UserInfoRepository, HostConfig): the auth interceptor. With no token yet
- * it authorizes with the device id, then sends the token in the "authorization" header (the header
+ * it authorizes with the device id (FlagUpdateLambda: a failure is reported, the request goes
+ * without a token), then sends the token in the "authorization" header (the header
  * CrossPromoRepository sends the same token in). What HostConfig is for is not told by the code.
  * 1 (case 52; the cloud config, HostFallback, the host tracker): the host-header interceptor. The
  * code says nothing of what it reads or sets, so it passes each request on as it is.
@@ -29,6 +30,14 @@ public final class RequestInterceptor implements Interceptor {
         this.type = type;
     }
 
+    public AuthService getAuthService() {
+        return (AuthService) first;
+    }
+
+    public UserInfoRepository getUserInfoRepository() {
+        return (UserInfoRepository) second;
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
@@ -38,13 +47,12 @@ public final class RequestInterceptor implements Interceptor {
         AuthService authService = (AuthService) first;
         String token = authService.getAuthToken();
         if (token == null) {
-            String deviceId = ((UserInfoRepository) second).getDeviceId();
+            FlagHolder authorized = new FlagHolder();
             try {
                 BuildersKt.runBlocking(Dispatchers.getUnconfined(),
-                        (scope, continuation) -> authService.authorize(false, deviceId, continuation));
-            } catch (Exception e) {
-                // OkHttp hands only an IOException back to the caller.
-                throw e instanceof IOException ? (IOException) e : new IOException(e);
+                        (scope, continuation) -> new FlagUpdateLambda(this, false, authorized).invoke(continuation));
+            } catch (InterruptedException e) {
+                throw new IOException(e);
             }
             token = authService.getAuthToken();
         }

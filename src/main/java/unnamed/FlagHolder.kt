@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether FlagUpdateLambda's authorization went through (written from its caller). */
+class FlagHolder {
+    var value = false
+}
