@@ -1,4 +1,4 @@
-// ComposableHelpers' app roles whose pieces the first commit does not hold, moved here unchanged: not yet built.
+// ComposableHelpers' app roles whose pieces the first commit does not hold, moved here unchanged: they stay out, they can't compile (excluded-sources.txt).
 package unnamed
 
 import android.content.Context

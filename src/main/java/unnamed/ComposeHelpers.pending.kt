@@ -4,7 +4,7 @@ package unnamed
 // and ResacaViewModelHost's sheet (SheetContent, SheetViewModel, SheetUiState), are not in the first commit;
 // the text composables of PrivacyPolicyText (AtomicHelper.linkText) and HighlightedText (TextViews.clickableText)
 // take their parameters in an order no library composable has, and the first commit does not hold them.
-// Moved unchanged out of ComposeHelpers' companion object; not yet built (excluded-sources.txt).
+// Moved unchanged out of ComposeHelpers' companion object; stays out: it can't compile (excluded-sources.txt).
 
         @JvmStatic
         fun ClipSelection(

@@ -1,4 +1,4 @@
-// The template preview's TemplatePreview of ComposeUiUtils, moved here unchanged: not yet built (it draws ScalableVideoView, group browse).
+// The template preview's TemplatePreview of ComposeUiUtils, moved here unchanged: it stays out, it can't compile (it draws ScalableVideoView, which stays out).
 package unnamed;
 
 import android.content.Context;

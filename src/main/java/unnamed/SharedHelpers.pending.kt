@@ -3,7 +3,7 @@ package unnamed
 // The template preview player's screen (app role of SharedHelpers) can't be built yet: its panels (ListPanel,
 // PlayerPanel, UriPanel, MessagePanel, ControlsPanel, the scrim OverlayContents.SCRIM), its player view (PlayerViews.show)
 // and its slide transitions (SlideTransition, HiddenOffset) are not in the first commit.
-// Moved unchanged out of SharedHelpers' companion object; not yet built (excluded-sources.txt).
+// Moved unchanged out of SharedHelpers' companion object; stays out: it can't compile (excluded-sources.txt).
 
         @JvmStatic
         fun playerScreen(
