@@ -1,4 +1,4 @@
-// The editor's ReelItemCard and EditorScreen of ComposeUiUtils, moved here unchanged: not yet built (the editor's card content, player preview and clip rows have no code yet).
+// The editor's ReelItemCard and EditorScreen of ComposeUiUtils, moved here unchanged: they stay out, they can't compile (their card content, player preview and clip rows are in no file; nothing built calls them).
 package unnamed;
 
 import android.graphics.Bitmap;
