@@ -59,10 +59,10 @@ class StateViewModel(
         state.update { UserLibraryState.`copy$default`(it, null, null, null, null, contentType, false, false, false, 239) }
     }
 
-    /** A saved project opens in the editor, which returns to the library. */
+    /** A saved project opens in the editor ("empty": a template id would start a new project), which returns to the library. */
     fun openProject(project: ClipTemplate) {
         viewModelScope.launch {
-            router.navigate(PaywallSource.EDITOR, listOf(project.templateId, project.id, ScreenType.USER_LIBRARY_PROJECTS, false))
+            router.navigate(PaywallSource.EDITOR, listOf("empty", project.id, ScreenType.USER_LIBRARY_PROJECTS, false))
         }
     }
 }

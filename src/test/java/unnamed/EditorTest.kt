@@ -63,7 +63,7 @@ class EditorTest {
     private val modals = mutableListOf<ModalEvent>()
     private val collector = CoroutineScope(Dispatchers.Unconfined)
     private val activities = mutableListOf<ComponentActivity>()
-    private var shown: ComponentActivity? = null
+    private val shown = mutableListOf<ComponentActivity>()
     private val clip = Uri.parse("android.resource://${context.packageName}/raw/paywall_main_video")
     private val video = MediaItem2(7L, clip, MediaType.VIDEO, 900L, "v7", 1L, "Camera", 1L, 2L, "video/mp4", null, null)
 
@@ -84,7 +84,7 @@ class EditorTest {
 
     @After
     fun tearDown() {
-        shown?.setContent {}
+        shown.forEach { it.setContent {} }
         activities.forEach { it.viewModelStore.clear() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         collector.cancel()
@@ -122,15 +122,15 @@ class EditorTest {
         fail("condition never held")
     }
 
-    private fun route(template: String = "t1"): Pair<ComponentActivity, PlayerViewModel> {
-        val activity = activity("TEMPLATE_ID" to template)
-        shown = activity
+    private fun route(vararg args: Pair<String, Any> = arrayOf("TEMPLATE_ID" to "t1")): Pair<ComponentActivity, PlayerViewModel> {
+        val activity = activity(*args)
+        shown += activity
         activity.setContent { Route3Screens.route3() }
         return activity to ViewModelProvider(activity)[PlayerViewModel::class.java]
     }
 
     @Test
-    fun theEditorRouteShowsTheTemplatesClipsPlaysThemAndLeavingAsksToSave() {
+    fun theEditorRouteShowsTheTemplatesClipsAndPlaysThem() {
         val (activity, editor) = route()
         val tree = ComposeTree(activity)
         until { editor.currentState().totalDuration == 1000L && editor.currentState().active }
@@ -145,13 +145,6 @@ class EditorTest {
         until { !editor.currentState().active && !player.playWhenReady }
         tree.click("play")
         until { editor.currentState().active && player.playWhenReady }
-        // Back asks to save; saving leaves the editor.
-        activity.onBackPressedDispatcher.onBackPressed()
-        until { editor.currentState().showControls }
-        val dialog = ComposeTree.dialog()
-        assertTrue("Save this project" in dialog.texts())
-        dialog.click("Ok")
-        until { routes.lastOrNull()?.routeId == "back" }
     }
 
     @Test
@@ -272,34 +265,44 @@ class EditorTest {
     }
 
     @Test
-    fun leavingAsksToSaveAndTheSavedProjectIsFoundAgainAndOpens() {
-        val projects = component.projectClipRepositoryProvider.get() as ProjectClipRepository
-        val editor = editor("TEMPLATE_ID" to "t1")
+    fun leavingAsksToSaveAndTheSavedProjectIsFoundInTheLibraryAndOpens() {
+        val (activity, editor) = route()
         until { editor.currentState().totalDuration == 1000L }
-        CallbackDispatcher(editor, 4).invoke(35f)
-        editor.onBackPressed()
-        assertTrue(editor.currentState().showControls)
-        // Save: the project keeps the clips and the adjustments, and the editor is left.
-        collector.launch { MediaPickerTask(12, editor).run() }
+        val tree = ComposeTree(activity)
+        tree.click("Filters")
+        tree.slide("Contrast", 35f)
+        tree.click("close")
+        // Back asks to save; saving leaves the editor.
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { editor.currentState().showControls }
+        assertTrue("Save this project" in ComposeTree.dialog().texts())
+        ComposeTree.dialog().click("Ok")
         until { routes.lastOrNull()?.routeId == "back" }
-        val saved = runBlocking { projects.loadClips() as List<*> }.single() as ClipTemplate
-        assertEquals(editor.projectId, saved.id)
-        assertEquals(listOf(7L, 7L), saved.clips.map { it.assetId })
-        assertEquals(35f, saved.adjustments!!.contrast)
 
-        // Found again in the library, the project opens with its clips and adjustments.
-        val again = editor("PROJECT_ID" to saved.id, "POP_UP_TO" to ScreenType.USER_LIBRARY_PROJECTS)
+        // The library lists the project (artist and track); tapped, it opens in the editor with its clips and adjustments.
+        val library = activity().also { shown += it }
+        library.setContent { Route1Screens.route1() }
+        val shelf = ComposeTree(library)
+        until { "Artist · Track" in shelf.texts() }
+        shelf.click("Artist · Track")
+        until { routes.last().routeId == "editor" }
+        val (reopened, again) = route(*PaywallSource.EDITOR.arguments.map { it.first }.zip(routes.last().arguments.map { it!! }).toTypedArray())
+        assertEquals(listOf(editor.projectId, ScreenType.USER_LIBRARY_PROJECTS), listOf(again.projectId, again.popUpTo))
         until { again.currentState().totalDuration == 1000L && again.currentState().progress == 35f }
-        assertEquals(listOf(0L, 200L), again.timelineManager.playlistState.clips(false).map { it.offsetMs })
+        assertEquals(listOf(7L to 0L, 7L to 200L), again.timelineManager.playlistState.clips(false).map { it.mediaId to it.offsetMs })
+        assertTrue(ComposeTree(reopened).texts().containsAll(again.currentState().timelineEntries.map { it.title }))
         // From the library, leaving saves without asking.
-        again.onBackPressed()
+        reopened.onBackPressedDispatcher.onBackPressed()
         assertFalse(again.currentState().showControls)
 
         // The other answer drops the project.
-        val other = editor("TEMPLATE_ID" to "t1")
-        until { other.currentState().totalDuration == 1000L }
-        collector.launch { MediaPickerTask(4, other).run() }
-        until { runBlocking { projects.loadClips() as List<*> }.map { (it as ClipTemplate).id } == listOf(saved.id) }
+        val (other, dropped) = route()
+        until { dropped.currentState().totalDuration == 1000L }
+        other.onBackPressedDispatcher.onBackPressed()
+        until { dropped.currentState().showControls }
+        ComposeTree.dialog().click("Cancel")
+        val projects = component.projectClipRepositoryProvider.get() as ProjectClipRepository
+        until { runBlocking { projects.loadClips() as List<*> }.map { (it as ClipTemplate).id } == listOf(editor.projectId) }
     }
 
     @Test
@@ -358,7 +361,7 @@ class EditorTest {
             (component.feedDataRepositoryProvider.get() as FeedDataRepository).dataSource.templates["p1"] =
                 Template("p1", true, 1.0, false, "Artist", "Track", "img", "video", listOf(Clip(0.5, 500L), Clip(0.5, 500L)), clip.toString(), null, null, null)
         }
-        val (activity, editor) = route("p1")
+        val (activity, editor) = route("TEMPLATE_ID" to "p1")
         until { editor.currentState().totalDuration == 1000L }
         val tree = ComposeTree(activity)
         // A premium template's reel carries the watermark for the unpaid user; it opens the paywall.

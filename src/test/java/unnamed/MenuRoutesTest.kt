@@ -176,7 +176,7 @@ class MenuRoutesTest {
         until { routeIds().isNotEmpty() }
         val opened = routes.single()
         assertEquals("editor", opened.routeId)
-        assertEquals(listOf("t-Older", ScreenType.USER_LIBRARY_PROJECTS, false), opened.arguments.filterIndexed { i, _ -> i != 1 })
+        assertEquals(listOf("empty", ScreenType.USER_LIBRARY_PROJECTS, false), opened.arguments.filterIndexed { i, _ -> i != 1 })
 
         tree.click("Favorites")
         assertTrue("t2" in tree.texts())
