@@ -112,7 +112,10 @@ class ScrollSyncLambda(
 /** filterPanel's second effect, once: the filter row starts at its selected filter. */
 class ScrollResetLambda(private val sections: List<*>, private val sectionsState: LazyListState, continuation: Continuation<*>?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) { if (selected(sections) > 0) sectionsState.scrollToItem(selected(sections)) }
+    override suspend fun invoke(scope: CoroutineScope) {
+        val i = selected(sections)
+        if (i > 0) sectionsState.scrollToItem(i)
+    }
 }
 
 /** filterPanel's third effect, on a new filter list: its selected filter is brought into view. */
