@@ -22,6 +22,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
@@ -31,7 +32,7 @@ import io.selvimex.video.reels.maker.beat.resources.`R$string`
 /**
  * The feed (the first commit holds its pieces, not the screen): the top bar (menu, the PRO badge
  * for an unpaid user, search), the trial offer and the rate-us prompt when the state shows them,
- * the collections whose visible cards preview their clips, the filter chips, the categories' rows
+ * the collections whose visible cards preview their clips, the filter chips (the selected one bold), the categories' rows
  * and the "all templates" pairs with their FREE marks, and the bottom bar (create, library).
  */
 @Composable
@@ -43,6 +44,7 @@ fun FeedScreen(
     onTrialOffer: () -> Unit,
     onCollections: () -> Unit,
     onCollectionsScrolled: (Int) -> Unit,
+    onFilter: (String) -> Unit,
     onTemplate: () -> Unit,
     onCreate: () -> Unit,
     onLibrary: () -> Unit,
@@ -67,7 +69,12 @@ fun FeedScreen(
                 }
             }
             item {
-                Row { state.filters.forEach { Text((it as SpecialCategory).name, Modifier.padding(8.dp)) } }
+                Row {
+                    state.filters.forEach {
+                        val chip = it as SpecialCategory
+                        Text(chip.name, Modifier.clickable { onFilter(chip.id) }.padding(8.dp), fontWeight = if (chip.selected) FontWeight.Bold else null)
+                    }
+                }
             }
             items(state.items) { item ->
                 when (item) {

@@ -29,6 +29,7 @@ object Route5Screens {
             onTrialOffer = { launch(16) },
             onCollections = { launch(11) },
             onCollectionsScrolled = { FeedViewModel.updateVisibleItems(viewModel, it) },
+            onFilter = { (viewModel.promoSource as CrossPromoRepository).filterState.selectedFilter.id = it; viewModel.refresh(false) },
             onTemplate = { launch(0) },
             onCreate = { launch(13) },
             onLibrary = { launch(2) },

@@ -113,7 +113,7 @@ class FeedTest {
     }
 
     @Test
-    fun theFeedShowsTheServedCategoriesAndTemplatesWithTheirMarksAndRefreshReloadsIt() {
+    fun theFeedShowsTheServedCategoriesAndTemplatesWithTheirMarksAndAChipSelectsItsFilter() {
         val viewModel = open()
         loadFeed()
         until { viewModel.uiState.value.items.isNotEmpty() }
@@ -126,10 +126,12 @@ class FeedTest {
         assertEquals(mapOf("t2" to false, "t4" to false, "t3" to false, "t1" to true), marks)
         until { texts().containsAll(listOf("Collections", "All reels", "Top", "All")) }
 
-        // The selected filter read again: refresh lists the free category's templates.
-        (viewModel.promoSource as CrossPromoRepository).filterState.selectedFilter.id = "free"
-        viewModel.refresh(false)
+        // A category's chip lists its templates, selected; "All reels" brings the whole feed back.
+        click("Free")
         until { ids(viewModel.uiState.value.items) == listOf("t1", null) }
+        assertEquals(listOf("free"), viewModel.uiState.value.filters.filter { (it as SpecialCategory).selected }.map { (it as SpecialCategory).id })
+        click("All reels")
+        until { ids(viewModel.uiState.value.items) == ids(state.items) }
     }
 
     @Test
