@@ -3,7 +3,7 @@ package unnamed
 // App roles of BrowserAndUiUtilsKt that wait on pieces outside this file: two composable singletons (their lambda groups are not in the first commit), the editor's temperature slider (its labeled slider is not in the first commit) and toolbar (its items are not in the first commit), the template pager (its page content is not in the first commit), the paywall's colour picker row (its cells are not in the first commit, and nothing draws it), and a segmented slider with its track, thumb and capped-line drawing (its drag, tap, content and draw lambdas are not in the first commit).
 
         @JvmField
-// Notes for the screen helpers: colorPickerRow is what ExtensionInvoker (its restart lambda) calls PriceRow, and
+// Notes: colorPickerRow is what ExtensionInvoker (its restart lambda) calls PriceRow, and
 // temperatureSlider what ComposableLambda calls TemperatureSlider; the class is BrowserAndUiUtilsKt and drives the
 // composer by hand through ComposeCalls / ComposeForwards (see its built members for the forms).
         val fadeInSpec = ComposableLambdaHolder(-428422141, ComposeLambdaSet(13), false)

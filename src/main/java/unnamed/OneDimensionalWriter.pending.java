@@ -1,7 +1,7 @@
 package unnamed;
 
 // App roles of OneDimensionalWriter that wait on pieces outside this file: the editor's controls row (its items are not in the first commit).
-// Notes for the screen helpers: AccessibilityUtil.items is a LazyRow.
+// Notes: AccessibilityUtil.items is a LazyRow.
 
     public static final void ColumnLayout(ProgressSource progressBar, PlaybackIcons playbackIcons, boolean active, List itemsSelectedAtFrame, float speed, OneArgFunction onCurrentTimeChanged, OneArgFunction onItemSelected, OneArgFunction onAspectRatioSelected, OneArgFunction onSpeedChanged, UiComposer composer, int changed) {
         playbackIcons.getClass();

@@ -1,7 +1,7 @@
 package unnamed;
 
 // App roles of UiHelpersKt that wait on pieces outside this file: the title/subtitle card (its item model is not identified), the watermark preview (its content is not in the first commit), the editor's intensity slider (its labeled slider and track drawing are not in the first commit), the animated progress bar (its drawing is not in the first commit) and the music track list (its header, rows and actions are not in the first commit).
-// Notes for the screen helpers: ConfigurableContent calls IntensitySlider; BrushText.text is FittedTextKt.FittedText
+// Notes: ConfigurableContent calls IntensitySlider; BrushText.text is FittedTextKt.FittedText
 // (see UpsellDialog in UiHelpersKt); SliderFactory.slider has the same parameters as BrowserAndUiUtilsKt's
 // SliderComponents.labeledSlider (both not in the first commit).
 

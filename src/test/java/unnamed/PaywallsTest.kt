@@ -28,6 +28,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -170,7 +171,7 @@ class PaywallsTest {
     fun theRunningAppOpensThePaywallsFromTheFeedWithTheirPlansAndPrices() {
         navigate(PaywallSource.PAYWALL_MAIN, listOf("android.main", "feed_badge", false, false, false))
         root.until(from = PaywallSource.FEED.id)
-        assertTrue(ComposeTree(root.activity).texts().containsAll(listOf("Weekly", "Yearly *", "Per year", "Cont")))
+        assertTrue(ComposeTree(root.activity).texts().containsAll(listOf("Weekly", "Yearly *", "Per year \$62.40", "Cont")))
         navigate(PaywallSource.BACK)
         root.until(PaywallSource.FEED.id)
         navigate(PaywallSource.PAYWALL_TRIAL_OFFER, listOf(PaywallPlacement.TRIAL_BANNER.value, false, false, false))
@@ -186,8 +187,10 @@ class PaywallsTest {
     @Test
     fun theMainPaywallShowsItsPlansTitleAndVideo() {
         val activity = main()
-        // The yearly plan is the paywall's choice (*), and saves against the weekly one (placeholder strings).
-        assertTrue(texts().toString(), texts().containsAll(listOf("Weekly", "Per week", "Yearly *", "SAVE PERCENT", "Per year", "Cont")))
+        // The stand-in's products: weekly $4.99, yearly $62.40, the paywall's choice (*); the yearly plan saves
+        // its month (a twelfth) against the weekly plan's (4.34 weeks).
+        val save = 100 - (62.40 / 12 / (4.99 * 4.34) * 100).roundToInt()
+        assertTrue(texts().toString(), texts().containsAll(listOf("Weekly", "Per week \$4.99", "Yearly *", "SAVE $save PERCENT", "Per year \$62.40", "Cont")))
         assertTrue(shows("paywall_video"))
         assertEquals(OnboardingVariant.DEFAULT, mainViewModel(activity).currentState().title)
         assertEquals(listOf("name=paywall_main_view, params={session_id=1, placement=feed_badge}"), events)
@@ -244,7 +247,7 @@ class PaywallsTest {
     fun theTrialOfferReadsTheEligibilityAndShowsTheTrialPrice() {
         show("ANALYTICS_PLACEMENT" to "trial_banner", "DEBUG" to true) { Route15Screens.route15() }
         // The trial product's price a week (39.99 a year) after its free week; eligible, so no notice in debug.
-        assertTrue(texts().toString(), texts().any { "\$0.77/" in it })
+        assertTrue(texts().toString(), texts().any { "\$0.77/" in it && it.endsWith("Billed price annually \$39.99") })
         assertTrue(texts().contains("START MY FREE TRIAL"))
         assertFalse(texts().contains("Trial unavailable"))
         // The onboarding's trial (placement android.onboarding, with its video) is not the user's to take: the notice.

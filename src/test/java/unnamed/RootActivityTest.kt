@@ -87,7 +87,7 @@ class RootActivityTest {
             Triple(PaywallSource.ONBOARDING, listOf(), "Skip"),
             Triple(PaywallSource.ONBOARDING_DEBUG, listOf(), "Skip"),
             Triple(PaywallSource.PAYWALL_LIMITED_TIME_OFFER, listOf("menu", false, false), "Grab now"),
-            Triple(PaywallSource.PAYWALL_MAIN, listOf("android.main", "menu", false, false, false), "Per week"),
+            Triple(PaywallSource.PAYWALL_MAIN, listOf("android.main", "menu", false, false, false), "Per week \$4.99"),
             Triple(PaywallSource.PAYWALL_TRIAL_OFFER, listOf("menu", false, false, false), "START MY FREE TRIAL"),
             Triple(PaywallSource.RECOMMENDED_TEMPLATES, listOf(ScreenType.FEED, "t1", -1L, "", false), "For you"),
             Triple(PaywallSource.SEARCH, listOf(), "Sorry no results"),
