@@ -20,6 +20,8 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.Composer.Companion as ComposerConstants
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -39,6 +41,15 @@ import java.util.ArrayList
 abstract class ComposableHelpers {
 
     companion object {
+        @JvmField
+        val SLIDE_OUT_TRANSITION: ComposableLambda = composableLambdaInstance(-293851358, false, SlideOutContent(0))
+
+        /**
+         * Shares SlideContent with SLIDE_IN_TRANSITION, passing 1 instead of 0.
+         */
+        @JvmField
+        val SCALE_TRANSITION: ComposableLambda = composableLambdaInstance(-484343888, false, SlideContent(1))
+
         @JvmStatic
         fun isProcessCanceledException(e: Throwable): Boolean {
             var cls: Class<*>? = e.javaClass

@@ -16,15 +16,6 @@ abstract class ComposableHelpers {
         @JvmField
         val SLIDE_IN_TRANSITION: ComposableLambda = ComposableLambda(-1455401925, SlideContent(0), false)
 
-        @JvmField
-        val SLIDE_OUT_TRANSITION: ComposableLambda = ComposableLambda(-293851358, SlideOutContent(0), false)
-
-        /**
-         * Shares SlideContent with SLIDE_IN_TRANSITION, passing 1 instead of 0.
-         */
-        @JvmField
-        val SCALE_TRANSITION: ComposableLambda = ComposableLambda(-484343888, SlideContent(1), false)
-
         @JvmStatic
         fun SourceInfoRow(entry: SectionFieldMapping, contentPadding: ComposeContext, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl

@@ -8,11 +8,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +39,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import io.selvimex.video.reels.maker.beat.resources.`R$string`
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -104,24 +112,44 @@ fun SwipeCards(
 }
 
 /**
- * The onboarding (OnboardingViewModel's state): the step at the current index with its title; the
- * first step without a clip shows the templates as swipe cards, the top one in the player view.
- * Skip, or the last card, goes to the next step, and on the last step finishes.
+ * The onboarding (OnboardingViewModel's state): the step at the current index with its title; a
+ * step with a clip shows the steps' player under it; the first step without a clip shows the
+ * templates as swipe cards, the top one in the player view, and the next one the categories
+ * (UiUtilsKt.OnboardingCategoryImage with the name; a tap selects one). Skip, or the last card,
+ * goes to the next step, and on the last step finishes.
  */
 @Composable
 fun OnboardingContent(
     state: OnboardingState,
     playerView: View?,
+    player: Player?,
     onTemplateShown: (TemplatePreview) -> Unit,
     onSwipe: (Any?, Boolean) -> Unit,
+    onCategory: (Int) -> Unit,
     onNext: () -> Unit,
     onFinish: () -> Unit,
 ) {
     val step = state.steps.getOrNull(state.currentIndex)
     val goOn = if (state.currentIndex >= state.steps.lastIndex) onFinish else onNext
+    val withoutClip = state.steps.filter { it.mediaItem == null }
     Column(Modifier.fillMaxSize().background(Color.Black).testTag("onboarding_step_${state.currentIndex}")) {
         step?.titleRes?.let { Text(stringResource(it), color = Color.White) }
-        if (step != null && step == state.steps.firstOrNull { it.mediaItem == null } && state.templates.isNotEmpty()) {
+        if (step?.mediaItem != null && player != null) {
+            AndroidView({ PlayerView(it).apply { useController = false; this.player = player } }, Modifier.weight(1f).fillMaxWidth().testTag("onboarding_video"))
+        }
+        if (step != null && step == withoutClip.getOrNull(1)) {
+            LazyVerticalGrid(GridCells.Fixed(3), Modifier.weight(1f)) {
+                items(state.categories) { category ->
+                    // A tap's selection, else the categories' own (the first).
+                    val shown = category.copy(selected = state.selectedCategory?.let { it == category.index } ?: category.selected)
+                    Column(Modifier.selectable(shown.selected) { onCategory(category.index) }.padding(4.dp)) {
+                        UiUtilsKt.OnboardingCategoryImage(shown, currentComposer, 0)
+                        Text(stringResource(category.titleRes), color = Color.White)
+                    }
+                }
+            }
+        }
+        if (step != null && step == withoutClip.firstOrNull() && state.templates.isNotEmpty()) {
             Text(stringResource(`R$string`.rate_what_you_like), color = Color.White)
             SwipeCards(state.templates, onSwipe, goOn, Modifier.weight(1f)) { key, top ->
                 val template = key as TemplatePreview
@@ -151,8 +179,10 @@ fun OnboardingRoute(viewModel: OnboardingViewModel) {
     OnboardingContent(
         state,
         viewModel.playerHolder.playerView,
+        viewModel.player,
         onTemplateShown = { viewModel.playerHolder.loadMedia(it.id, it.previewVideoUrl, false) },
         onSwipe = { _, _ -> },
+        onCategory = viewModel::setSelectedCategory,
         onNext = { viewModel.skipToNext(); viewModel.selectNextTrack() },
         onFinish = { viewModel.viewModelScope.launch(block = OnboardingFlowTask(viewModel, null, 0)) },
     )

@@ -12,4 +12,7 @@ object Palette {
     @JvmField val onAccent: Long = Color.Black.value.toLong()
     /** The highlighted word of an offer line (the welcome offer's "annual"). */
     @JvmField val highlight: Long = Color.Yellow.value.toLong()
+    /** A selected onboarding category's border, and an unselected one's. */
+    @JvmField val selectedBorder: Long = Color.Yellow.value.toLong()
+    @JvmField val transparent: Long = Color.Transparent.value.toLong()
 }

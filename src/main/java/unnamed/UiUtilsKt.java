@@ -15,6 +15,24 @@ import com.bumptech.glide.load.resource.gif.GifOptions;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -364,6 +382,61 @@ public abstract class UiUtilsKt {
             boolean loadedArg = loaded;
             scope.updateScope((c, i) -> {
                 LoadImageWithGlide(modifier, uri, placeholderRes, scaleType, timeout, crop, circleArg, bitmap, cacheKey, intensityArg, brightnessArg, contrastArg, saturationArg, exposureArg, warmthArg, vignetteArg, grainArg, loadedArg, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void OnboardingCategoryImage(OnboardingCategory category, Composer composeContext, int changed) {
+        Composer composeContextImpl = composeContext;
+        composeContextImpl.startRestartGroup(-355750702);
+        int dirty = (composeContextImpl.changed(category) ? 4 : 2) | changed;
+        // With a single parameter, 2 under mask 3 means category is unchanged.
+        if (composeContextImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJava.roundedCornerShape(16.0f));
+            boolean selected = category.selected;
+            float borderWidth = selected ? 2.0f : 0.0f;
+            long borderColor = selected ? Palette.selectedBorder : Palette.transparent;
+            RoundedCornerShape shape = ComposeJava.roundedCornerShape(16.0f);
+            Modifier bordered = ComposeJava.border(clipped, borderWidth, ComposeJava.solidColor(borderColor), shape);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composeContextImpl, 0);
+            CompositionLocalMap locals = composeContextImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeContextImpl, bordered);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composeContextImpl.startReusableNode();
+            if (composeContextImpl.getInserting()) {
+                composeContextImpl.createNode(factory);
+            } else {
+                composeContextImpl.useNode();
+            }
+            ComposeJava.setNode(composeContextImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeJava.setNode(composeContextImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one, so a reused node is not updated needlessly.
+            if (composeContextImpl.getInserting() || !Intrinsics.areEqual(composeContextImpl.rememberedValue(), keyHash)) {
+                ComposeJava.updateKeyHash(keyHash, composeContextImpl, keyHash, keyHashSetter);
+            }
+            ComposeJava.setNode(composeContextImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Integer imageRes = category.imageRes;
+            Object callback = composeContextImpl.rememberedValue();
+            // The callback is created once and remembered, so the image always receives the same
+            // instance.
+            if (callback == Composer.Companion.getEmpty()) {
+                callback = new DefaultImageCallback(28);
+                composeContextImpl.updateRememberedValue(callback);
+            }
+            AnimatedContentKt.AnimatedContent(imageRes, null, (Function1) callback, null, "onboarding_category_image", null, (Function4) ComposableHelpers.SLIDE_OUT_TRANSITION, composeContextImpl, 1597824, 42);
+            AnimatedVisibilityKt.AnimatedVisibility(category.selected, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, (Function3) ComposableHelpers.SCALE_TRANSITION, composeContextImpl, 200064, 18);
+            composeContextImpl.endNode();
+        } else {
+            composeContextImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composeContextImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, i) -> {
+                OnboardingCategoryImage(category, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -1,63 +1,8 @@
 package unnamed;
 
-// App roles of UiUtilsKt that wait on pieces outside this file: the onboarding category image (its image loader and transitions wait on ComposableHelpers), the animated panel (its content is not in the first commit) and the filtered Glide image of the picker (its image view and filter target are not in the first commit).
-// Notes for the screen helpers: OnboardingCategoryImage's PrimitiveAdapters.image is compose's AnimatedContent
-// (targetState = the image res, transitionSpec = DefaultImageCallback(28), label "onboarding_category_image", content =
-// ComposableHelpers.SLIDE_OUT_TRANSITION, which waits in ComposableHelpers.pending.kt); UiHelpersKt.fillWidth there is
-// fillMaxWidth. LoadImageWithGlide is what MediaItemContent calls UiUtilsKt.MediaImage and PhotoThumbnailContent calls by
+// App roles of UiUtilsKt that wait on pieces outside this file: the animated panel (its content is not in the first commit) and the filtered Glide image of the picker (its image view and filter target are not in the first commit).
+// Notes: LoadImageWithGlide is what MediaItemContent calls UiUtilsKt.MediaImage and PhotoThumbnailContent calls by
 // this name; its ManagerRetriever block is Glide.with(view) inlined.
-
-    public static final void OnboardingCategoryImage(OnboardingCategory category, ComposeContext composeContext, int changed) {
-        ComposeContextImpl composeContextImpl = (ComposeContextImpl) composeContext;
-        composeContextImpl.startRestartGroup(-355750702);
-        int dirty = (composeContextImpl.changed(category) ? 4 : 2) | changed;
-        // With a single parameter, 2 under mask 3 means category is unchanged.
-        if (composeContextImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StyleHolder clipped = ModifierClips.clip(UiHelpersKt.fillWidth(ModifierRoot.INSTANCE, 1.0f), Shapes.rounded(16.0f));
-            boolean selected = category.selected;
-            float borderWidth = selected ? 2.0f : 0.0f;
-            long borderColor = selected ? Palette.selectedBorder : Palette.transparent;
-            RoundedShape shape = Shapes.rounded(16.0f);
-            StyleHolder bordered = ComposeUiUtils.border(clipped, borderWidth, new SolidBrush(borderColor), shape);
-            BoxPolicy policy = BoxLayouts.measurePolicy(ComposeConstants.defaultAlignment, false);
-            int keyHash = MapTypeCaster.currentKeyHash(composeContextImpl);
-            LocalsMap locals = composeContextImpl.currentLocals();
-            StyleHolder materialized = ComposeHelpers.materializeModifier(composeContextImpl, bordered);
-            NodeFactory factory = NodeSetters.factory;
-            composeContextImpl.startNode();
-            if (composeContextImpl.inserting) {
-                composeContextImpl.createNode(factory);
-            } else {
-                composeContextImpl.useNode();
-            }
-            Checks.updateNode(composeContextImpl, NodeSetters.setMeasurePolicy, policy);
-            Checks.updateNode(composeContextImpl, NodeSetters.setLocals, locals);
-            KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
-            // The key hash is written only on insertion or when it differs from the remembered
-            // one, so a reused node is not updated needlessly.
-            if (composeContextImpl.inserting || !Checks.areEqual(composeContextImpl.rememberedValue(), keyHash)) {
-                InlineHelpers.applyKeyHash(keyHash, composeContextImpl, keyHash, keyHashSetter);
-            }
-            Checks.updateNode(composeContextImpl, NodeSetters.setModifier, materialized);
-            Integer imageRes = category.imageRes;
-            Object callback = composeContextImpl.rememberedValue();
-            // The callback is created once and remembered, so the image always receives the same
-            // instance.
-            if (callback == ComposerKey.EMPTY) {
-                callback = new DefaultImageCallback(28);
-                composeContextImpl.updateRememberedValue(callback);
-            }
-            PrimitiveAdapters.image(imageRes, null, (OneArgFunction) callback, null, "onboarding_category_image", null, ComposableHelpers.SLIDE_OUT_TRANSITION, composeContextImpl, 1597824, 42);
-            VisibilityAnimations.animatedVisibility(category.selected, null, AnimationDefaults.enter(null, 3), AnimationDefaults.exit(null, 3), null, ComposableHelpers.SCALE_TRANSITION, composeContextImpl, 200064, 18);
-            composeContextImpl.endGroup(true);
-        } else {
-            composeContextImpl.skipToGroupEnd();
-        }
-        ScopeUpdateRecord scope = composeContextImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new OnboardingImageRestarter(category, changed, 18);
-        }
-    }
 
     public static final void AnimatedPanel(boolean visible, long color, boolean enabled, NoArgFunction onTap, NoArgFunction onDismiss, ComposeContext composeContext, int changed, int defaults) {
         ComposeContextImpl composeContextImpl = (ComposeContextImpl) composeContext;

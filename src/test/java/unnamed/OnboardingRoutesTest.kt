@@ -16,11 +16,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.ui.PlayerView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -134,9 +137,23 @@ class OnboardingRoutesTest {
         assertEquals(PaywallSource.FEED.id, routes.last())
     }
 
+    private fun viewModel() = ViewModelProvider(activities.last(),
+        ServiceFactory.factoryFor(activities.last(), activities.last().defaultViewModelProviderFactory))[OnboardingViewModel::class.java]
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** Whether the item that shows the text is drawn selected. */
+    private fun selected(text: String) = nodes(root(activities.last().window.decorView)!!.semanticsOwner.rootSemanticsNode)
+        .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.config.getOrNull(SemanticsProperties.Selected)
+
     @Test
     fun theOnboardingSwipesItsTemplatesAndEndsOnTheMainPaywall() {
         show { Route11Screens.route11() }
+        // The first step shows the view model's player, which plays the steps' clips.
+        val viewModel = viewModel()
+        assertTrue(shows("onboarding_video"))
+        assertSame(viewModel.player, views(activities.last().window.decorView).filterIsInstance<PlayerView>().single().player)
         click("Skip")
         click("Skip")
         // The first step without a clip: the onboarding's templates as cards, the top one first.
@@ -146,6 +163,12 @@ class OnboardingRoutesTest {
         click("Dislike")
         // The last card gone, the onboarding goes on to its last step; skip ends it.
         until { shows("onboarding_step_3") }
+        // The step after the cards lists the categories, the first selected; a tap selects another.
+        assertEquals(true, selected("Onboarding category trends"))
+        click("Onboarding category travel")
+        assertEquals(1, viewModel.stateFlow.value.selectedCategory)
+        assertEquals(true, selected("Onboarding category travel"))
+        assertEquals(false, selected("Onboarding category trends"))
         assertFalse(prefs.getBoolean("onboarding_shown", false))
         click("Skip")
         until { routes.isNotEmpty() }
@@ -159,8 +182,7 @@ class OnboardingRoutesTest {
         repeat(3) { click("Skip") }
         until { shows("onboarding_step_3") }
         click("Skip")
-        val viewModel = androidx.lifecycle.ViewModelProvider(activities.last(),
-            ServiceFactory.factoryFor(activities.last(), activities.last().defaultViewModelProviderFactory))[OnboardingViewModel::class.java]
+        val viewModel = viewModel()
         until { viewModel.sourceRepo.completedFlag.get() }
         assertTrue(viewModel.debugMode)
         assertEquals(emptyList<String>(), routes)
