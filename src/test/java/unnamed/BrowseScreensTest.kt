@@ -5,8 +5,6 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -134,7 +132,7 @@ class BrowseScreensTest {
         assertEquals(setOf(summer), viewModel.view.selected.keys)
         assertEquals(listOf(0), viewModel.currentState().visibleIndices)
         // The card shows its player over its image.
-        assertTrue(views(screen.get().window.decorView).any { it is PlayerView && it.player != null })
+        assertTrue(ComposeTree.views(screen.get().window.decorView).any { it is PlayerView && it.player != null })
     }
 
     @Test
@@ -239,5 +237,4 @@ class BrowseScreensTest {
         assertTrue("Cleo - Rush" !in tree.texts())
     }
 
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

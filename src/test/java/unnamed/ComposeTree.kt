@@ -41,6 +41,9 @@ class ComposeTree(private val decor: () -> View) {
     companion object {
         /** The dialog shown last (compose's dialogs are windows of their own). */
         fun dialog() = ComposeTree { ShadowDialog.getLatestDialog().window!!.decorView }
+
+        /** The view and every view below it (the players and image views that compose content hosts). */
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     }
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest

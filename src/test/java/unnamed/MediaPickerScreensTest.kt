@@ -147,8 +147,7 @@ class MediaPickerScreensTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         settle { activity.nodes("media").size == 3 }
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        assertEquals(3, views(activity.window.decorView).count { it is GlideImageView })
+        assertEquals(3, ComposeTree.views(activity.window.decorView).count { it is GlideImageView })
     }
 
     @Test

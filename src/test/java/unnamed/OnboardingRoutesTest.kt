@@ -140,9 +140,6 @@ class OnboardingRoutesTest {
     private fun viewModel() = ViewModelProvider(activities.last(),
         ServiceFactory.factoryFor(activities.last(), activities.last().defaultViewModelProviderFactory))[OnboardingViewModel::class.java]
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     /** Whether the item that shows the text is drawn selected. */
     private fun selected(text: String) = nodes(root(activities.last().window.decorView)!!.semanticsOwner.rootSemanticsNode)
         .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.config.getOrNull(SemanticsProperties.Selected)
@@ -153,7 +150,7 @@ class OnboardingRoutesTest {
         // The first step shows the view model's player, which plays the steps' clips.
         val viewModel = viewModel()
         assertTrue(shows("onboarding_video"))
-        assertSame(viewModel.player, views(activities.last().window.decorView).filterIsInstance<PlayerView>().single().player)
+        assertSame(viewModel.player, ComposeTree.views(activities.last().window.decorView).filterIsInstance<PlayerView>().single().player)
         click("Skip")
         click("Skip")
         // The first step without a clip: the onboarding's templates as cards, the top one first.
