@@ -103,7 +103,8 @@ public final class OnboardingFlowCoroutine extends SuspendLambda implements Func
                         // earlier trial offer.
                         if (subscriptionContext.shouldShowPaywall() && subscriptionContext.getConfig().isEligible("android.onboarding")
                                 && subscriptionContext.getPrefs().settings.storage.preferences.getBoolean("onboarding_trial_offer_enabled", true)
-                                && !paywallViewModel.getDebugMode()) {
+                                && !paywallViewModel.trialOfferShown) {
+                            paywallViewModel.trialOfferShown = true;
                             NavigationRouter router = paywallViewModel.getRouter();
                             PaywallSource paywallSource = PaywallSource.PAYWALL_TRIAL_OFFER;
                             List arguments = CollectionsKt.listOf(new Object[]{ScreenEvent.ON_START.getValue(), Boolean.valueOf(isOnboarding),

@@ -41,6 +41,10 @@ class PaywallViewModel(
     val onboardingMode = savedState.get<Boolean>("ONBOARDING") ?: false
     val paywallId = savedState.get<String>("PAYWALL_ID") ?: ""
 
+    /** Whether this paywall's close has opened the trial offer (OnboardingFlowCoroutine 0), which it offers once. */
+    @JvmField
+    var trialOfferShown = false
+
     init {
         // These shared params are written first because the loads, plan mapping and analytics
         // below read them back from paywallParams.args.params.

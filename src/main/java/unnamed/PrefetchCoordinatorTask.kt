@@ -36,9 +36,10 @@ class PaywallLoadAction(val coordinator: PrefetchCoordinator, val fallback: Bool
     }
 }
 
-/** Loads the paywall of each placement id handed to it (OnboardingLauncher's tracker). */
+/** Loads the paywall of each placement id handed to it, then its products (OnboardingLauncher's tracker). */
 class PaywallLoader(val repository: PurchasesRepository) : AnalyticsTracker2 {
     override suspend fun track(value: Any?) {
         repository.loadPaywall(value as String)
+        repository.loadProducts(value)
     }
 }

@@ -71,7 +71,7 @@ class PaywallsTest {
     private val premium get() = component.purchaseValueSourceProvider.get() as ValueSource
     private val prefs get() = (component.attributionProvider.get() as Attribution).preferences
 
-    /** The program started (RootStart) and at its feed, whose view model loads the offers' paywalls and products. */
+    /** The program started (RootStart), its splash having loaded the onboarding placement's paywall and products, and at its feed, whose view model loads the offers'. */
     @Before
     fun setUp() {
         root = RootStart()
@@ -80,7 +80,7 @@ class PaywallsTest {
         navigate(PaywallSource.FEED)
         root.until(PaywallSource.FEED.id)
         val loads = (component.loggerProvider.get() as PurchasesRepository).cache.loadStates
-        until { listOf("android.main", "android.trial.offer", "android.limited.time.offer").all { loads[it] == PaywallLoadState.LOADED_PRODUCTS } }
+        until { listOf("android.onboarding", "android.main", "android.trial.offer", "android.limited.time.offer").all { loads[it] == PaywallLoadState.LOADED_PRODUCTS } }
         Timber.plant(tree)
     }
 
@@ -231,16 +231,31 @@ class PaywallsTest {
     }
 
     @Test
-    fun closeReturnsToWhereThePaywallWasOpened() {
-        main()
-        assertEquals(PaywallSource.BACK.id, route { click("paywall_close") })
+    fun theMainPaywallsCloseOffersTheTrialOnceThenLeadsOutAndTheOfferOpensLater() {
+        navigate(PaywallSource.PAYWALL_MAIN, listOf("android.main", "feed_badge", false, false, false))
+        root.until(PaywallSource.PAYWALL_MAIN.route)
+        // The onboarding placement's trial is the user's to take: the first close offers the trial, whose close leads back.
+        ComposeTree(root.activity).clickTag("paywall_close")
+        root.until(PaywallSource.PAYWALL_TRIAL_OFFER.route)
+        ComposeTree(root.activity).clickTag("paywall_close")
+        root.until(PaywallSource.PAYWALL_MAIN.route)
+        assertFalse(prefs.getBoolean("limited_time_offer_eligible", false))
+        // The trial offered once, the close leads out, and the limited-time offer is the user's.
+        ComposeTree(root.activity).clickTag("paywall_close")
+        root.until(PaywallSource.FEED.id)
         assertEquals("name=paywall_main_action, params={session_id=1, action=close, placement=feed_badge}", events.last())
         assertTrue(prefs.getBoolean("limited_time_offer_eligible", false))
-        // The trial offer closes the same way, unless it is modal (in the onboarding): then the feed opens.
-        show("DEBUG" to false) { Route15Screens.route15() }
-        assertEquals(PaywallSource.BACK.id, route { click("paywall_close") })
-        show("MODAL" to true) { Route15Screens.route15() }
-        assertEquals(PaywallSource.FEED.id, route { click("paywall_close") })
+        // The editor's banner of a locked filter now opens the offer.
+        navigate(PaywallSource.EDITOR, listOf("t1", -1L, ScreenType.FEED, false))
+        root.until(PaywallSource.EDITOR.route)
+        val editor = ViewModelProvider(root.entry()!!)[PlayerViewModel::class.java]
+        val tree = ComposeTree(root.activity)
+        root.until({ "the editor shows ${tree.texts()}" }) { "Filters" in tree.texts() }
+        tree.click("Filters")
+        root.until({ "no locked filter" }) { editor.currentState().assetItems.filterIsInstance<ReelsItem>().any { it.locked } }
+        tree.click(editor.currentState().assetItems.filterIsInstance<ReelsItem>().first { it.locked }.name)
+        tree.click("Get this filter")
+        root.until(PaywallSource.PAYWALL_LIMITED_TIME_OFFER.route)
     }
 
     @Test
@@ -250,7 +265,9 @@ class PaywallsTest {
         assertTrue(texts().toString(), texts().any { "\$0.77/" in it && it.endsWith("Billed price annually \$39.99") })
         assertTrue(texts().contains("START MY FREE TRIAL"))
         assertFalse(texts().contains("Trial unavailable"))
-        // The onboarding's trial (placement android.onboarding, with its video) is not the user's to take: the notice.
+        // The onboarding's trial (placement android.onboarding, with its video) without its placement's products (the
+        // store not reached): the eligibility unknown, the notice.
+        (component.loggerProvider.get() as PurchasesRepository).cache.productsByPaywallId.remove("android.onboarding")
         show("ONBOARDING" to true, "DEBUG" to true) { Route15Screens.route15() }
         assertTrue(texts().contains("Trial unavailable"))
         assertTrue(shows("paywall_video"))

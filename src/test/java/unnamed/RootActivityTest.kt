@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The running RootActivity, started as the start command starts it (RootStart): its NavHost over
@@ -44,6 +45,32 @@ class RootActivityTest {
         root.until(from = PaywallSource.FAKE_SPLASH_SCREEN.id)
         assertEquals(listOf(PaywallSource.FAKE_SPLASH_SCREEN.id, PaywallSource.ONBOARDING.id), root.shown)
         assertTrue("Skip" in ComposeTree(root.activity).texts())
+    }
+
+    @Test
+    fun theOnboardingEndsOnItsPaywallWithItsPlansWhoseCloseOffersTheTrialThenTheFeed() {
+        root.until(PaywallSource.ONBOARDING.id)
+        val tree = ComposeTree(root.activity)
+        val texts = { tree.texts() }
+        tree.click("Skip")
+        tree.click("Skip")
+        root.until({ "no cards: ${texts()}" }) { "Like" in texts() }
+        tree.click("Like")
+        tree.click("Dislike")
+        root.until({ "no last step: ${texts()}" }) { "Onboarding category travel" in texts() }
+        tree.click("Skip")
+        root.until(PaywallSource.PAYWALL_MAIN.route)
+        // The onboarding placement's plans (its trial product kept out) and the store's answer to continue.
+        root.until({ "no plans: ${texts()}" }) { texts().containsAll(listOf("Per week \$4.99", "Per year \$62.40")) }
+        tree.click("Cont")
+        root.until({ "no store answer" }) { ShadowDialog.getLatestDialog()?.isShowing == true && "No internet connection" in ComposeTree.dialog().texts() }
+        ShadowDialog.getLatestDialog().dismiss()
+        // Its close offers the onboarding's trial with its product's price; the trial's close opens the feed.
+        tree.clickTag("paywall_close")
+        root.until(PaywallSource.PAYWALL_TRIAL_OFFER.route)
+        root.until({ "no trial price: ${texts()}" }) { texts().any { it.endsWith("\$39.99") } }
+        ComposeTree(root.activity).clickTag("paywall_close")
+        root.until(PaywallSource.FEED.id)
     }
 
     @Test
