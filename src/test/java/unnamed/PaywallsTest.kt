@@ -234,14 +234,15 @@ class PaywallsTest {
     fun theMainPaywallsCloseOffersTheTrialOnceThenLeadsOutAndTheOfferOpensLater() {
         navigate(PaywallSource.PAYWALL_MAIN, listOf("android.main", "feed_badge", false, false, false))
         root.until(PaywallSource.PAYWALL_MAIN.route)
+        val tree = ComposeTree(root.activity)
         // The onboarding placement's trial is the user's to take: the first close offers the trial, whose close leads back.
-        ComposeTree(root.activity).clickTag("paywall_close")
+        tree.clickTag("paywall_close")
         root.until(PaywallSource.PAYWALL_TRIAL_OFFER.route)
-        ComposeTree(root.activity).clickTag("paywall_close")
+        tree.clickTag("paywall_close")
         root.until(PaywallSource.PAYWALL_MAIN.route)
         assertFalse(prefs.getBoolean("limited_time_offer_eligible", false))
         // The trial offered once, the close leads out, and the limited-time offer is the user's.
-        ComposeTree(root.activity).clickTag("paywall_close")
+        tree.clickTag("paywall_close")
         root.until(PaywallSource.FEED.id)
         assertEquals("name=paywall_main_action, params={session_id=1, action=close, placement=feed_badge}", events.last())
         assertTrue(prefs.getBoolean("limited_time_offer_eligible", false))
@@ -249,7 +250,6 @@ class PaywallsTest {
         navigate(PaywallSource.EDITOR, listOf("t1", -1L, ScreenType.FEED, false))
         root.until(PaywallSource.EDITOR.route)
         val editor = ViewModelProvider(root.entry()!!)[PlayerViewModel::class.java]
-        val tree = ComposeTree(root.activity)
         root.until({ "the editor shows ${tree.texts()}" }) { "Filters" in tree.texts() }
         tree.click("Filters")
         root.until({ "no locked filter" }) { editor.currentState().assetItems.filterIsInstance<ReelsItem>().any { it.locked } }

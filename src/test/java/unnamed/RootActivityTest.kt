@@ -51,25 +51,24 @@ class RootActivityTest {
     fun theOnboardingEndsOnItsPaywallWithItsPlansWhoseCloseOffersTheTrialThenTheFeed() {
         root.until(PaywallSource.ONBOARDING.id)
         val tree = ComposeTree(root.activity)
-        val texts = { tree.texts() }
         tree.click("Skip")
         tree.click("Skip")
-        root.until({ "no cards: ${texts()}" }) { "Like" in texts() }
+        root.until({ "no cards: ${tree.texts()}" }) { "Like" in tree.texts() }
         tree.click("Like")
         tree.click("Dislike")
-        root.until({ "no last step: ${texts()}" }) { "Onboarding category travel" in texts() }
+        root.until({ "no last step: ${tree.texts()}" }) { "Onboarding category travel" in tree.texts() }
         tree.click("Skip")
         root.until(PaywallSource.PAYWALL_MAIN.route)
         // The onboarding placement's plans (its trial product kept out) and the store's answer to continue.
-        root.until({ "no plans: ${texts()}" }) { texts().containsAll(listOf("Per week \$4.99", "Per year \$62.40")) }
+        root.until({ "no plans: ${tree.texts()}" }) { tree.texts().containsAll(listOf("Per week \$4.99", "Per year \$62.40")) }
         tree.click("Cont")
         root.until({ "no store answer" }) { ShadowDialog.getLatestDialog()?.isShowing == true && "No internet connection" in ComposeTree.dialog().texts() }
         ShadowDialog.getLatestDialog().dismiss()
         // Its close offers the onboarding's trial with its product's price; the trial's close opens the feed.
         tree.clickTag("paywall_close")
         root.until(PaywallSource.PAYWALL_TRIAL_OFFER.route)
-        root.until({ "no trial price: ${texts()}" }) { texts().any { it.endsWith("\$39.99") } }
-        ComposeTree(root.activity).clickTag("paywall_close")
+        root.until({ "no trial price: ${tree.texts()}" }) { tree.texts().any { it.endsWith("\$39.99") } }
+        tree.clickTag("paywall_close")
         root.until(PaywallSource.FEED.id)
     }
 
