@@ -36,7 +36,7 @@ class AdaptyFlowCoroutine : suspend (Any?) -> Unit {
                 // awaitClose waits are passed to coroutineScope2.
                 Adapty.setOnProfileUpdatedListener(CallbackDispatcher2(16, coroutineScope2))
                 // Suspends until the producer scope is closed.
-                coroutineScope2.awaitClose()
+                coroutineScope2.awaitClose { Adapty.setOnProfileUpdatedListener(null) }
             }
             else -> {
                 // The request's target must be an AnalyticsTracker2. Any other type throws
