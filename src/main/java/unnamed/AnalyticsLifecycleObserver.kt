@@ -61,8 +61,8 @@ class AnalyticsLifecycleObserver constructor(
                 "android_sdk_sessions_state_last_spent_millis",
                 System.currentTimeMillis() - store.preferences.getLong("android_sdk_sessions_state_restore_timestamp", -1L)
             )
-            store.preferences.getLong("android_sdk_sessions_state_total_spent_millis", -1L)
-            store.putLong("android_sdk_sessions_state_total_spent_millis", 0L)
+            val total = store.preferences.getLong("android_sdk_sessions_state_total_spent_millis", 0L)
+            store.putLong("android_sdk_sessions_state_total_spent_millis", total + store.preferences.getLong("android_sdk_sessions_state_last_spent_millis", 0L))
         }
         val editor: SharedPreferences.Editor = store.preferences.edit()
         // Removing the restore stamp keeps a second pause from measuring the same visit again.
@@ -93,10 +93,9 @@ class AnalyticsLifecycleObserver constructor(
                     // none.
                     val sessions = counter.currentSessionId() + 1L
                     counter.store.putLong("android_sdk_sessions_state_sessions", sessions)
-                    return@restore
                 }
             }
-            // Reached with no suspend stamp or when no new session is counted; starts timing a new
+            // Reached on every resume; starts timing a new
             // visit.
             val editor: SharedPreferences.Editor = prefs.edit()
             editor.remove("android_sdk_sessions_state_suspend_timestamp")

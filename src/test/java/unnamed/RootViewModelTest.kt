@@ -9,6 +9,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,5 +71,11 @@ class RootViewModelTest {
             .putLong("android_sdk_sessions_state_last_spent_millis", 15_000).commit()
         viewModel.onResume(activity)
         assertEquals(2L, (component.sessionClockProvider.get() as SessionClock).currentSessionId())
+        // The new session's visit is timed, and its length is added to the time spent so far.
+        prefs.edit().putLong("android_sdk_sessions_state_total_spent_millis", 5_000).commit()
+        viewModel.onPause(activity)
+        val visit = prefs.getLong("android_sdk_sessions_state_last_spent_millis", -1)
+        assertTrue(visit in 0 until 15_000)
+        assertEquals(5_000 + visit, prefs.getLong("android_sdk_sessions_state_total_spent_millis", -1))
     }
 }
