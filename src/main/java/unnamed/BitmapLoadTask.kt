@@ -17,6 +17,7 @@ class BitmapLoadTask(
         // Unless the clip being edited is a video, only a reload runs.
         if (canUseOffline != true) {
             target.refreshPlayback(useCache)
+            target.setIsPlaying(false)
             return
         }
         target.refreshPlayback(useCache)

@@ -194,6 +194,8 @@ class EditorTest {
         editor.onBackPressed()
         until { editor.currentState().nextEntry == null && player().mediaItemCount == 2 }
         until { player().currentMediaItemIndex == 1 }
+        // The clip's loading flag (the editor's loading overlay) is cleared again.
+        assertFalse(editor.currentState().isPlaying)
     }
 
     @Test
