@@ -17,10 +17,11 @@ package unnamed
             val radius = diameter / 2.0f
             // Offsets and sizes are packed into a Long, with x's raw float bits in the high 32 and
             // y's in the low 32. The box's top-left is position minus (radius, radius): diameter 8
-            // at (50, 10) gives an 8 by 8 box from (46, 6). A 180-degree sweep from -90 with
-            // useCenter true draws a filled half disc.
+            // at (50, 10) gives an 8 by 8 box from (46, 6). A 180-degree sweep from -90, or from 90
+            // when opposite lies to the right, with useCenter true draws a filled half disc.
+            val startAngle = if (Float.fromBits((opposite shr 32).toInt()) > Float.fromBits((position shr 32).toInt())) 90.0f else -90.0f
             DrawingScope.drawArcDefaults(
-                scope, color, -90.0f, 180.0f, true,
+                scope, color, startAngle, 180.0f, true,
                 OffsetMath.minus(
                     position,
                     (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL)
