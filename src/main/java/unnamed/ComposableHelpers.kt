@@ -397,9 +397,9 @@ abstract class ComposableHelpers {
                     updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 setNode(composerImpl, columnNodeModifier, setModifier)
-                // modifier is the base for the title, subtitle and button as well as the column,
-                // so anything it carries applies to each of them.
-                val titleModifier = padding(padding(modifier, 32.0f, 0.0f), 0.0f, 14.0f, 0.0f, 0.0f)
+                // modifier applies to the column only; the title, subtitle and button start from
+                // an empty Modifier.
+                val titleModifier = padding(padding(Modifier, 32.0f, 0.0f), 0.0f, 14.0f, 0.0f, 0.0f)
                 composerImpl.startReplaceGroup(1422359270)
                 val builder = AnnotatedStringBuilder()
                 composerImpl.startReplaceGroup(1422360150)
@@ -429,9 +429,9 @@ abstract class ComposableHelpers {
                 val title = builder.toAnnotatedString()
                 composerImpl.endReplaceGroup()
                 ComposeCalls.textSp(title, titleModifier, 0L, 30f, FontWeight.Black, 0f, 3, 0f, composerImpl)
-                val subtitleModifier = padding(modifier, 16.0f, 0.0f)
+                val subtitleModifier = padding(Modifier, 16.0f, 0.0f)
                 ComposeCalls.textSp(ComposeCalls.stringResource(composerImpl, `R$string`.get_all_templates), subtitleModifier, highlight, 16f, FontWeight.SemiBold, 0.14f, 3, 0f, composerImpl)
-                val buttonModifier = padding(padding(modifier, 32.0f, 0.0f), 0.0f, 8.0f, 0.0f, 0.0f).clip(
+                val buttonModifier = padding(padding(Modifier, 32.0f, 0.0f), 0.0f, 8.0f, 0.0f, 0.0f).clip(
                     roundedCornerShape(100.0f)
                 )
                 val upgradeChanged = (dirty and 0x70) == 32
