@@ -29,7 +29,7 @@ public final class ComposableLambda2 implements SuspendFunction2, TriFunction, C
         impl.startRestartGroup(this.key);
         recordScope(impl);
         // The second changedBits argument is the block's arity minus 2, the count of values before
-        // the composer: 0 here, 1 for arity 3, 2 for 4, 3 for 5, 6 for 8.
+        // the composer: 0 here, 1 for arity 3, 2 for 4, 3 for 5, 5 for 7.
         int alpha2 = i | (impl.changed(this) ? StringUtils3.changedBits(2, 0) : StringUtils3.changedBits(1, 0));
         Object b = this.block;
         // Throws NullPointerException if block is null, before the cast below.
@@ -66,10 +66,10 @@ public final class ComposableLambda2 implements SuspendFunction2, TriFunction, C
         ComposeContextImpl impl = (ComposeContextImpl) composer;
         impl.startRestartGroup(this.key);
         recordScope(impl);
-        int alpha2 = i | (impl.changed(this) ? StringUtils3.changedBits(2, 6) : StringUtils3.changedBits(1, 6));
+        int alpha2 = i | (impl.changed(this) ? StringUtils3.changedBits(2, 5) : StringUtils3.changedBits(1, 5));
         Object b2 = this.block;
         b2.getClass();
-        FlowFactory.checkFunctionArity(8, b2);
+        FlowFactory.checkFunctionArity(7, b2);
         Object result = ((Invoker) b2).invoke2(value, b, obj2, obj3, obj4, impl, Integer.valueOf(alpha2));
         ScopeUpdateRecord endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
