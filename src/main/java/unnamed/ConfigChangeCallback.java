@@ -31,7 +31,7 @@ public final class ConfigChangeCallback implements LifecycleCallback {
 
             // Throws NullPointerException if holder is null.
             savedState.getClass();
-            savedState.snapshot = snapshot;
+            savedState.config = snapshot;
         }
     }
 
@@ -48,7 +48,7 @@ public final class ConfigChangeCallback implements LifecycleCallback {
             ConfigSnapshot snapshot = new ConfigSnapshot(configId, map, 0);
 
             savedState.getClass();
-            savedState.snapshot = snapshot;
+            savedState.config = snapshot;
         }
     }
 }
