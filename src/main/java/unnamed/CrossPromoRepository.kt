@@ -3,6 +3,7 @@ package unnamed
 import androidx.media3.ui.PlayerView
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Category
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -38,14 +39,16 @@ class CrossPromoRepository(
 
     @Suppress("TooGenericExceptionCaught")
     suspend fun ensureAuthorized(): Boolean {
-        // Any Exception from authorization is logged and turned into false, so callers only see a
-        // Boolean and never a throw.
+        // Any Exception from authorization other than cancellation is logged and turned into false,
+        // so callers only see a Boolean; cancellation is rethrown.
         return try {
             authService.authorize(
                 isPremium = false,
                 deviceId = keyProvider.getDeviceId()
             )
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.reportException()
             false
