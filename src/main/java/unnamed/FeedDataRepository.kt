@@ -17,6 +17,7 @@ import io.selvimex.video.reels.maker.beat.resources.`R$plurals`
 import io.selvimex.video.reels.maker.beat.resources.`R$string`
 import java.io.File
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import com.google.gson.Gson as JsonConverter
 
 class FeedDataRepository(
@@ -194,7 +195,7 @@ class FeedDataRepository(
                         val responseFeedDataJson = jsonConverter.toJson(body)
                         writeTextFile(File(storage.filesDirectory(), FEED_DATA_FILE), responseFeedDataJson)
                         FeedDataFetchResult(responseFeedDataJson, FeedDataLoadState.LOADED)
-                    } else if (apiCode == 304 && feedDataJson != null) {
+                    } else if (feedDataJson != null) {
                         FeedDataFetchResult(feedDataJson, FeedDataLoadState.LOADED)
                     } else {
                         FeedDataFetchResult(
@@ -203,6 +204,8 @@ class FeedDataRepository(
                         )
                     }
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Logged and swallowed, so a failed request never stops the popularity fetch or the
             // grouping that follows.
@@ -255,7 +258,7 @@ class FeedDataRepository(
                             responseTemplatesPopularityJson
                         )
                         FeedDataFetchResult(responseTemplatesPopularityJson, FeedDataLoadState.LOADED)
-                    } else if (apiCode == 304 && templatesPopularityJson != null) {
+                    } else if (templatesPopularityJson != null) {
                         FeedDataFetchResult(templatesPopularityJson, FeedDataLoadState.LOADED)
                     } else {
                         FeedDataFetchResult(
@@ -266,6 +269,8 @@ class FeedDataRepository(
                         )
                     }
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.logError(true, 1)
             return if (templatesPopularityJson != null) {
@@ -403,13 +408,13 @@ class FeedDataRepository(
         val secondsZeroToFiveTemplates = templateMap.values.filter {
             // The bucket is chosen by the summed clip seconds. For example, clips of 2.5 and 3.0
             // give 5.5, which lands in "0-5".
-            it.clips.sumOf { clip -> clip.seconds } in 0.0..5.99
+            it.clips.sumOf { clip -> clip.seconds }.let { s -> s >= 0.0 && s < 6.0 }
         }.sortedByDescending { it.popularity }
 
         val secondsSixToTenCategory =
             Category(AccessTier.SIX_TO_TEN.value, resources.getString(`R$string`.sec, "6-10"))
         val secondsSixToTenTemplates = templateMap.values.filter {
-            it.clips.sumOf { clip -> clip.seconds } in 6.0..10.9
+            it.clips.sumOf { clip -> clip.seconds }.let { s -> s >= 6.0 && s < 11.0 }
         }.sortedByDescending { it.popularity }
 
         val secondsElevenToTwentyCategory =
@@ -418,7 +423,7 @@ class FeedDataRepository(
                 resources.getString(`R$string`.sec, "11-20")
             )
         val secondsElevenToTwentyTemplates = templateMap.values.filter {
-            it.clips.sumOf { clip -> clip.seconds } in 11.0..20.9
+            it.clips.sumOf { clip -> clip.seconds }.let { s -> s >= 11.0 && s < 21.0 }
         }.sortedByDescending { it.popularity }
 
         val secondsTwentyOneToThirtyCategory =
@@ -427,7 +432,7 @@ class FeedDataRepository(
                 resources.getString(`R$string`.sec, "21-30")
             )
         val secondsTwentyOneToThirtyTemplates = templateMap.values.filter {
-            it.clips.sumOf { clip -> clip.seconds } in 21.0..30.9
+            it.clips.sumOf { clip -> clip.seconds }.let { s -> s >= 21.0 && s < 31.0 }
         }.sortedByDescending { it.popularity }
 
         val secondsThirtyOneToSixtyCategory =

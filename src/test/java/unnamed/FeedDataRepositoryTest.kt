@@ -109,6 +109,11 @@ class FeedDataRepositoryTest {
         online.fetchFeedData(source)
         assertEquals(FeedDataLoadState.LOADED, loadState.readValue())
         assertEquals(listOf("t1", "t2", "t3", "t4"), ids(online.getAllTemplates()))
+        // The server answers with an error status (its files are gone): the cached feed stays.
+        serve(folder.newFolder())
+        online.fetchFeedData(source)
+        assertEquals(FeedDataLoadState.LOADED, loadState.readValue())
+        assertEquals(listOf("t1", "t2", "t3", "t4"), ids(online.getAllTemplates()))
     }
 
     @Test
