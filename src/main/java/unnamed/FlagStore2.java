@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class FlagStore2 implements ValueSupplier {
-    public final FlagProvider provider;
+    public final SupplierHolder provider;
 
     public static final FlagStore2 INSTANCE = new FlagStore2();
 
     public FlagStore2() {
         MeasurementFlags2 measurementFlags2FlagFactory = new MeasurementFlags2();
-        this.provider = new FlagProvider(measurementFlags2FlagFactory);
+        this.provider = new SupplierHolder(measurementFlags2FlagFactory);
     }
 
     /**
