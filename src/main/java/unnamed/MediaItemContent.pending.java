@@ -125,6 +125,7 @@
                         // Unknown item types are reported and the call returns null instead of
                         // Unit.
                         ErrorReporter.reportUnexpected();
+                        composerImpl.endGroup(false);
                         return null;
                     }
                     composerImpl.endGroup(false);
