@@ -25,9 +25,9 @@ package unnamed;
             StyleHolder modifier = Paddings.paddingWith(ColorSchemeProvider.EMPTY, progressBar);
             ProgressSource contentPadding = Paddings.contentPadding(16.0f, 2);
             SpacedArrangement arrangement = new SpacedArrangement(14.0f, true, new AlignmentFn(0));
-            // The remembered content is rebuilt when the list instance changes, or when active or
+            // The remembered content is rebuilt when the list instance or speed changes, or when active or
             // any callback reports changed in its bit pair.
-            boolean invalid = h.changedInstance(itemsSelectedAtFrame) | (i1 & 896) == 256 | (458752 & i1) == 131072 | (3670016 & i1) == 1048576
+            boolean invalid = h.changedInstance(itemsSelectedAtFrame) | h.changed(speed) | (i1 & 896) == 256 | (458752 & i1) == 131072 | (3670016 & i1) == 1048576
                     | (29360128 & i1) == 8388608 | (234881024 & i1) == 67108864;
             Object M = h.rememberedValue();
             if (invalid || M == ComposerValues.EMPTY) {
