@@ -33,7 +33,7 @@ public final class PersistentLongMap {
             if (first == key) {
                 return 0;
             }
-            if (first <= key) {
+            if (first > key) {
                 return -1;
             }
             return -2;
