@@ -97,6 +97,7 @@ class PlayerViewModel(
         // Paused is set to true even when the guard below fails and nothing starts.
         setPaused(true)
         if (currentState.loading && currentState.loopEnabled && !currentState.canPlay) {
+            progressTask?.cancel()
             val task = ProgressTimerTask(this)
             progressTask = task
             // The task is kept in progressTask so stopPlayback can cancel it. It runs immediately
