@@ -46,9 +46,9 @@ class SegmentCache {
     suspend fun listSegmentIds(): Set<Long> {
         mutex.lock()
         try {
-            // The map's key view is returned as is, so later changes to segments show through it
-            // after the lock is released.
-            return segments.keys
+            // toSet copies the keys while the lock is held, so later changes to segments do not
+            // change the returned set.
+            return segments.keys.toSet()
         } finally {
             mutex.unlock(null)
         }
