@@ -42,7 +42,7 @@ public class ServiceFactory(@JvmField val type: Int) {
         fun openHttpsConnection(address: String): HttpsURLConnection {
             val url = URL(address)
             val connection = FirebasePerfUrlConnection.instrument(
-                URL(url.protocol, url.host, 80, url.file).openConnection()
+                URL(url.protocol, url.host, url.port, url.file).openConnection()
             ) as HttpsURLConnection
             connection.connectTimeout = 2000
             connection.readTimeout = 2000
