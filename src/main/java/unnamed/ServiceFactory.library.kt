@@ -33,14 +33,13 @@ public class ServiceFactory(@JvmField val type: Int) :
 
     override fun messageInfoFor(cls: Class<*>): MessageSchemaInfo? {
         // Only GeneratedProtoMessage subclasses have message info; a reflection error is wrapped
-        // and yields null.
+        // and thrown.
         if (GeneratedProtoMessage::class.java.isAssignableFrom(cls)) {
             try {
                 return GeneratedProtoMessage.defaultInstance(cls.asSubclass(GeneratedProtoMessage::class.java))
                     .dynamicMethod(3) as MessageSchemaInfo
             } catch (e: Exception) {
-                RuntimeErrors.wrap("Unable to get message info for " + cls.name, e)
-                return null
+                throw RuntimeException("Unable to get message info for " + cls.name, e)
             }
         }
         // Any other class is reported as unsupported.
