@@ -191,9 +191,9 @@
                             // The threshold is the smaller of 56 converted to pixels and half the
                             // page extent, divided by the extent. With a 1000 px extent and 112 px
                             // for 56, it is 0.112. It is compared with the whole |pageOffset|, not
-                            // the fraction. Past it, forward gives lowerBound. Short of it, the
+                            // the fraction. Past it, forward gives upperBound. Short of it, the
                             // bound with the smaller magnitude wins.
-                            if (abs >= Math.abs(Math.min(pageDensity.toPx(56.0F), scrollState.pageExtent() / 2.0F) / scrollState.pageExtent()) ? forward
+                            if (abs >= Math.abs(Math.min(pageDensity.toPx(56.0F), scrollState.pageExtent() / 2.0F) / scrollState.pageExtent()) ? !forward
                                     : Math.abs(lowerBound) < Math.abs(upperBound)) {
                                 result = lowerBound;
                             } else {
