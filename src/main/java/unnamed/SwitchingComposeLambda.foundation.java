@@ -217,7 +217,7 @@
                 long packedConstraints = constraints.constraints;
                 int minWidthOf = Constraints.widthOf(packedConstraints);
                 long packedConstraints2 = constraints.constraints;
-                Size2 placeable = measurable.measure(Constraints.create(LayoutHelpers.clamp((int) (minSize >> 32), minWidthOf, Constraints.minHeightOf(packedConstraints2)), packedConstraints, 0, LayoutHelpers.clamp((int) (minSize & 4294967295L), Constraints.maxHeightOf(packedConstraints2), Constraints.maxWidthOf(packedConstraints2)), 0, 10));
+                Size2 placeable = measurable.measure(Constraints.create(LayoutHelpers.clamp((int) (minSize >> 32), minWidthOf, Constraints.maxWidthOf(packedConstraints2)), packedConstraints, 0, LayoutHelpers.clamp((int) (minSize & 4294967295L), Constraints.minHeightOf(packedConstraints2), Constraints.maxHeightOf(packedConstraints2)), 0, 10));
                 // The layout takes the child's measured size and places it through PlaceLambda.
                 int width = placeable.width;
                 int height = placeable.height;
