@@ -35,13 +35,13 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         }
     }
     /**
-     * Like the other map getters, this returns the cached map itself, not a copy. A later
-     * replaceTemplates clears and refills this same instance.
+     * Like the other map getters, this returns a copy taken under the lock, not the cached map
+     * itself. A later replaceTemplates does not change the returned copy.
      */
     suspend fun getTemplates(): LinkedHashMap<String, Template> {
         templateMutex.lock()
         try {
-            return templates
+            return LinkedHashMap(templates)
         } finally {
             templateMutex.unlock(null)
         }
@@ -49,7 +49,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
     suspend fun getGroups(): LinkedHashMap<Category, List<Template>> {
         groupMutex.lock()
         try {
-            return groups
+            return LinkedHashMap(groups)
         } finally {
             groupMutex.unlock(null)
         }
@@ -57,7 +57,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
     suspend fun getEffects(): LinkedHashMap<Category, List<Template>> {
         effectMutex.lock()
         try {
-            return effects
+            return LinkedHashMap(effects)
         } finally {
             effectMutex.unlock(null)
         }
@@ -65,7 +65,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
     suspend fun getMusics(): LinkedHashMap<Category, List<Template>> {
         musicMutex.lock()
         try {
-            return musics
+            return LinkedHashMap(musics)
         } finally {
             musicMutex.unlock(null)
         }
@@ -73,7 +73,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
     suspend fun getFonts(): LinkedHashMap<Category, List<Template>> {
         fontMutex.lock()
         try {
-            return fonts
+            return LinkedHashMap(fonts)
         } finally {
             fontMutex.unlock(null)
         }
@@ -116,7 +116,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
     suspend fun getBackgrounds(): LinkedHashMap<Tag, List<Template>> {
         backgroundMutex.lock()
         try {
-            return backgrounds
+            return LinkedHashMap(backgrounds)
         } finally {
             backgroundMutex.unlock(null)
         }
@@ -125,7 +125,7 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
     suspend fun getStickers(): LinkedHashMap<Collection, List<Template>> {
         stickerMutex.lock()
         try {
-            return stickers
+            return LinkedHashMap(stickers)
         } finally {
             stickerMutex.unlock(null)
         }
@@ -135,8 +135,8 @@ class TemplateCache(val templates: LinkedHashMap<String, Template>,
         templateMutex.lock()
         try {
             // Clearing and refilling under the lock means readers that take the lock see either
-            // the old or the new contents, never a half-filled map. Passing the map from
-            // getTemplates empties it before putAll, so the cache ends up empty.
+            // the old or the new contents, never a half-filled map. The map from getTemplates is
+            // a copy, so passing it back does not empty the cache.
             templates.clear()
             templates.putAll(newTemplates)
         } finally {
