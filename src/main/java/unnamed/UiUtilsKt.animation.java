@@ -29,8 +29,8 @@ package unnamed;
         CachedLayer layer = (CachedLayer) remembered;
         // The updater is rebuilt when spec's instance changes or when initial is reported changed.
         // If initial's flags are uncertain, the instance is compared instead. A change of
-        // targetValue alone does not rebuild it.
-        boolean update = ((((dirty & 0x70) ^ 0x30) > 32 && composeContextImpl.changedInstance(initial)) || (dirty & 0x30) == 32) | composeContextImpl.changedInstance(spec);
+        // targetValue also rebuilds it.
+        boolean update = ((((dirty & 0x70) ^ 0x30) > 32 && composeContextImpl.changedInstance(initial)) || (dirty & 0x30) == 32) | composeContextImpl.changedInstance(target) | composeContextImpl.changedInstance(spec);
         Object updater = composeContextImpl.rememberedValue();
         if (update || updater == empty) {
             LayerUpdater layerUpdater = new LayerUpdater(initial, layer, target, spec, 1);
