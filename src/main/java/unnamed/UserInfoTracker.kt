@@ -65,9 +65,9 @@ class UserInfoTracker(
                     && (sharedPreferences.getString("android_sdk_user_info_facebook_user_id", "") ?: "") == (facebookUserId ?: "")
                     && (sharedPreferences.getString("android_sdk_user_info_idfa", "") ?: "") == (idfa ?: "")
                     && (sharedPreferences.getString("android_sdk_user_info_ip", "") ?: "") == (ip ?: "")
-                    && (sharedPreferences.getString("android_sdk_user_info_locale", "") ?: "") == locale
-                    && (sharedPreferences.getString("android_sdk_user_info_timezone", "") ?: "") == timeZone
-                    && (sharedPreferences.getString("android_sdk_user_info_version", "") ?: "") == version
+                    && (sharedPreferences.getString("android_sdk_user_info_locale", "") ?: "") == (locale ?: "")
+                    && (sharedPreferences.getString("android_sdk_user_info_timezone", "") ?: "") == (timeZone ?: "")
+                    && (sharedPreferences.getString("android_sdk_user_info_version", "") ?: "") == (version ?: "")
                 ) {
                     // An unchanged payload is logged as a failure and no request is made.
                     Analytics.logFailure(
@@ -109,7 +109,7 @@ class UserInfoTracker(
                 store.putString("android_sdk_user_info_ip", ip ?: "")
                 store.putString("android_sdk_user_info_idfa", idfa ?: "")
                 store.putLong("android_sdk_user_info_build", build)
-                store.putString("android_sdk_user_info_version", version!!)
+                store.putString("android_sdk_user_info_version", version ?: "")
                 store.putString("android_sdk_user_info_facebook_user_id", facebookUserId ?: "")
                 store.putString("android_sdk_user_info_app_metrica_device_id", appMetricaDeviceId ?: "")
                 store.putString("android_sdk_user_info_adjust_device_id", adjustDeviceId ?: "")
