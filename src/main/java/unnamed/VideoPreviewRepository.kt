@@ -173,9 +173,9 @@ public class VideoPreviewRepository(
             // The file name is the current time in ms, so two saves in the same ms get the same
             // name.
             put(MediaStore.MediaColumns.DISPLAY_NAME, "${System.currentTimeMillis()}.mp4")
-            put(MediaStore.MediaColumns.MIME_TYPE, "video/hevc")
+            put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
             put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + File.separator + "BEAT")
-            put(MediaStore.Video.VideoColumns.DATE_ADDED, System.currentTimeMillis())
+            put(MediaStore.Video.VideoColumns.DATE_ADDED, System.currentTimeMillis() / 1000L)
         }
         val videoUri = context.contentResolver.insert(
             MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), contentValues
@@ -242,7 +242,7 @@ public class VideoPreviewRepository(
                         val uri1 = withTimeoutOrNull(15000L) {
                             loopSegment(this@VideoPreviewRepository, it, segmentsDir)
                         }
-                        uri1 ?: Uri.parse("file:///android_asset/black_square.webp")
+                        uri1 ?: uri
                     } else {
                         uri
                     }
@@ -402,6 +402,7 @@ public class VideoPreviewRepository(
                 if (file.exists()) file.delete()
                 saveTransformer.cancel()
                 saveTransformer.removeAllListeners()
+                if (error is CancellationException) throw error
             }.getOrNull()
         }
 

@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -309,14 +310,15 @@ class EditorTest {
 
     @Test
     fun exportRendersTheReelIntoTheGalleryAndAFailedOneIsShownAndDeleted() {
-        // The gallery (Robolectric's own media provider refuses video/hevc).
+        // The gallery: the row it is given, and what it deletes.
         val gallery = Uri.parse("content://media/external_primary/video/media/7")
+        var row: ContentValues? = null
         val deleted = mutableListOf<Uri>()
         ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
             override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?) = gallery
+            override fun insert(uri: Uri, values: ContentValues?) = gallery.also { row = values }
             override fun delete(uri: Uri, s: String?, a: Array<String>?) = 1.also { deleted += uri }
             override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
         })
@@ -337,6 +339,9 @@ class EditorTest {
         assertEquals(listOf(clip, clip), videos.editedMediaItems.map { it.mediaItem.localConfiguration!!.uri })
         assertTrue(audio.isLooping)
         assertEquals(listOf(Presentation::class.java, ContrastEffect::class.java), rendered!!.effects.videoEffects.map { it.javaClass })
+        // An mp4 added now (the gallery counts seconds).
+        assertEquals("video/mp4", row!!.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertTrue(row!!.getAsLong(MediaStore.MediaColumns.DATE_ADDED) <= System.currentTimeMillis() / 1000)
         // The failed video's gallery item is deleted and forgotten, and the players come back.
         assertEquals(listOf(gallery), deleted)
         assertEquals(null, (editor.timelineManager.mediaRepository as VideoPreviewRepository).videoResultHolder.uri)
