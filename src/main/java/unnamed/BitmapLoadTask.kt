@@ -11,22 +11,22 @@ class BitmapLoadTask(
     suspend fun run() {
         target.updateNextTrack()
         target.setThumbnail(null)
-        target.setIsPlaying(true)
+        target.setIsLoading(true)
         val errorState = target.currentState().nextEntry
         val canUseOffline = errorState?.enabled
         // Unless the clip being edited is a video, only a reload runs.
         if (canUseOffline != true) {
             target.refreshPlayback(useCache)
-            target.setIsPlaying(false)
+            target.setIsLoading(false)
             return
         }
         target.refreshPlayback(useCache)
-        // Decoding runs on the IO dispatcher, and playing is cleared only after the thumbnail is
+        // Decoding runs on the IO dispatcher, and loading is cleared only after the thumbnail is
         // set.
         val result = withContext(Dispatchers.IO) {
             MediaPickerTask(2, target).run() as Bitmap?
         }
         target.setThumbnail(result)
-        target.setIsPlaying(false)
+        target.setIsLoading(false)
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 // The editor screen's state (PlayerViewModel; ModuleFactory.createDefaultConfigState gives its start).
 data class PlaybackUiState(
     @JvmField val player: ExoPlayer?,
-    @JvmField val isPlaying: Boolean,
+    @JvmField val isLoading: Boolean,
     @JvmField val autoPlay: Boolean,
     @JvmField val canPlay: Boolean,
     @JvmField val loading: Boolean,

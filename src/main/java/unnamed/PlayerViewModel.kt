@@ -83,7 +83,7 @@ class PlayerViewModel(
     }
 
     fun setThumbnail(bitmap: Bitmap?) { updateState { it.copy(thumbnail = bitmap) } }
-    fun setIsPlaying(value: Boolean) { updateState { it.copy(isPlaying = value) } }
+    fun setIsLoading(value: Boolean) { updateState { it.copy(isLoading = value) } }
 
     suspend fun fetchAndApplyPlayer(): Any? {
         val settings = timelineManager.restoreSelection()

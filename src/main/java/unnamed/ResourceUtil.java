@@ -511,7 +511,7 @@ public abstract class ResourceUtil {
             composerImpl.endReplaceGroup();
          }
 
-         if (state.isPlaying) {
+         if (state.isLoading) {
             composerImpl.startReplaceGroup(1941921121);
             ShaderParamUtil.loadingOverlay(composerImpl, 0);
             composerImpl.endReplaceGroup();

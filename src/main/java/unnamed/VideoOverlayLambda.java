@@ -57,7 +57,7 @@ public final class VideoOverlayLambda implements Function3<Object, Object, Objec
                 // jumps to the group end and remembered values stay as they are.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     ExoPlayer exoPlayer = this.playerState.player;
-                    boolean z = this.playerState.isPlaying;
+                    boolean z = this.playerState.isLoading;
                     PlaylistEntry playlistEntry = this.playerState.nextEntry;
                     // The surface counts as hidden unless the state is both ready and visible.
                     boolean z2 = !this.playerState.loading || !this.playerState.loopEnabled;

@@ -196,7 +196,7 @@ class EditorTest {
         until { editor.currentState().nextEntry == null && player().mediaItemCount == 2 }
         until { player().currentMediaItemIndex == 1 }
         // The clip's loading flag (the editor's loading overlay) is cleared again.
-        assertFalse(editor.currentState().isPlaying)
+        assertFalse(editor.currentState().isLoading)
     }
 
     @Test
