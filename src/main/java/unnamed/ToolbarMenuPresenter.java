@@ -84,9 +84,9 @@ public final class ToolbarMenuPresenter implements MenuPresenterContract {
 
     @Override
     public final void initForMenu(Context context, MenuModel aMenu) {
-        // The expanded item is removed from the old menu before the new one replaces it.
+        // The expanded item is collapsed in the old menu before the new one replaces it.
         if (this.menu != null && this.expandedItem != null) {
-            this.menu.removeItem(this.expandedItem);
+            this.menu.collapseItemActionView(this.expandedItem);
         }
         this.menu = aMenu;
     }
