@@ -9,7 +9,7 @@ internal class CacheQueryCoroutine(
 	suspend fun handleEvent(event: TrackerEvent) = host.handle(event)
 
 	suspend fun queryCache(dao: QueryRunner<Set<Message>>): Set<Message> {
-		if (dao.isAvailable()) return emptySet()
+		if (dao.inTransaction()) return emptySet()
 
 		// Only SQLException becomes an empty set; other exceptions reach the caller.
 		try {
