@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Widens the buffer selection around the cursor, lengthBeforeCursor back and lengthAfterCursor
- * forward, kept inside the text.
+ * Deletes lengthBeforeCursor characters before the selection and lengthAfterCursor after it, kept
+ * inside the text.
  */
 public final class DeleteSurroundingCommand implements EditCommand {
     public final int lengthAfterCursor;
@@ -21,32 +21,32 @@ public final class DeleteSurroundingCommand implements EditCommand {
 
     @Override
     public void apply(EditBuffer buffer) {
-        int selectionStart = buffer.selectionStart;
+        int selectionEnd = buffer.selectionEnd;
         TextContent textContent = (TextContent) buffer.textContent;
         // The XOR test is negative only when the sum's sign differs from both operands' signs,
         // meaning the addition wrapped.
-        int tmp = selectionStart + lengthAfterCursor;
+        int tmp = selectionEnd + lengthAfterCursor;
         // on int overflow, clamp to the text length
-        if (((selectionStart ^ tmp) & (tmp ^ lengthAfterCursor)) < 0) {
+        if (((selectionEnd ^ tmp) & (tmp ^ lengthAfterCursor)) < 0) {
             tmp = textContent.length();
         }
         int end = tmp;
         int max = end;
-        // For example, start 3, after 2 and length 10 give end 5. An end past the text is capped
-        // at its length.
-        buffer.setSelection(buffer.selectionStart, Math.min(max, textContent.length()));
-        int selectionEnd = buffer.selectionEnd;
-        // The start is measured back from the updated selectionEnd and floored at 0. For example,
-        // end 5 and before 7 give start 0.
-        int delta = selectionEnd - lengthBeforeCursor;
+        // For example, selection end 3, after 2 and length 10 delete 3 to 5. An end past the text
+        // is capped at its length.
+        buffer.delete(buffer.selectionEnd, Math.min(max, textContent.length()));
+        int selectionStart = buffer.selectionStart;
+        // The start is measured back from selectionStart and floored at 0. For example, start 5
+        // and before 7 delete 0 to 5.
+        int delta = selectionStart - lengthBeforeCursor;
         int result = delta;
         // on int overflow, clamp to zero
-        if (((lengthBeforeCursor ^ selectionEnd) & (selectionEnd ^ delta)) < 0) {
+        if (((lengthBeforeCursor ^ selectionStart) & (selectionStart ^ delta)) < 0) {
             result = 0;
         }
         int start = result;
         int newStart = 0;
-        buffer.setSelection(Math.max(newStart, start), buffer.selectionEnd);
+        buffer.delete(Math.max(newStart, start), buffer.selectionStart);
     }
 
     @Override
