@@ -6,6 +6,7 @@ import androidx.media3.transformer.EditedMediaItem as VideoPlayerSource
 import io.selvimex.video.reels.maker.beat.feeddata.data.entities.base.Template
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class PaywallController(
     val database: PurchasesRepository,
@@ -191,13 +192,15 @@ class PaywallController(
                 emptyList()
             }
         val clips = resultState.map(arrayOf(media, fallback), selected.clips) as ArrayList<ClipSpec>
-        // Any failure while building the preview is reported and yields an empty list, so callers
+        // Any failure but cancellation while building the preview is reported and yields an empty list, so callers
         // never see the exception.
         return try {
             renderer.buildVideoPreview(
                 clips,
                 false,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.reportException()
             emptyList()

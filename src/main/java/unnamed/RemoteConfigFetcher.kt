@@ -6,6 +6,7 @@ import java.util.Locale
 import com.google.gson.Gson as JsonConverter
 import retrofit2.Response as HttpResponse
 import unnamed.ConfigCache as ConfigStorage
+import kotlin.coroutines.cancellation.CancellationException
 
 public class RemoteConfigFetcher(
     val converter: JsonConverter,
@@ -41,8 +42,10 @@ public class RemoteConfigFetcher(
                 return
             }
             applyConfig(cached)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // On any failure the cached config is still applied, so the flags keep their last
+            // On any failure but cancellation the cached config is still applied, so the flags keep their last
             // stored values.
             e.logError(true, 1)
             applyConfig(cached)

@@ -9,6 +9,7 @@ import kotlin.Pair as CategoryTemplates
 import kotlinx.coroutines.sync.Mutex as ClassifierLock
 import timber.log.Timber
 import unnamed.UserInfoStorage as PreferenceHolder
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends user info to the API only when it differs from the values stored after the last successful
@@ -130,8 +131,10 @@ class UserInfoTracker(
                     CategoryTemplates("timeZone", timeZone),
                     CategoryTemplates("version", version)
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Exceptions are logged and not rethrown, so callers never see a send failure.
+                // Exceptions but cancellation are logged and not rethrown, so callers never see a send failure.
                 Analytics.logFailure(
                     Timber.Forest,
                     AnalyticsCategory.USER,
