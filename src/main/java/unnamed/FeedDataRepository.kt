@@ -252,7 +252,7 @@ class FeedDataRepository(
                             fetchTimestamp
                         )
                         val responseTemplatesPopularityJson = jsonConverter.toJson(body)
-                        // A cached copy here also turns a later 304 into a LOADED result.
+                        // A cached copy here also turns a later 304 or error status into a LOADED result.
                         writeTextFile(
                             File(storage.filesDirectory(), TEMPLATES_POPULARITY_FILE),
                             responseTemplatesPopularityJson
@@ -408,13 +408,13 @@ class FeedDataRepository(
         val secondsZeroToFiveTemplates = templateMap.values.filter {
             // The bucket is chosen by the summed clip seconds. For example, clips of 2.5 and 3.0
             // give 5.5, which lands in "0-5".
-            it.clips.sumOf { clip -> clip.seconds }.let { s -> s >= 0.0 && s < 6.0 }
+            it.clips.sumOf { clip -> clip.seconds } in 0.0..<6.0
         }.sortedByDescending { it.popularity }
 
         val secondsSixToTenCategory =
             Category(AccessTier.SIX_TO_TEN.value, resources.getString(`R$string`.sec, "6-10"))
         val secondsSixToTenTemplates = templateMap.values.filter {
-            it.clips.sumOf { clip -> clip.seconds }.let { s -> s >= 6.0 && s < 11.0 }
+            it.clips.sumOf { clip -> clip.seconds } in 6.0..<11.0
         }.sortedByDescending { it.popularity }
 
         val secondsElevenToTwentyCategory =
@@ -423,7 +423,7 @@ class FeedDataRepository(
                 resources.getString(`R$string`.sec, "11-20")
             )
         val secondsElevenToTwentyTemplates = templateMap.values.filter {
-            it.clips.sumOf { clip -> clip.seconds }.let { s -> s >= 11.0 && s < 21.0 }
+            it.clips.sumOf { clip -> clip.seconds } in 11.0..<21.0
         }.sortedByDescending { it.popularity }
 
         val secondsTwentyOneToThirtyCategory =
@@ -432,7 +432,7 @@ class FeedDataRepository(
                 resources.getString(`R$string`.sec, "21-30")
             )
         val secondsTwentyOneToThirtyTemplates = templateMap.values.filter {
-            it.clips.sumOf { clip -> clip.seconds }.let { s -> s >= 21.0 && s < 31.0 }
+            it.clips.sumOf { clip -> clip.seconds } in 21.0..<31.0
         }.sortedByDescending { it.popularity }
 
         val secondsThirtyOneToSixtyCategory =

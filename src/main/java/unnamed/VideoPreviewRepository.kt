@@ -398,7 +398,7 @@ public class VideoPreviewRepository(
                 // runCatching also catches the cancellation that withTimeoutOrNull raises on
                 // timeout. So a partial file is deleted rather than later reused as a hit, and the
                 // shared saveTransformer is cancelled and loses all listeners, which affects any
-                // other export using it.
+                // other export using it. The cancellation itself is then rethrown.
                 if (file.exists()) file.delete()
                 saveTransformer.cancel()
                 saveTransformer.removeAllListeners()
