@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-/** Exports [composition] to [path] and suspends until the transformer completes or fails. */
+/** Exports [composition] to [path] and suspends until the transformer completes or fails; a cancelled caller cancels the export. */
 suspend fun Transformer.export(composition: Composition, path: String): ExportResult =
     suspendCancellableCoroutine { continuation ->
         addListener(object : Transformer.Listener {
@@ -23,4 +23,8 @@ suspend fun Transformer.export(composition: Composition, path: String): ExportRe
             }
         })
         start(composition, path)
+        continuation.invokeOnCancellation {
+            removeAllListeners()
+            cancel()
+        }
     }

@@ -13,14 +13,17 @@ import androidx.media3.exoplayer.source.ClippingMediaSource
 import androidx.media3.transformer.Composition
 import androidx.media3.transformer.ExportException
 import androidx.media3.transformer.ExportResult
+import androidx.media3.transformer.ProgressHolder
 import androidx.media3.transformer.Transformer
 import java.io.File
 import java.io.RandomAccessFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,6 +118,13 @@ class VideoPreviewRepositoryTest {
         // Presentation first; the adjustments at 0 are left out.
         assertEquals(listOf(Presentation::class.java, ContrastEffect::class.java, SaturationEffect::class.java),
             composition()!!.effects.videoEffects.map { it.javaClass })
+        // A save cancelled while it exports (the user leaves) cancels the export.
+        onTransformerThread {
+            val save = launch { repository.saveVideo(null, false, arrayListOf(video), null, 1f, 0f, 0f, 0f, 0f, 0f, 0f, 0f) }
+            while (save.isActive && transformer.getProgress(ProgressHolder()) == Transformer.PROGRESS_STATE_NOT_STARTED) yield()
+            save.cancel()
+            assertEquals(Transformer.PROGRESS_STATE_NOT_STARTED, transformer.getProgress(ProgressHolder()))
+        }
     }
 
     @Test
