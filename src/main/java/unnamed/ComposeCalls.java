@@ -97,7 +97,7 @@ public final class ComposeCalls {
 
     /** material3's Text with the fourteen parameters the app passes; defaults holds Text's own default bits. */
     public static void text(String text, Modifier modifier, long color, float fontSizeSp, FontWeight fontWeight, long letterSpacing, TextDecoration decoration, Integer textAlign, float lineHeightSp, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        ComposeJava.text(text, modifier, color, fontSizeSp, fontWeight, decoration, textAlign, lineHeightSp, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
+        ComposeJava.text(text, modifier, color, fontSizeSp, fontWeight, letterSpacing, decoration, textAlign, lineHeightSp, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
 
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {

@@ -116,7 +116,7 @@ fun animateDp(target: Float, spec: AnimationSpec<Dp>, label: String): State<Dp> 
  */
 @Composable
 fun text(
-    text: String, modifier: Modifier?, color: Long, fontSize: Float, fontWeight: FontWeight?, decoration: TextDecoration?,
+    text: String, modifier: Modifier?, color: Long, fontSize: Float, fontWeight: FontWeight?, letterSpacing: Long, decoration: TextDecoration?,
     align: Int?, lineHeight: Float, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
 ) {
     fun default(bit: Int) = defaults and (1 shl bit) != 0
@@ -126,6 +126,7 @@ fun text(
         if (default(2)) Color.Unspecified else Color(color.toULong()),
         fontSize = if (default(4)) TextUnit.Unspecified else fontSize.sp,
         fontWeight = if (default(6)) null else fontWeight,
+        letterSpacing = if (default(8)) TextUnit.Unspecified else textUnit(letterSpacing),
         textDecoration = if (default(9)) null else decoration,
         textAlign = if (default(10)) null else when (align) { 3 -> TextAlign.Center; 5 -> TextAlign.Start; 6 -> TextAlign.End; else -> null },
         lineHeight = if (default(11)) TextUnit.Unspecified else lineHeight.sp,

@@ -121,7 +121,7 @@ public final class SwitchingComposeLambda implements Function3 {
                 if (str == null) {
                     str2 = "";
                 }
-                ComposeJava.text(str2, null, ColorPalette.onSurfaceColor, 11.0f, FontWeight.Companion.getNormal(), null, null, 15.0f, 0, false, 0, 0, null, 260010, composeContext6, 0, 0);
+                ComposeJava.text(str2, null, ColorPalette.onSurfaceColor, 11.0f, FontWeight.Companion.getNormal(), 0L, null, null, 15.0f, 0, false, 0, 0, null, 260010, composeContext6, 0, 0);
                 return Unit.INSTANCE;
             case 8:
                 SettingsViewModel settingsState = (SettingsViewModel) this.captured;
@@ -164,7 +164,7 @@ public final class SwitchingComposeLambda implements Function3 {
                 if (str3 == null) {
                     str4 = "";
                 }
-                ComposeJava.text(str4, null, ColorPalette.onSurfaceColor, 11.0f, FontWeight.Companion.getNormal(), null, null, 15.0f, 0, false, 0, 0, null, 260010, composeContext8, 0, 0);
+                ComposeJava.text(str4, null, ColorPalette.onSurfaceColor, 11.0f, FontWeight.Companion.getNormal(), 0L, null, null, 15.0f, 0, false, 0, 0, null, 260010, composeContext8, 0, 0);
                 return Unit.INSTANCE;
             default:
                 // The other cases wait in SwitchingComposeLambda.pending.java or stay out beside this class
