@@ -26,10 +26,10 @@ public final class AnnotationArgumentsDescriptor extends JavaAnnotationDescripto
     }
 
     public AnnotationArgumentsDescriptor(JavaAnnotationSource annotationSource, GlideImageDecoder context) {
+        super(context, annotationSource, AnnotationKinds.standard);
         // Both arguments must be non-null.
         annotationSource.getClass();
         context.getClass();
-        super(context, annotationSource, AnnotationKinds.standard);
         final LazyStorage storage = ((ResolverComponents) context.source).storage;
         ValueLambda valueProducer = new ValueLambda(14, this);
         storage.getClass();

@@ -597,13 +597,12 @@ package unnamed
                 }
                 engine.endDefaults()
                 if (!(segmentList as Collection<*>).isEmpty()) {
-                    CollectionsSupport.first(segmentList) as SliderSegment
-                    if (0.0f != start) {
+                    if ((CollectionsSupport.first(segmentList) as SliderSegment).start != start) {
                         ArgumentChecks.fail("the first segment should start from range start value")
                         return
                     }
                     for (segment in segmentList) {
-                        if (0.0f >= start && 0.0f <= end) {
+                        if ((segment as SliderSegment).start >= start && segment.start <= end) {
                             continue
                         }
                         ArgumentChecks.fail("segment must start from withing the range.")

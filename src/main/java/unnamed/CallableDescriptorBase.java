@@ -43,7 +43,7 @@ public abstract class CallableDescriptorBase implements CallableMember, Declarat
     @Override
     public abstract VisibilityModifier getVisibility();
 
-    public abstract Collection getParameters();
+    public abstract List getParameters();
 
     public abstract DescriptorNode newCopyBuilder();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.InlineTextContent;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -183,8 +185,9 @@ public abstract class InlineContentUtils {
             TextRange2 textRange2 = (TextRange2) list2.get(i);
             Object inlineContentValue = map.get(textRange2.item);
             if (inlineContentValue != null) {
-                Failures.fail();
-                return null;
+                InlineTextContent inlineTextContent = (InlineTextContent) inlineContentValue;
+                arrayList2.add(new TextRange2(inlineTextContent.getPlaceholder(), textRange2.start, textRange2.end));
+                arrayList3.add(new TextRange2(inlineTextContent.getChildren(), textRange2.start, textRange2.end));
             }
         }
 

@@ -10,11 +10,11 @@ public final class LaunchJobsContinuation extends SuspendBlock implements Suspen
     public Object result;
 
     public LaunchJobsContinuation(SourceWrapper sourceWrapper, SharedStream sharedStream, Options options, Listener listener, TaskContinuation continuation) {
+        super(2, continuation);
         this.source = sourceWrapper;
         this.target = sharedStream;
         this.options = options;
         this.listener = listener;
-        super(2, continuation);
     }
 
     @Override

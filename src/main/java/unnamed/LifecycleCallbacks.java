@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Attaching and detaching both release the controller; discarding does nothing.
+ * Detaching and discarding both release the controller; attaching does nothing.
  */
 public final class LifecycleCallbacks implements RememberCallbacks {
     public final ControllerHost controller;
@@ -12,7 +12,6 @@ public final class LifecycleCallbacks implements RememberCallbacks {
 
     @Override
     public final void onAttached() {
-        this.controller.release();
     }
 
     @Override
@@ -22,5 +21,6 @@ public final class LifecycleCallbacks implements RememberCallbacks {
 
     @Override
     public final void onDiscarded() {
+        this.controller.release();
     }
 }

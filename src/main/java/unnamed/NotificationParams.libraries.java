@@ -223,6 +223,9 @@
             WeakHashMap weakHashMap = ViewRegistry.tags;
             view.offsetLeftAndRight(width);
             view.setAlpha(0.0f);
+            if (swipeDismissBehavior.getListener() != null) {
+                swipeDismissBehavior.getListener().onDismiss(view);
+            }
             return true;
         }
         return false;

@@ -16,12 +16,11 @@ public final class PlayerBinder extends SuspendLambda implements SuspendFunction
     public final MutableState mutableStateOf;
 
     public PlayerBinder(PlayerView view, OneArgFunction eventHandler, TemplateDetails playerBinder, MutableState mutableStateOf, Continuation continuation) {
+        super(2, continuation);
         this.playerView = view;
         this.eventHandler = eventHandler;
         this.playerBinder = playerBinder;
         this.mutableStateOf = mutableStateOf;
-
-        super(2, continuation);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ScalableVideoView extends az2 implements Player.Listener {
     public final rs ringerModeReceiver;
 
     public ScalableVideoView(Context context) {
-        context.getClass();
         super(context);
+        context.getClass();
 
         Object systemService = context.getSystemService("audio");
         systemService.getClass();

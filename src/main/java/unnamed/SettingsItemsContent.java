@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one settings row chosen by index. Indices 0 to 5 are text rows and 7 and up are icon
- * rows. Index 6 forwards a pointer position instead of composing anything. Any index outside 0 to
- * 17, negatives included, falls to the default invite-friends row.
+ * rows. Index 6, compose-foundation's drag-start adapter, stands in SettingsItemsContent.foundation.java.
+ * Any other index, negatives included, falls to the default invite-friends row.
  */
 public final class SettingsItemsContent implements Function3 {
 
@@ -33,8 +33,7 @@ public final class SettingsItemsContent implements Function3 {
     }
 
     /**
-     * Receives every click of the row. Each composing branch wraps it in a SettingsItemClick with
-     * its own tag, while index 6 calls it directly with an OffsetUtil.
+     * Receives every click of the row. Each branch wraps it in a SettingsItemClick with its own tag.
      */
     public final Function1 onClick;
 

@@ -107,11 +107,10 @@ public final class ToolbarMenuPresenter implements MenuPresenterContract {
 
     @Override
     public final void updateMenuView() {
-        // The item view is collapsed when the expanded item is no longer among the menu's first
-        // visibleItems.size() items.
+        // The item view is collapsed when the expanded item is no longer among the menu's items.
         if (this.expandedItem != null) {
             if (this.menu != null) {
-                final int size = this.menu.visibleItems.size();
+                final int size = this.menu.size();
                 for (int i = 0; i < size; i++) {
                     if (this.menu.getItem(i) == this.expandedItem) {
                         return;

@@ -155,9 +155,9 @@ package unnamed;
             }
             while (index >= 0) {
                 int groupAddress = writer.address(index);
-                // Bit 0x20000000 of a group's second int decides whether the group has a node to
+                // Bit 0x40000000 of a group's second int decides whether the group has a node to
                 // report. Otherwise EMPTY is reported.
-                collector.add(key, (writer.groups[groupAddress * 5 + 1] & 536870912) != 0 ? writer.node(index) : ComposerValues.EMPTY, writer.infoAt(index), sourceInfo);
+                collector.add(key, (writer.groups[groupAddress * 5 + 1] & 1073741824) != 0 ? writer.node(index) : ComposerValues.EMPTY, writer.infoAt(index), sourceInfo);
                 sourceInfo = writer.anchor(index);
                 if (parentIndex >= 0) {
                     int nextParent = writer.parentOf(parentIndex, writer.groups);
