@@ -68,6 +68,11 @@ internal class MediaExportCoroutine(
 
                 // Invoke Transformer
                 transformer.start(editedMediaItem, path)
+                // A cancelled caller cancels the export.
+                continuation.invokeOnCancellation {
+                    transformer.removeAllListeners()
+                    transformer.cancel()
+                }
 
             } catch (e: Exception) {
 

@@ -190,5 +190,12 @@ class VideoPreviewRepositoryTest {
         val item = composition()!!.sequences[0].editedMediaItems[0]
         assertEquals(listOf(1000L, 1250L, true), listOf(item.mediaItem.clippingConfiguration.startPositionMs,
             item.mediaItem.clippingConfiguration.endPositionMs, item.removeAudio))
+        // Cancelled while it exports: the export is cancelled too.
+        onTransformerThread {
+            val export = launch { MediaExportCoroutine(request, repository, File(segments, "c.mp4")).run() }
+            while (export.isActive && transformer.getProgress(ProgressHolder()) == Transformer.PROGRESS_STATE_NOT_STARTED) yield()
+            export.cancel()
+            assertEquals(Transformer.PROGRESS_STATE_NOT_STARTED, transformer.getProgress(ProgressHolder()))
+        }
     }
 }
