@@ -223,8 +223,9 @@
             WeakHashMap weakHashMap = ViewRegistry.tags;
             view.offsetLeftAndRight(width);
             view.setAlpha(0.0f);
-            if (swipeDismissBehavior.getListener() != null) {
-                swipeDismissBehavior.getListener().onDismiss(view);
+            SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
+            if (listener != null) {
+                listener.onDismiss(view);
             }
             return true;
         }

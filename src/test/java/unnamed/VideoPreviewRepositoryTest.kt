@@ -79,6 +79,14 @@ class VideoPreviewRepositoryTest {
         return { seen }
     }
 
+    /** Runs [export] on the transformer's thread, cancels it once the transformer has started, and checks that the transformer stopped. */
+    private fun assertCancellingStopsTheExport(export: suspend () -> Any) = onTransformerThread {
+        val job = launch { export() }
+        while (job.isActive && transformer.getProgress(ProgressHolder()) == Transformer.PROGRESS_STATE_NOT_STARTED) yield()
+        job.cancel()
+        assertEquals(Transformer.PROGRESS_STATE_NOT_STARTED, transformer.getProgress(ProgressHolder()))
+    }
+
     private fun clip(id: String, uri: String?, from: Long, duration: Long, source: Long, clipped: Boolean = true, mime: String? = "video/mp4") =
         ClipSpec(id, uri?.let(Uri::parse), mime, clipped, source, from, duration, duration * 1000)
 
@@ -119,12 +127,7 @@ class VideoPreviewRepositoryTest {
         assertEquals(listOf(Presentation::class.java, ContrastEffect::class.java, SaturationEffect::class.java),
             composition()!!.effects.videoEffects.map { it.javaClass })
         // A save cancelled while it exports (the user leaves) cancels the export.
-        onTransformerThread {
-            val save = launch { repository.saveVideo(null, false, arrayListOf(video), null, 1f, 0f, 0f, 0f, 0f, 0f, 0f, 0f) }
-            while (save.isActive && transformer.getProgress(ProgressHolder()) == Transformer.PROGRESS_STATE_NOT_STARTED) yield()
-            save.cancel()
-            assertEquals(Transformer.PROGRESS_STATE_NOT_STARTED, transformer.getProgress(ProgressHolder()))
-        }
+        assertCancellingStopsTheExport { repository.saveVideo(null, false, arrayListOf(video), null, 1f, 0f, 0f, 0f, 0f, 0f, 0f, 0f) }
     }
 
     @Test
@@ -191,11 +194,6 @@ class VideoPreviewRepositoryTest {
         assertEquals(listOf(1000L, 1250L, true), listOf(item.mediaItem.clippingConfiguration.startPositionMs,
             item.mediaItem.clippingConfiguration.endPositionMs, item.removeAudio))
         // Cancelled while it exports: the export is cancelled too.
-        onTransformerThread {
-            val export = launch { MediaExportCoroutine(request, repository, File(segments, "c.mp4")).run() }
-            while (export.isActive && transformer.getProgress(ProgressHolder()) == Transformer.PROGRESS_STATE_NOT_STARTED) yield()
-            export.cancel()
-            assertEquals(Transformer.PROGRESS_STATE_NOT_STARTED, transformer.getProgress(ProgressHolder()))
-        }
+        assertCancellingStopsTheExport { MediaExportCoroutine(request, repository, File(segments, "c.mp4")).run() }
     }
 }
